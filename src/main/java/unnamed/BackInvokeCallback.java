@@ -1,0 +1,33 @@
+package unnamed;
+
+import android.window.OnBackInvokedCallback;
+
+public final class BackInvokeCallback implements OnBackInvokedCallback {
+
+    public final int kind;
+    public final Object target;
+
+    public BackInvokeCallback(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void onBackInvoked() {
+        int kind = this.kind;
+        Object target = this.target;
+        // Kind 0 tolerates a null r50 target. Every other kind casts target to eu0 and calls a().
+        switch (kind) {
+            case 0: {
+                r50 callback = (r50) target;
+                if (callback != null) {
+                    callback.a();
+                }
+                return;
+            }
+            default:
+                ((eu0) target).a();
+                return;
+        }
+    }
+}

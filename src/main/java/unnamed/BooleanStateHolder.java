@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class BooleanStateHolder implements ValueHolder {
+
+    /**
+     * The state starts as false until something sets it.
+     */
+    public final ParcelableMutableState state = ResultUtils.mutableStateOf(Boolean.FALSE);
+}

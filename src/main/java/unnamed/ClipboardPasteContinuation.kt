@@ -1,0 +1,38 @@
+package unnamed
+
+ suspend fun ClipboardHolder.copySelection(confirm: Boolean) {
+   val data = currentValue()
+   // An empty selection leaves the text and clipboard untouched.
+   if (SelectionRange.isCollapsed(data.selection)) {
+     return
+   }
+
+   // Read the selected text before collapsing, because the collapse below removes the selection it
+   // comes from.
+   val currentClip = ClipboardItemMapper.selectedText(data)
+   if (confirm) {
+     // Collapse the selection to its end before handing the text to the clipboard.
+     val end = SelectionRange.max(data.selection)
+     onValueChange.update(ClipboardHolder.createValue(data.text, TextRanges.range(end, end)))
+     setState(ClipboardReason.None)
+   }
+
+   if (currentClip == null) {
+     return
+   }
+   // Without a clipboard the selection is still collapsed, but nothing is copied.
+   val sink = clipboard ?: return
+   val clipPayload = ClipConverter.toPayload(currentClip)
+   (sink as SystemClipboard).wrapper.clipboardManager.setPrimaryClip(clipPayload.clipData)
+ }
+
+ suspend fun SettingsHolder.checkImagesBeforeEnable(confirm: Boolean) {
+   val imageSetting = imageStore
+   // The selected id is checked only when confirming.
+   val requestedId = if (confirm) selectedId else null
+   if (imageSetting.hasImages(requestedId)) {
+     return
+   }
+
+   messages.show("先添加图片再启用")
+ }

@@ -1,0 +1,569 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+
+import com.garvotor.app.R;
+
+import java.io.File;
+import java.time.ZonedDateTime;
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * One class backs several lambdas, and arity selects which one. arg0 to arg3 hold captured values
+ * whose types depend on arity, so passing the wrong kind fails with ClassCastException at the
+ * cast.
+ */
+public final class ComposeLambda implements TernaryFunction {
+    public final int arity;
+    public final Object arg0;
+    public final Object arg1;
+    public final Object arg2;
+    public final Object arg3;
+
+    public ComposeLambda(Object arg0, Object arg1, Object arg2, Object arg3, int arity) {
+        this.arity = arity;
+        this.arg0 = arg0;
+        this.arg1 = arg1;
+        this.arg2 = arg2;
+        this.arg3 = arg3;
+    }
+
+    /**
+     * Always builds the arity-1 lambda.
+     */
+    public ComposeLambda(BinaryFunction arg0, RowDefaults arg1, TernaryFunction arg2, Producer arg3) {
+        this.arity = 1;
+        this.arg0 = arg0;
+        this.arg1 = arg1;
+        this.arg2 = arg2;
+        this.arg3 = arg3;
+    }
+
+    @Override
+    public Object apply(Object v1, Object v2, Object v3) {
+        ModifierChain baseModifier = EmptyModifierChain.INSTANCE;
+        final UnitValue unit = UnitValue.INSTANCE;
+        final EmptyMarker empty = ComposerSentinels.EMPTY;
+        // Every readRemembered is paired with a writeRemembered on EMPTY, and the pairs run in the
+        // same order on every pass, so reordering them changes which stored value a read sees.
+        switch (arity) {
+            case 0: {
+                final PrefetchHandle start = (PrefetchHandle) arg0;
+                ModifierChain modifier = (ModifierChain) arg1;
+                final LayoutMeasurer state = (LayoutMeasurer) arg2;
+                final MutableValueHolder providerState = (MutableValueHolder) arg3;
+                final SaveableHolder renderer = (SaveableHolder) v1;
+                final ComposeRecorder composer = (ComposeRecorder) v2;
+                Object l = composer.readRemembered();
+                // The content factory is built only on first composition and is never rebuilt,
+                // even if renderer changes.
+                if (l == empty) {
+                    l = new ItemContentFactory(renderer, new ProviderLambda(providerState, 9));
+                    composer.writeRemembered(l);
+                }
+
+                final ItemContentFactory contentFactory = (ItemContentFactory) l;
+                Object l2 = composer.readRemembered();
+                if (l2 == empty) {
+                    l2 = new SubcomposeState(new ItemReusePolicy(contentFactory));
+                    composer.writeRemembered(l2);
+                }
+
+                final SubcomposeState subcomposeState = (SubcomposeState) l2;
+                // Prefetch runs only with a non-null start. The else branch opens an empty group
+                // so both paths close with the endGroup below.
+                if (start != null) {
+                    composer.startGroup(1743490539);
+                    composer.startGroup(887527095);
+                    PrefetchRunner scheduler = PrefetchSchedulers.override;
+                    // An override scheduler wins, and the empty group keeps this branch the same
+                    // shape as the other one.
+                    if (scheduler != null) {
+                        composer.startGroup(1345554384);
+                        composer.endGroup(false);
+                    }
+                    else {
+                        composer.startGroup(1345603457);
+                        final View view = (View) composer.consume(AndroidLocals.localView);
+                        final boolean viewChanged = composer.changed(view);
+                        Object cached = composer.readRemembered();
+                        // Looked up again whenever the view changes, not only on first
+                        // composition.
+                        if (viewChanged || cached == empty) {
+                            // reuse the scheduler stored on the view, else create one and store it there
+                            Object tag = view.getTag(R.id.compose_prefetch_scheduler);
+                            PrefetchRunner existing = (tag instanceof PrefetchRunner) ? (PrefetchRunner) tag : null;
+                            if (existing == null) {
+                                cached = new ViewPrefetchRunner(view);
+                                // Storing the runner on the view lets every composition on that
+                                // view share one runner.
+                                view.setTag(R.id.compose_prefetch_scheduler, cached);
+                            }
+                            else {
+                                cached = existing;
+                            }
+
+                            composer.writeRemembered(cached);
+                        }
+
+                        scheduler = (PrefetchRunner) cached;
+                        composer.endGroup(false);
+                    }
+
+                    composer.endGroup(false);
+                    Object[] keys = new Object[] { start, contentFactory, subcomposeState, scheduler };
+                    // Uses | rather than || so that every changed call runs and consumes its slot
+                    // on each pass.
+                    boolean changed = composer.changed(start) | composer.changedInstance(contentFactory) | composer.changedInstance(subcomposeState) | composer.changedInstance(scheduler);
+                    Object effect = composer.readRemembered();
+                    if (changed || effect == empty) {
+                        effect = new CapturingLambda(start, contentFactory, subcomposeState, scheduler, 4);
+                        composer.writeRemembered(effect);
+                    }
+
+                    final UnaryFunction effectBody = (UnaryFunction) effect;
+                    Object[] keyCopy = Arrays.copyOf(keys, 4);
+                    boolean keysChanged = false;
+                    // If any key changes, the disposable callback is replaced with one wrapping
+                    // the current effect.
+                    for (Object key : keyCopy) {
+                        keysChanged |= composer.changed(key);
+                    }
+
+                    Object disposable = composer.readRemembered();
+                    if (keysChanged || disposable == empty) {
+                        composer.writeRemembered(new DisposableCallback(effectBody));
+                    }
+                }
+                else {
+                    composer.startGroup(1737291469);
+                }
+
+                // Closes the group opened by either branch of the start check.
+                composer.endGroup(false);
+                int constant = LayoutConstants.VALUE;
+                if (start != null) {
+                    // The prefetch element is added only with a start; a null combine result keeps
+                    // the old modifier.
+                    final ModifierChain tempModifier = modifier.combine(new PrefetchElement(start));
+                    if (tempModifier != null) {
+                        modifier = tempModifier;
+                    }
+                }
+
+                // The measure policy is rebuilt when contentFactory or state changes.
+                boolean policyChanged = composer.changed(contentFactory) | composer.changed(state);
+                Object measurePolicy = composer.readRemembered();
+                if (policyChanged || measurePolicy == empty) {
+                    measurePolicy = new PairLambda(14, contentFactory, state);
+                    composer.writeRemembered(measurePolicy);
+                }
+
+                LayoutHosts.subcomposeLayout(subcomposeState, modifier, (BinaryFunction) measurePolicy, composer, 8);
+                return unit;
+            }
+            case 1: {
+                final BinaryFunction getter = (BinaryFunction) arg0;
+                final TernaryFunction field = (TernaryFunction) arg2;
+                final Producer style = (Producer) arg3;
+                final RowContentScope x = (RowContentScope) v1;
+                final ComposeRecorder composer = (ComposeRecorder) v2;
+                int changed = (Integer) v3;
+                // When bits 1 and 2 are both clear, the caller gave no stability info for x, so x
+                // is compared here: 4 means changed and 2 means same.
+                if ((changed & 6) == 0) {
+                    changed |= composer.changed(x) ? 4 : 2;
+                }
+
+                // The body is skipped only when bit 0 is clear and the bits in 0x13 equal 18. For
+                // example, changed 18 skips, while 20 or 19 runs.
+                if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+                    String string = (String) getter.invoke(composer, 0);
+                    // A blank label fails before anything is rendered.
+                    if (TextChecks.isBlank(string)) {
+                        ArgumentErrors.fail("Label must not be blank");
+                    }
+
+                    // Moves bits 1 to 3 up to bits 10 to 12; for example, 4 << 9 gives 0x800.
+                    Checks.labeledRow.render(string, Boolean.TRUE, x, field, style, composer, changed << 9 & 0x1c00);
+                }
+                else {
+                    composer.skipToGroupEnd();
+                }
+
+                return unit;
+            }
+
+            case 2: {
+                final WallpaperEntry selectedImage = (WallpaperEntry) arg0;
+                final ImageRecord imageRecord = (ImageRecord) arg1;
+                final MultiActionHandler closeImageDir = (MultiActionHandler) arg2;
+                final SettingsHolder model3 = (SettingsHolder) arg3;
+                final ComposeRecorder composer = (ComposeRecorder) v2;
+                final int flags = (Integer) v3;
+                // Runs when bit 0 is set or bit 4 is clear; for example, 16 skips and 17 runs.
+                if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                    final boolean changed = composer.changedInstance(model3);
+                    Object l = composer.readRemembered();
+                    // Rebuilt only when the model3 instance changes.
+                    if (changed || l == empty) {
+                        ScopedActionHandler setBlur = new ScopedActionHandler(1, model3, SettingsHolder.class, "setBlur", "setBlur(I)Lkotlinx/coroutines/Job;", 8, 2);
+                        composer.writeRemembered(setBlur);
+                        l = setBlur;
+                    }
+
+                    CoroutineLauncher.blurControls(selectedImage, imageRecord, closeImageDir, (UnaryFunction) l, composer, 0);
+                }
+                else {
+                    composer.skipToGroupEnd();
+                }
+
+                return unit;
+            }
+
+            // Builds a column node holding a row of two previews, a text line and a slider. The
+            // two endGroup(true) calls below close the row node and then the column node.
+            case 3: {
+                final BlurState layerState = (BlurState) arg0;
+                final UnaryFunction onBlurChange = (UnaryFunction) arg1;
+                final MultiActionHandler closeImageDir = (MultiActionHandler) arg2;
+                final ImageRecord imageRecord = (ImageRecord) arg3;
+                final ComposeRecorder composer = (ComposeRecorder) v2;
+                final int flags = (Integer) v3;
+                if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                    final EmptyModifierChain fillMax = EmptyModifierChain.INSTANCE;
+                    final ModifierChain focusPreview = Paddings.padAll(fillMax, 16f);
+                    final ColumnPolicy boxMeasure = ColumnPolicies.create(LayoutParts.TOP, Alignments.COLUMN_ALIGNMENT, composer, 0);
+                    final int keyHash = Long.hashCode(composer.compoundKeyHash);
+                    final LocalsMap locals = composer.currentLocals();
+                    final ModifierChain boxEmptyMod = UiParts.materialize(composer, focusPreview);
+                    final NodeConstructor constructor = NodeOps.CONSTRUCTOR;
+                    // The node is created while inserting and reused otherwise. The setters must
+                    // follow in this order on both paths.
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(constructor);
+                    }
+                    else {
+                        composer.useNode();
+                    }
+
+                    final NodeSetter setMeasurePolicy = NodeOps.SET_MEASURE_POLICY;
+                    NodeUpdates.set(composer, setMeasurePolicy, boxMeasure);
+                    final NodeSetter setLocals = NodeOps.SET_LOCALS;
+                    NodeUpdates.set(composer, setLocals, locals);
+                    final NodeSetter setKeyHash = NodeOps.SET_KEY_HASH;
+                    NodeUpdates.setKeyHash(composer, keyHash, setKeyHash);
+                    final NodeAction applyAttach = NodeOps.APPLY_ATTACH;
+                    NodeUpdates.apply(composer, applyAttach);
+                    final NodeSetter setModifier = NodeOps.SET_MODIFIER;
+                    NodeUpdates.set(composer, setModifier, boxEmptyMod);
+
+                    final SpacedArrangement rowSpacing = new SpacedArrangement(16f, new ArrangementAlign(0, (byte) 0));
+                    final ModifierChain rowMod = Paddings.padAxes(fillMax, 24f, 0f, 2);
+                    final RowPolicy rowMeasure = RowPolicies.create(rowSpacing, Alignments.ROW_ALIGNMENT, composer, 6);
+                    final int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
+                    final LocalsMap rowLocals = composer.currentLocals();
+                    final ModifierChain rowEmptyMod = UiParts.materialize(composer, rowMod);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(constructor);
+                    }
+                    else {
+                        composer.useNode();
+                    }
+
+                    NodeUpdates.set(composer, setMeasurePolicy, rowMeasure);
+                    NodeUpdates.set(composer, setLocals, rowLocals);
+                    NodeUpdates.setKeyHash(composer, rowKeyHash, setKeyHash);
+                    NodeUpdates.apply(composer, applyAttach);
+                    NodeUpdates.set(composer, setModifier, rowEmptyMod);
+                    // lock screen preview, labelled with the record's time of day
+                    Object[] timeParts = new Object[2];
+                    final File lockFile = (File) closeImageDir.invoke(imageRecord.key);
+                    final int lockLevel = layerState.getLevel();
+                    final ModifierChain lockWeight = RowWeights.fill();
+                    final int minutes = imageRecord.minutes;
+                    // Hours wrap at 24; for example, 1500 minutes gives 25 % 24 = 1 and 1500 % 60
+                    // = 0, so the label reads "01:00".
+                    timeParts[0] = minutes / 60 % 24;
+                    timeParts[1] = minutes % 60;
+                    final String time = String.format("%02d:%02d", Arrays.copyOf(timeParts, 2));
+                    UiParts.wallpaperPreview(lockFile, ScreenTarget.Lock, lockLevel, lockWeight, time, composer, 0x30, 0);
+
+                    // The home preview shows the same file and level but has no time label.
+                    final File homeFile = (File) closeImageDir.invoke(imageRecord.key);
+                    final int homeLevel = layerState.getLevel();
+                    final ModifierChain homeWeight = RowWeights.fill();
+                    UiParts.wallpaperPreview(homeFile, ScreenTarget.Home, homeLevel, homeWeight, null, composer, 0x30, 16);
+
+                    composer.endGroup(true);
+                    // A level of 0 shows a fixed word instead of the number.
+                    TextViews.text(
+                            "\u684c\u9762\u6a21\u7cca\uff1a"
+                                    + String.valueOf(layerState.getLevel() == 0 ? "\u5173" : (Object) Integer.valueOf(layerState.getLevel())),
+                            Paddings.padSides(fillMax, 0f, 12f, 0f, 0f, 13),
+                            0L,
+                            0L,
+                            null,
+                            0L,
+                            0L,
+                            0,
+                            false,
+                            0,
+                            0,
+                            ((TypeScale) composer.consume(TypographyLocals.current)).smallStyle,
+                            composer,
+                            0x30,
+                            0,
+                            131068);
+
+                    // The level is passed to the slider as a float, together with the 0f to 25f
+                    // span.
+                    final float sliderValue = layerState.getLevel();
+                    final FloatSpan sliderWobble = new FloatSpan(0f, 25f);
+                    final boolean modified = composer.changed(layerState);
+                    Object l10 = composer.readRemembered();
+                    if (modified || l10 == empty) {
+                        l10 = new SelectorLambda(11, layerState);
+                        composer.writeRemembered(l10);
+                    }
+
+                    final UnaryFunction sliderReset = (UnaryFunction) l10;
+                    // Both changed calls must run, hence |. The dispatch task is rebuilt if either
+                    // value changes.
+                    boolean sliderActive = composer.changed(onBlurChange) | composer.changed(layerState);
+                    Object l11 = composer.readRemembered();
+                    if (sliderActive || l11 == empty) {
+                        l11 = new DispatchTask(11, onBlurChange, layerState);
+                        composer.writeRemembered(l11);
+                    }
+
+                    Sliders.slider(
+                            sliderValue,
+                            sliderReset,
+                            null,
+                            false,
+                            sliderWobble,
+                            24,
+                            (Producer) l11,
+                            null,
+                            null,
+                            composer,
+                            196608);
+
+                    composer.endGroup(true);
+                }
+                else {
+                    composer.skipToGroupEnd();
+                }
+
+                return unit;
+            }
+
+            case 4: {
+                final ScheduleModel model4 = (ScheduleModel) arg0;
+                final Context applicationContext = (Context) arg1;
+                final ValueHolder m = (ValueHolder) arg2;
+                final ValueHolder m2 = (MutableValueHolder) arg3;
+                final ComposeRecorder composer = (ComposeRecorder) v2;
+                final int flags = (Integer) v3;
+                if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                    // m2 must hold a non-null ScheduleInfo, because its dateTime is read directly.
+                    final ScheduleState scheduleValue = (ScheduleState) m.getValue();
+                    final ZonedDateTime lastUpdate = ((ScheduleInfo) m2.getValue()).dateTime;
+                    // The request lambda is rebuilt when either the model4 or the context instance
+                    // changes.
+                    boolean requestChanged = composer.changedInstance(model4) | composer.changedInstance(applicationContext);
+                    Object l = composer.readRemembered();
+                    if (requestChanged || l == empty) {
+                        l = new MultiLambda(13, model4, applicationContext);
+                        composer.writeRemembered(l);
+                    }
+
+                    final UnaryFunction onRequest = (UnaryFunction) l;
+                    boolean actionActive = composer.changedInstance(model4);
+                    Object l2 = composer.readRemembered();
+                    if (actionActive || l2 == empty) {
+                        MultiActionHandler confirmStep = new MultiActionHandler(1, model4, ScheduleModel.class, "confirmStep", "confirmStep(Lcom/garvotor/app/schedule/BackgroundSettings$Step;)V", 0, 0, 1);
+                        composer.writeRemembered(confirmStep);
+                        l2 = confirmStep;
+                    }
+
+                    CoroutineLauncher.scheduleStep(scheduleValue, lastUpdate, onRequest, (UnaryFunction) (CallableRef) l2, applicationContext, composer, 0);
+                }
+                else {
+                    composer.skipToGroupEnd();
+                }
+
+                return unit;
+            }
+
+            case 5: {
+                final List items = (List) arg0;
+                final UnaryFunction getFile = (UnaryFunction) arg1;
+                final String selectedItem = (String) arg2;
+                final UnaryFunction onImageSelect = (UnaryFunction) arg3;
+                final ConstraintsScope rowScope = (ConstraintsScope) v1;
+                final ComposeRecorder composer = (ComposeRecorder) v2;
+                int intValue2 = (Integer) v3;
+                if ((intValue2 & 0x6) == 0) {
+                    intValue2 |= (composer.changed(rowScope) ? 4 : 2);
+                }
+
+                if (composer.shouldExecute(1 & intValue2, (intValue2 & 0x13) != 18)) {
+                    final ScreenDensity density = rowScope.density;
+                    final long constraints = rowScope.constraints;
+                    // An unbounded width counts as infinite, which always takes the fixed-row
+                    // branch.
+                    float maxPickerWidth = ConstraintsInfo.hasBoundedWidth(constraints) ? density.toDp(ConstraintsInfo.maxWidth(constraints)) : Float.POSITIVE_INFINITY;
+                    // items narrower than 40 each: scrolling row, else a fixed row of weighted tiles
+                    if (DpMath.compare((maxPickerWidth - (items.size() - 1) * 6.0F) / items.size(), 40.0F) < 0) {
+                        composer.startGroup(1966951504);
+                        final ListState pickerState = ListStates.rememberState(composer);
+                        // Linear search for the selected key; index stays -1 when no item matches.
+                        Iterator iterator = items.iterator();
+                        int index = 0;
+                        while (true) {
+                            if (!iterator.hasNext()) {
+                                index = -1;
+                                break;
+                            }
+                            if (Checks.areEqual(((ImageRecord) iterator.next()).key, selectedItem)) {
+                                break;
+                            }
+
+                            index++;
+                        }
+
+                        final Integer boxedIndex = index;
+                        final Integer size = items.size();
+                        // The scroll step is rebuilt when the list state or the selected index
+                        // changes.
+                        boolean changed = composer.changed(pickerState) | composer.changedInt(index);
+                        Object l = composer.readRemembered();
+                        if (changed || l == empty) {
+                            l = new SuspendStep(pickerState, index, null, 2);
+                            composer.writeRemembered(l);
+                        }
+
+                        // The effect restarts whenever the index or the item count changes.
+                        Checks.runEffect(boxedIndex, size, (BinaryFunction) l, composer);
+                        final SpacedArrangement pickerPad1 = new SpacedArrangement(6.0F, new ArrangementAlign(0, (byte) 0));
+                        boolean itemsChanged = composer.changedInstance(items) | composer.changed(getFile) | composer.changed(selectedItem) | composer.changed(onImageSelect);
+                        Object content = composer.readRemembered();
+                        if (itemsChanged || content == empty) {
+                            content = new CapturingLambda(items, getFile, selectedItem, onImageSelect);
+                            composer.writeRemembered(content);
+                        }
+
+                        LazyLists.row(null, pickerState, null, pickerPad1, null, null, false, null, (UnaryFunction) content,
+                                     composer, 24576);
+
+                        // Returns early, so only this branch's group is closed here.
+                        composer.endGroup(false);
+                        return unit;
+                    }
+
+                    // This path closes three levels at the end: the inner group, the row node and
+                    // this group.
+                    composer.startGroup(1966664103);
+                    final RowPolicy imageSelectorRow = RowPolicies.create(new SpacedArrangement(6.0F, new ArrangementAlign(0, (byte) 0)), Alignments.ROW_ALIGNMENT, composer, 6);
+                    final int keyHash = Long.hashCode(composer.compoundKeyHash);
+                    final LocalsMap locals = composer.currentLocals();
+                    final ModifierChain selectorContentMod = UiParts.materialize(composer, baseModifier);
+                    final NodeConstructor constructor = NodeOps.CONSTRUCTOR;
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(constructor);
+                    }
+                    else {
+                        composer.useNode();
+                    }
+
+                    NodeUpdates.set(composer, NodeOps.SET_MEASURE_POLICY, imageSelectorRow);
+                    NodeUpdates.set(composer, NodeOps.SET_LOCALS, locals);
+                    NodeUpdates.setKeyHash(composer, keyHash, NodeOps.SET_KEY_HASH);
+                    NodeUpdates.apply(composer, NodeOps.APPLY_ATTACH);
+                    NodeUpdates.set(composer, NodeOps.SET_MODIFIER, selectorContentMod);
+
+                    composer.startGroup(-2135555358);
+                    // Each tile gets weight 1, so all tiles share the row width equally.
+                    for (ImageRecord pickerItem : (List<ImageRecord>) items) {
+                        UiParts.imageTile(pickerItem, (File) getFile.invoke(pickerItem.key), Checks.areEqual(pickerItem.key, selectedItem), new WeightElement(1.0F, true), onImageSelect, composer, 0);
+                    }
+
+                    composer.endGroup(false);
+                    composer.endGroup(true);
+                    composer.endGroup(false);
+                }
+                else {
+                    composer.skipToGroupEnd();
+                }
+
+                return unit;
+            }
+
+            // Returns a modifier rather than unit, and ignores v3.
+            default: {
+                final SelectionStyle permissionLauncher = (SelectionStyle) arg0;
+                final FieldController activePermission = (FieldController) arg1;
+                final ClipboardEntry clipboard = (ClipboardEntry) arg2;
+                final long b = clipboard.range;
+                final FieldLayoutState permissionFlow = (FieldLayoutState) arg3;
+                final ModifierChain modifier = (ModifierChain) v1;
+                final ComposeRecorder composer = (ComposeRecorder) v2;
+
+                composer.startGroup(-84507373);
+                final boolean pasteEnabled = (Boolean) composer.consume(UiLocals.localFlag);
+                boolean flagChanged = composer.changedBoolean(pasteEnabled);
+                Object l = composer.readRemembered();
+                // A new animator is created whenever the consumed flag changes.
+                if (flagChanged || l == empty) {
+                    l = new BlinkAnimator(pasteEnabled);
+                    composer.writeRemembered(l);
+                }
+
+                final BlinkAnimator blinkAnimator = (BlinkAnimator) l;
+                // A color of 16L counts as no color, and nothing is drawn without one.
+                final int hasColor = permissionLauncher.color == 16L ? 0 : 1;
+                // All four conditions must hold. Otherwise an empty group keeps the structure
+                // balanced and the result stays the empty modifier, not the modifier passed in.
+                if ((Boolean) ((FocusInfoImpl) (FocusInfo) composer.consume(UiLocals.localFocusInfo)).focusFlag.getValue() && activePermission.isActive() && ClipCheck.test(b) && hasColor != 0) {
+                    composer.startGroup(-707487962);
+                    final ClipData2 clip = clipboard.text;
+                    final ClipCheck hasClip = new ClipCheck(b);
+                    boolean clearText = composer.changedInstance(blinkAnimator);
+                    Object l2 = composer.readRemembered();
+                    if (clearText || l2 == empty) {
+                        l2 = new SuspendTask(blinkAnimator, null, 10);
+                        composer.writeRemembered(l2);
+                    }
+
+                    // The effect restarts when the clip text or the range changes.
+                    Checks.runEffect(clip, hasClip, (BinaryFunction) l2, composer);
+                    boolean drawChanged = composer.changedInstance(blinkAnimator) | composer.changedInstance(permissionFlow) | composer.changed(clipboard) | composer.changedInstance(activePermission) | composer.changed(permissionLauncher);
+                    Object l3 = composer.readRemembered();
+                    if (drawChanged || l3 == empty) {
+                        l3 = new DrawLambda(blinkAnimator, permissionFlow, clipboard, activePermission, permissionLauncher, 3);
+                        composer.writeRemembered(l3);
+                    }
+
+                    // Only this branch wraps the incoming modifier with the draw lambda.
+                    baseModifier = LayoutParts.drawWith(modifier, (UnaryFunction) l3);
+                    composer.endGroup(false);
+                }
+                else {
+                    composer.startGroup(-705473241);
+                    composer.endGroup(false);
+                }
+
+                composer.endGroup(false);
+                return baseModifier;
+            }
+        }
+    }
+}

@@ -1,0 +1,61 @@
+package unnamed;
+
+public abstract class DefaultInsets {
+	public static final PaddingValues smallPadding;
+
+	public static final PaddingValues largePadding;
+
+	public static final float minWidth;
+
+	public static final float minHeight;
+
+	static {
+		float startPadding = ScopeFactory.START_PADDING;
+		float endPadding = ScopeFactory.END_PADDING;
+		smallPadding = new PaddingValues(startPadding, 8.0F, endPadding, 8.0F);
+		Dispatcher.createPadding(16.0F, 8.0F, endPadding, 8.0F);
+		largePadding = new PaddingValues(12.0F, 8.0F, 12.0F, 8.0F);
+		Dispatcher.createPadding(12.0F, 8.0F, 16.0F, 8.0F);
+		minWidth = 58.0F;
+		minHeight = 40.0F;
+	}
+
+	// Resolves the values once and caches them on the node
+	public static ResolvedInsets resolveDefaultPadding(LayoutNode node) {
+		ResolvedInsets cached = node.cachedDefaults;
+		// End and bottom are scaled by their alpha constants, while start and top are used as
+		// resolved. Later calls return the cached instance, even if the node changes.
+		if (cached == null) {
+			long start = LayoutSpec.resolveSize(node, CoroutineLauncher.START);
+			long top = LayoutSpec.resolveSize(node, CoroutineLauncher.TOP);
+			long end = LayoutSpec.resolveSize(node, CoroutineLauncher.END);
+			long scaledEnd = PackedValues.scale(CoroutineLauncher.END_ALPHA, end);
+			long bottom = LayoutSpec.resolveSize(node, CoroutineLauncher.BOTTOM);
+			long scaledBottom = PackedValues.scale(CoroutineLauncher.BOTTOM_ALPHA, bottom);
+			return node.cachedDefaults = new ResolvedInsets(start, top, scaledEnd, scaledBottom);
+		}
+		return cached;
+	}
+
+	public static ResolvedInsets resolveDefaultMargin(LayoutNode node) {
+		ResolvedInsets cached = node.cachedMargins;
+		// Start and end are always NONE, and only top and bottom are resolved.
+		if (cached == null) {
+			long none = PackedValues.NONE;
+			long primary = LayoutSpec.resolveSize(node, Side.Primary);
+			long marginTop = LayoutSpec.resolveSize(node, CoroutineLauncher.MARGIN_TOP);
+			long scaledMarginTop = PackedValues.scale(CoroutineLauncher.MARGIN_TOP_ALPHA, marginTop);
+			return node.cachedMargins = new ResolvedInsets(none, primary, none, scaledMarginTop);
+		}
+		return cached;
+	}
+
+	public static ResolvedInsets copyPadding(long top, long bottom, Scope scope, int mask) {
+		// Bit 0 of mask makes top UNSPECIFIED instead of the given value. The last two arguments
+		// are always UNSPECIFIED, and the copy is made from the cached margin.
+		long resolvedTop = (mask & 1) != 0 ? PackedValues.UNSPECIFIED : top;
+		long unspecified = PackedValues.UNSPECIFIED;
+		return resolveDefaultMargin((LayoutNode)scope.get(LayoutSpec.KEY))
+			.copy(resolvedTop, bottom, unspecified, unspecified);
+	}
+}

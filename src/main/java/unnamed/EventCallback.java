@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface EventCallback {
+    /**
+     * Receives a gb1 key together with its associated value.
+     */
+    void onChanged(gb1 key, Object value);
+}

@@ -1,0 +1,12 @@
+package unnamed
+
+import kotlinx.coroutines.flow.FlowCollector
+
+ suspend fun ForwardingFlow.collectToChannel(scope: ChannelScope) {
+   // Wraps the scope so both entry points share collectInto.
+   collectInto(ChannelCollector(scope))
+ }
+
+ suspend fun ForwardingFlow.collectFlow(collector: FlowCollector<Any?>) {
+   collectInto(collector)
+ }

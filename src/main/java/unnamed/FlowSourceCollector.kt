@@ -1,0 +1,18 @@
+package unnamed
+
+import kotlinx.coroutines.flow.Flow
+
+// Collects a flow into a sink, either through a wrapping collector or directly
+internal class FlowSourceCollector(
+    private val flow: Flow<Any?>,
+    private val sink: ValueSink,
+    private val variant: Int,
+) {
+    suspend operator fun invoke() {
+        // Variant 0 wraps the sink in SinkCollector; others collect into it directly.
+        when (variant) {
+            0 -> flow.collect(SinkCollector(sink))
+            else -> flow.collect(sink)
+        }
+    }
+}

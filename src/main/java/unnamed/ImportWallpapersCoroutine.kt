@@ -1,0 +1,61 @@
+package unnamed
+
+import android.net.Uri
+import android.util.Log
+
+import java.util.concurrent.CancellationException
+
+// Imports the wallpaper set at [uri] under the owner's lock, then publishes the
+// imported id (if any) and a status message.
+class ImportWallpapersCoroutine(
+    val owner: i90,
+    val uri: Uri,
+) {
+    suspend operator fun invoke(scope: wq) {
+        val importedId = n41(0)
+        val mutex = owner.k
+        mutex.d()
+        val message = try {
+            owner.i.j(null, "正在导入…")
+            try {
+                try {
+                    val importer = owner.b.k.value as jc1
+                    val result = importer.a(uri, nh(4, owner)) as hc1
+                    importedId.e = result.a
+                    // The over-24 skip message takes priority over the unreadable-image count.
+                    if (result.d > 0) {
+                        "已导入「" + result.b + "」，一次最多导入 24 张，其余已跳过"
+                    } else if (result.c > 0) {
+                        "已导入「" + result.b + "」，有 " + result.c + " 张图片无法读取，已跳过"
+                    } else {
+                        "已导入「" + result.b + "」"
+                    }
+                } catch (e: qc1) {
+                    e.message ?: "这个文件不是壁纸集"
+                } catch (e: CancellationException) {
+                    // Rethrown so that the generic Exception handler below never turns
+                    // cancellation into a failure message.
+                    throw e
+                } catch (e: Exception) {
+                    Log.w("HomeViewModel", "Import failed", e)
+                    "读取文件失败"
+                }
+            } finally {
+                // Clears the progress text on success, failure and cancellation alike.
+                owner.i.i(null)
+            }
+        } finally {
+            // Released only after the progress text is cleared, so the next import starts from a
+            // clean state.
+            mutex.f(null)
+        }
+
+        // Stays null when the import threw, so only a successful import publishes an id.
+        val id = importedId.e as String?
+        if (id != null) {
+            owner.l.b(id)
+        }
+
+        owner.g.b(message)
+    }
+}

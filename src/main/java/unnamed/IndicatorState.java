@@ -1,0 +1,18 @@
+package unnamed;
+
+import android.graphics.drawable.ColorDrawable;
+
+/**
+ * A mutable holder of indicator values. Nothing here keeps progress between minProgress and
+ * maxProgress.
+ */
+public final class IndicatorState {
+    public float progress;
+    public float minProgress;
+    public float maxProgress;
+    public boolean visible;
+    public int width, height;
+    public ColorDrawable background;
+    public Animation animation;
+    public Style style;
+}

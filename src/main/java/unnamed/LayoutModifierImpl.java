@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class LayoutModifierImpl extends BaseModifier implements LayoutModifier {
+
+    public TriFunction measureBlock;
+
+    @Override
+    public final MeasureResult measure(MeasureScope scope, Measurable measurable, long constraints) {
+        // Packed constraints are wrapped as ConstraintsValue; measureBlock must return a
+        // MeasureResult or the cast fails.
+        return (MeasureResult) measureBlock.apply(scope, measurable, new ConstraintsValue(constraints));
+    }
+
+    @Override
+    public final String toString() {
+        return "LayoutModifierImpl(measureBlock=" + this.measureBlock + ")";
+    }
+}

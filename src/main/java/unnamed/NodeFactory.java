@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Ignores both arguments and returns a new s71 on every call.
+ */
+public final class NodeFactory implements fu1 {
+    @Override
+    public final bu1 j(dj owner, pq0 config) {
+        return new s71();
+    }
+}

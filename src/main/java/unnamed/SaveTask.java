@@ -1,0 +1,355 @@
+package unnamed;
+
+import android.content.ContentResolver;
+import android.content.ContentValues;
+import android.database.Cursor;
+import android.graphics.Bitmap;
+import android.graphics.ImageDecoder;
+import android.net.Uri;
+import android.os.Environment;
+
+import com.garvotor.app.MainActivity;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.nio.charset.Charset;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.UUID;
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * The state field selects one of seven jobs: restart a scan, read display names, delete entries,
+ * import an image, clear a config, export a zip, or save library state.
+ */
+public final class SaveTask extends SuspendBlock implements BinaryFunction {
+    public final int state;
+    public Object scope;
+    public final Object data;
+
+    public SaveTask(Object scope, Object data, TaskContinuation continuation, int i) {
+        super(2, continuation);
+        this.state = i;
+        this.scope = scope;
+        this.data = data;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // States 2, 4 and 6 return unit whatever the block produced. The other states return the
+        // block's result.
+        int state = this.state;
+        UnitValue unit = UnitValue.INSTANCE;
+        switch (state) {
+            case 0:
+                return ((SaveTask) create((TaskContinuation) obj2, (TaskScope) obj)).invokeSuspend(unit);
+            case 1:
+                return ((SaveTask) create((TaskContinuation) obj2, (TaskScope) obj)).invokeSuspend(unit);
+            case 2:
+                ((SaveTask) create((TaskContinuation) obj2, (TaskScope) obj)).invokeSuspend(unit);
+                return unit;
+            case 3:
+                return ((SaveTask) create((TaskContinuation) obj2, (TaskScope) obj)).invokeSuspend(unit);
+            case 4:
+                ((SaveTask) create((TaskContinuation) obj2, (TaskScope) obj)).invokeSuspend(unit);
+                return unit;
+            case 5:
+                return ((SaveTask) create((TaskContinuation) obj2, (TaskScope) obj)).invokeSuspend(unit);
+            default:
+                ((SaveTask) create((TaskContinuation) obj2, (TaskScope) obj)).invokeSuspend(unit);
+                return unit;
+        }
+    }
+
+    @Override
+    public final TaskContinuation create(TaskContinuation continuation, Object obj) {
+        // Builds a fresh block with the same state, scope and data. State 0 instead takes the new
+        // scope from obj.
+        int state = this.state;
+        Object data = this.data;
+        switch (state) {
+            case 0:
+                SaveTask save = new SaveTask((ScanHolder) data, continuation);
+                save.scope = obj;
+                return save;
+            case 1:
+                return new SaveTask((List) this.scope, (SettingsHolder) data, continuation, 1);
+            case 2:
+                return new SaveTask((List) this.scope, (IoDispatcher) data, continuation, 2);
+            case 3:
+                return new SaveTask((IoDispatcher) this.scope, (ImageDecoder.Source) data, continuation, 3);
+            case 4:
+                return new SaveTask((MainActivity) this.scope, (Config) data, continuation, 4);
+            case 5:
+                return new SaveTask((ZipExporter) this.scope, (WallpaperEntry) data, continuation, 5);
+            default:
+                return new SaveTask((LibraryStorage) this.scope, (LibraryCache) data, continuation, 6);
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        try {
+            int state = this.state;
+            UnitValue unit = UnitValue.INSTANCE;
+            Object data = this.data;
+            switch (state) {
+                case 0: {
+                    RuntimeHelpers.throwOnFailure(obj);
+                    TaskScope coroutineScope = (TaskScope) this.scope;
+                    ScanHolder holder = (ScanHolder) data;
+                    // The previous job is taken out before the launch and handed to the new
+                    // ScanAction.
+                    ActiveJob activeJob = (ActiveJob) holder.jobRef.getAndSet(null);
+
+                    AtomicReference atomicReference = holder.jobRef;
+                    LaunchedJob launchCoroutine = CoroutineLauncher.launch(coroutineScope, null, new ScanAction(activeJob, holder, null, 9), 3);
+                    boolean z = false;
+                    // The new job is stored only while the reference is empty. If another job is
+                    // already stored, the loop stops and false is returned.
+                    do {
+                        if (atomicReference.compareAndSet(null, launchCoroutine)) {
+                            z = true;
+                            break;
+                        }
+                    } while (atomicReference.get() == null);
+                    return z;
+                }
+                case 1: {
+                    RuntimeHelpers.throwOnFailure(obj);
+                    Iterable<Uri> uris = (Iterable) this.scope;
+                    SettingsHolder holder2 = (SettingsHolder) data;
+                    // Presized from the input size, or 10 when the size is unknown.
+                    ArrayList arrayList = new ArrayList(Checks.sizeOrDefault(uris, 10));
+                    for (Uri contentUri : uris) {
+                        Object resultOrFailure = null;
+                        try {
+                            ContentResolver contentResolver = holder2.resolver;
+                            Cursor cursor = contentResolver.query(contentUri, new String[]{"_display_name"}, null, null, null);
+                            if (cursor != null) {
+                                try {
+                                    if (cursor.moveToFirst()) {
+                                        resultOrFailure = cursor.getString(0);
+                                    } else {
+                                        resultOrFailure = null;
+                                    }
+                                } catch (Throwable th) {
+                                    // Closes the cursor and rethrows. The normal path closes it
+                                    // below.
+                                    try {
+                                        throw th;
+                                    } finally {
+                                        Support.closeFinally(cursor, th);
+                                    }
+                                }
+                                cursor.close();
+                            }
+                        } catch (Throwable th2) {
+                            // Any query failure gives a null name for this uri instead of aborting
+                            // the whole list.
+                            resultOrFailure = new FailureResult(th2);
+                        }
+                        if (resultOrFailure instanceof FailureResult) {
+                            resultOrFailure = null;
+                        }
+                        String str = (String) resultOrFailure;
+                        // A display name made only of digits is not used
+                        String name = null;
+                        if (str != null) {
+                            String strTrim = StringUtils.trim(str);
+                            // For example, " 1234 " gives an empty name and "IMG 1" is kept as
+                            // trimmed. A blank name skips the loop and also becomes empty.
+                            for (int i = 0; i < strTrim.length(); i++) {
+                                if (!Character.isDigit(strTrim.charAt(i))) {
+                                    name = strTrim;
+                                    break;
+                                }
+                            }
+                        }
+                        if (name == null) {
+                            name = "";
+                        }
+                        // There is one entry per uri, in input order, even when no name was found.
+                        arrayList.add(new KeyedSettings(name, new DispatchTask(12, holder2, contentUri)));
+                    }
+                    return arrayList;
+                }
+                case 2: {
+                    RuntimeHelpers.throwOnFailure(obj);
+                    Iterable<String> ids = (Iterable) this.scope;
+                    IoDispatcher ioDispatcher = (IoDispatcher) data;
+                    for (String widgetId : ids) {
+                        FileHelpers.deleteRecursively(ioDispatcher.entryDir(widgetId));
+                    }
+                    return unit;
+                }
+                case 3: {
+                    IoDispatcher ioDispatcher2 = (IoDispatcher) this.scope;
+                    RuntimeHelpers.throwOnFailure(obj);
+                    // A random UUID names the new entry directory.
+                    String widgetId2 = UUID.randomUUID().toString();
+                    try {
+                        // The image file is decoded first, and the thumbnail is read back from
+                        // that file.
+                        ioDispatcher2.saver.decodeScaled((ImageDecoder.Source) data, ioDispatcher2.imageFile(widgetId2));
+                        File imageFile = ioDispatcher2.imageFile(widgetId2);
+                        File entryDir = ioDispatcher2.entryDir(widgetId2);
+                        File file = new File(entryDir, "thumb.jpg");
+                        Bitmap bitmapRead = ImageUtils.read(imageFile);
+                        Bitmap bitmapScaled;
+                        // Thumbnails are at most 360 px wide
+                        if (bitmapRead.getWidth() <= 360) {
+                            bitmapScaled = bitmapRead;
+                        } else {
+                            // For example, 1080x1920 becomes 360x640. The max(1) keeps very wide
+                            // images at least 1 px tall: 4000x1 gives round(0.09) = 0, so the
+                            // height becomes 1.
+                            bitmapScaled = Bitmap.createScaledBitmap(bitmapRead, 360,
+                                    Math.max(1, MathUtils.round((float) (bitmapRead.getHeight() * 360) / bitmapRead.getWidth())),
+                                    true);
+                        }
+                        try {
+                            ScaledBitmapSaver.saveJpeg(bitmapScaled, file, 85);
+                        } finally {
+                            // The scaled bitmap is recycled only when it is a separate object, so
+                            // the same bitmap is never recycled twice.
+                            if (bitmapScaled != bitmapRead) {
+                                bitmapScaled.recycle();
+                            }
+                            bitmapRead.recycle();
+                        }
+                        return widgetId2;
+                    } catch (Throwable th4) {
+                        // On any failure the whole entry directory is removed, so no partial entry
+                        // remains, and the error is rethrown.
+                        FileHelpers.deleteRecursively(ioDispatcher2.entryDir(widgetId2));
+                        throw th4;
+                    }
+                }
+                case 4: {
+                    RuntimeHelpers.throwOnFailure(obj);
+                    MainActivity mainActivity = (MainActivity) this.scope;
+                    int i2 = MainActivity.initFlag;
+                    // The config is cleared only while a uri is held.
+                    if (((Uri) mainActivity.uriState.getValue()) != null) {
+                        ((Config) data).setValue(null);
+                    }
+                    return unit;
+                }
+                case 5: {
+                    RuntimeHelpers.throwOnFailure(obj);
+                    ZipExporter zipExporter = (ZipExporter) this.scope;
+                    ContentResolver contentResolver2 = zipExporter.context.getContentResolver();
+                    ContentValues contentValues = new ContentValues();
+                    WallpaperEntry uniqueExportBaseName = (WallpaperEntry) data;
+                    contentValues.put("_display_name", DelayHelper.exportName(uniqueExportBaseName));
+                    contentValues.put("mime_type", "application/zip");
+                    contentValues.put("relative_path", Environment.DIRECTORY_DOWNLOADS + "/壁纸时移/");
+                    // MediaStore hides a pending item from other apps until is_pending is set back
+                    // to 0.
+                    contentValues.put("is_pending", (Integer) 1);
+                    Uri uriInsert = contentResolver2.insert(QueryUris.downloadsUri(), contentValues);
+                    // A null insert result is turned into an IOException.
+                    if (uriInsert == null) {
+                        throw new IOException("无法创建文件");
+                    }
+                    try {
+                        ZipExporter.writeExportZip(zipExporter, uriInsert, uniqueExportBaseName, "w");
+                        ContentValues contentValues2 = new ContentValues();
+                        contentValues2.put("is_pending", (Integer) 0);
+                        // The item is made visible only after the zip has been fully written.
+                        contentResolver2.update(uriInsert, contentValues2, null, null);
+                    }
+                    catch (Throwable th6) {
+                        // On failure the pending row is deleted before rethrowing.
+                        contentResolver2.delete(uriInsert, null, null);
+                        throw th6;
+                    }
+                    // The system may have renamed the file, so read back its actual name
+                    String displayName = null;
+                    Cursor cursor2 = contentResolver2.query(uriInsert, new String[]{"_display_name"}, null, null, null);
+                    if (cursor2 != null) {
+                        try {
+                            if (cursor2.moveToFirst()) {
+                                displayName = cursor2.getString(0);
+                            }
+                        } catch (Throwable th5) {
+                            try {
+                                throw th5;
+                            } finally {
+                                Support.closeFinally(cursor2, th5);
+                            }
+                        }
+                        cursor2.close();
+                    }
+                    // Falls back to the requested name when the query returns nothing.
+                    String uniqueExportBaseName2 = displayName == null ? DelayHelper.exportName(uniqueExportBaseName) : displayName;
+                    return new ExportResult(uriInsert, uniqueExportBaseName2);
+                }
+                default: {
+                    RuntimeHelpers.throwOnFailure(obj);
+                    LibraryStorage libraryStorage = (LibraryStorage) this.scope;
+                    LibraryCache libraryCache = (LibraryCache) data;
+                    File file2 = libraryStorage.stateFile;
+                    File parentFile = file2.getParentFile();
+                    // The parent can be null. The result of mkdirs is not checked.
+                    if (parentFile != null) {
+                        parentFile.mkdirs();
+                    }
+                    File parentFile2 = file2.getParentFile();
+                    String name = file2.getName();
+                    StringBuilder sb = new StringBuilder();
+                    sb.append(name);
+                    sb.append(".tmp");
+                    // The temporary file sits next to the state file as "<name>.tmp".
+                    File file3 = new File(parentFile2, sb.toString());
+                    String string = libraryStorage.store.encode((EncodingStrategy) LibraryCache.Companion.serializer(), libraryCache);
+                    Charset charset = TextCharsets.DEFAULT;
+                    FileOutputStream fileOutputStream = new FileOutputStream(file3);
+                    try {
+                        FileHelpers.writeText(fileOutputStream, string, charset);
+                    } catch (Throwable th7) {
+                        try {
+                            throw th7;
+                        } finally {
+                            Support.closeFinally(fileOutputStream, th7);
+                        }
+                    }
+                    fileOutputStream.close();
+                    // Write to a temporary file first, then move it over the old one
+                    if (!file3.renameTo(file2)) {
+                        // renameTo can fail when the target already exists, so the old file is
+                        // deleted and the rename is tried once more. If that also fails, null is
+                        // returned instead of unit, and the temporary file is left in place.
+                        file2.delete();
+                        if (!file3.renameTo(file2)) {
+                            Logger.message(file2.getName(), "Could not replace ");
+                            return null;
+                        }
+                    }
+                    return unit;
+                }
+            }
+        } catch (Throwable th04) {
+            // Every throwable, checked ones included, is rethrown unchanged without wrapping.
+            throw rethrow$(th04);
+        }
+    }
+
+    /**
+     * State 0. The scope is set later by create.
+     */
+    public SaveTask(ScanHolder scanHolder, TaskContinuation continuation) {
+        super(2, continuation);
+        this.state = 0;
+        this.data = scanHolder;
+    }
+
+    /**
+     * The erased generic cast lets any Throwable be thrown unchecked. This method never returns.
+     */
+    private static <T extends Throwable> RuntimeException rethrow$(Throwable th) throws T {
+        throw (T) th;
+    }
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+/**
+ * Wraps a function reference. The kind picks which action runs on the receiver.
+ */
+public final class ScopedActionHandler extends FunctionReferenceBase implements Function1 {
+    public final int kind;
+
+    public ScopedActionHandler(int i, Object obj, Class cls, String str, String str2, int i2, int i3) {
+        super(i, i2, cls, obj, str, str2);
+        this.kind = i3;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0:
+                // A null string throws here, before any coroutine is launched.
+                String str = (String) obj;
+                str.getClass();
+                ActionViewModel viewModel = (ActionViewModel) this.receiver;
+                viewModel.getClass();
+                CoroutineLauncher.launch(ClipConverter.scopeOf(viewModel), null, new WallpaperSwitchCoroutine(2, null, viewModel, str), 3);
+                return Unit.INSTANCE;
+            case 1:
+                // Unboxing throws on a null argument.
+                boolean booleanValue = ((Boolean) obj).booleanValue();
+                ActionViewModel viewModel2 = (ActionViewModel) this.receiver;
+                viewModel2.getClass();
+                CoroutineLauncher.launch(ClipConverter.scopeOf(viewModel2), null, new ClipboardPasteContinuation(viewModel2, booleanValue, null, 0), 3);
+                return Unit.INSTANCE;
+            case 2:
+                int intValue = ((Number) obj).intValue();
+                ActionViewModel viewModel3 = (ActionViewModel) this.receiver;
+                viewModel3.getClass();
+                CoroutineLauncher.launch(ClipConverter.scopeOf(viewModel3), null, new IntUpdateCoroutine(viewModel3, intValue, null, 0), 3);
+                return Unit.INSTANCE;
+            // In this branch the receiver is an ObjectVector, and each entry is appended to it.
+            default:
+                ProvidedEntry entry = (ProvidedEntry) obj;
+                ((ObjectVector) this.receiver).add(entry);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package unnamed
+
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+
+/**
+ * [ShareGate]: shows one request at a time. The [mutex] serialises callers and
+ * [state] holds the request being shown together with the continuation that
+ * resumes its caller.
+ */
+class ShareGate {
+    val mutex = fs0()
+    val state: yx0 = au.M(null)
+
+    companion object {
+        /** Shows [message]; bit 2 of [defaults] set means no "分享" action. */
+        @JvmStatic
+        suspend fun share(gate: ShareGate, message: String, defaults: Int): Any? {
+            // The mask tests the bit with value 2.
+            val actionLabel = if ((defaults and 2) != 0) null else "分享"
+            // Without an action the message times out; with one it stays until answered.
+            val duration = if (actionLabel == null) ve1.Short else ve1.Indefinite
+            return gate.show(cf1(message, actionLabel, duration))
+        }
+    }
+
+    suspend fun show(request: cf1): Any? {
+        // Held until the request is answered, so a second caller waits rather than replacing it.
+        mutex.d()
+        try {
+            try {
+                // Publish the request and suspend until it is answered.
+                return suspendCoroutineUninterceptedOrReturn<Any?> { cont ->
+                    val continuation = oh(1, au.I(cont))
+                    continuation.t()
+                    state.value = bf1(request, continuation)
+                    continuation.s()
+                }
+            } finally {
+                // Runs on resume and on cancellation, so no stale request stays shown.
+                state.value = null
+            }
+        } finally {
+            mutex.f(null)
+        }
+    }
+}

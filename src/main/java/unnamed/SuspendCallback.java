@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class SuspendCallback extends pp {
+    public u91 scope;
+    public k41 continuation;
+    public Object result;
+    public int label;
+
+    @Override
+    public final Object q(Object result) {
+        this.result = result;
+        // The sign bit on label marks a resumed call, so h91.a continues from the state saved in
+        // this frame.
+        this.label |= 0x80000000;
+        return h91.a(null, 0L, this);
+    }
+
+    public SuspendCallback(op completion) {
+        super(completion);
+    }
+}

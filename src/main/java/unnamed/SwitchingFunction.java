@@ -1,0 +1,71 @@
+package unnamed;
+
+import android.graphics.Typeface;
+
+/**
+ * Four-argument function whose branch is picked by kind; target is cast per branch.
+ */
+public final class SwitchingFunction implements i60 {
+    public final int kind;
+    public final Object target;
+
+    public SwitchingFunction(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Object m(Object obj, Object obj2, Object obj3, Object obj4) {
+        int i = this.kind;
+        Object target = this.target;
+        switch (i) {
+            case 0:
+                r7 owner = (r7) target;
+                zj1 family = (zj1) obj;
+                j50 weight = (j50) obj2;
+                h50 style = (h50) obj3;
+                i50 synthesis = (i50) obj4;
+                t40 resolver = owner.e;
+                int styleValue = style.a;
+                int synthesisValue = synthesis.a;
+                qr1 result = ((u40) resolver).b(family, weight, styleValue, synthesisValue);
+                if (!(result instanceof qr1)) {
+                    sb cached = new sb(result, owner.j);
+                    owner.j = cached;
+                    Object c = cached.c;
+                    c.getClass();
+                    return (Typeface) c;
+                }
+                // The Typeface comes from the result's d field.
+                Object value = result.d;
+                value.getClass();
+                return (Typeface) value;
+            default:
+                em content = (em) target;
+                di0 item = (di0) obj;
+                ((Integer) obj2).getClass();
+                on composer = (on) obj3;
+                int changed = (Integer) obj4;
+                // When the item bits (mask 6) are unset, they become 4 if composer reports item
+                // changed, else 2.
+                if ((changed & 6) == 0) {
+                    if (composer.f(item)) {
+                        i = 4;
+                    } else {
+                        i = 2;
+                    }
+                    changed |= i;
+                }
+                // Content runs only if composer.O accepts; a masked value of exactly 130 (0x82)
+                // passes false.
+                if (composer.O(changed & 1, (changed & 0x83) != 130)) {
+                    // Only the item bits (mask 0xe) are passed on.
+                    content.f(item, composer, changed & 0xe);
+                } else {
+                    // Taken when composer.O declines the content.
+                    com.garvotor.app.R();
+                }
+                return cs1.a;
+        }
+    }
+}

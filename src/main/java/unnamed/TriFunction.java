@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface TriFunction extends o60 {
+    /**
+     * Takes three arguments in order and returns a single result object.
+     */
+    Object apply(Object first, Object second, Object third);
+}

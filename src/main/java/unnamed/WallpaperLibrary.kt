@@ -1,0 +1,180 @@
+package unnamed
+
+import android.graphics.ImageDecoder
+import android.util.Log
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import java.util.UUID
+
+class WallpaperLibrary(
+    val storage: LibraryStorage,
+    val ioDispatcher: IoDispatcher,
+    val syncScheduler: WallpaperSwitcher,
+    val scope: CoroutineScope
+) {
+    val state: LibraryState = storage.state
+
+    // A null id clears the selection; an album without wallpapers is refused.
+    suspend fun deleteWallpaper(albumId: String?): Boolean {
+        if (albumId != null) {
+            val album = state.flow.value.findAlbum(albumId)
+            val wallpapers = album?.wallpapers
+            if (wallpapers == null || wallpapers.isEmpty()) return false
+        }
+        storage.update { it.copy(selectedAlbumId = albumId) }
+        syncScheduler.schedule(force = false)
+        return true
+    }
+
+    // Returns the number of items that failed to import.
+    suspend fun importWallpapers(
+        albumId: String,
+        uris: List<ImportItem>,
+        orders: List<Int>?,
+        onProgress: (Int) -> kotlin.Unit,
+        extras: ArrayList<*>
+    ): Int {
+        // An unknown album counts every item as failed and imports nothing.
+        val album = state.flow.value.findAlbum(albumId) ?: return uris.size
+        val availableOrders = orders
+            ?: NumberUtils.freeNumbers(
+                uris.size,
+                album.wallpapers.map { it.number })
+        var failure = 0
+        // Orders and extras are matched to items by position, so both must have at least as many
+        // entries as uris.
+        uris.forEachIndexed { index, item ->
+            try {
+                val source: ImageDecoder.Source = item.source()
+                val path = withContext(Dispatchers.IO) {
+                    ioDispatcher.saveImage(source)
+                }
+                // The album may have changed while the image was being saved.
+                val quality = state.flow.value.findAlbum(albumId)?.quality ?: album.quality
+                withContext(Dispatchers.IO) {
+                    ioDispatcher.resizeImage(path, quality)
+                }
+                updateSelection(albumId) { current ->
+                    current.copy(
+                        wallpapers = current.wallpapers +
+                            WallpaperEntry(path, availableOrders[index], extras[index])
+                    )
+                }
+            } catch (e: Exception) {
+                Log.w("WallpaperLibrary", "Import failed: ${item.name}", e)
+                failure++
+            }
+            // Progress counts processed items, so it advances for failures too and ends at
+            // uris.size.
+            onProgress(index + 1)
+        }
+        return failure
+    }
+
+    suspend fun generateUniqueId(name: String, quality: Int): String {
+        val newId = UUID.randomUUID().toString()
+        // The new album starts without wallpapers.
+        storage.update { it.copy(albums = it.albums + Album(newId, name, quality, emptyList())) }
+        return newId
+    }
+
+    suspend fun removeFromAlbum(albumId: String, path: String) {
+        updateSelection(albumId) { album ->
+            album.copy(wallpapers = album.wallpapers.filter { it.path != path })
+        }
+        val paths = listOf(path)
+        withContext(Dispatchers.IO) {
+            ioDispatcher.deleteFiles(paths)
+        }
+        val selected = state.flow.value.selectedAlbum()
+        val wallpapers = selected?.wallpapers
+        // Only an existing but emptied selected album clears the selection; no selection leaves it
+        // untouched.
+        if (wallpapers != null && wallpapers.isEmpty()) {
+            deleteWallpaper(null)
+        }
+    }
+
+    suspend fun deleteAlbum(albumId: String) {
+        val group = state.flow.value.findAlbum(albumId) ?: return
+        // The album leaves the state before its files are deleted.
+        storage.update { cache -> cache.copy(albums = cache.albums.filter { it.id != albumId }) }
+        val paths = group.wallpapers.map { it.path }
+        withContext(Dispatchers.IO) {
+            ioDispatcher.deleteFiles(paths)
+        }
+        syncScheduler.schedule()
+    }
+
+    suspend fun importWallpaperWithResult(
+        request: ImportRequest,
+        onProgress: (Int) -> kotlin.Unit
+    ): Pair<String?, Int> {
+        val title = request.title
+        val quality = request.quality
+        // The album is created first, so importWallpapers can find it by this id.
+        val uid = generateUniqueId(title, quality)
+        val sources = request.files.map { file -> ImportItem(file.name) { file.createSource() } }
+        // Duplicate given numbers are collapsed so free numbers are computed against each taken
+        // number once.
+        val availIds = request.files.map { it.number }.filterNotNull().toSet().toList()
+        val needed = request.files.count { it.number == null }
+        val genIter = NumberUtils.freeNumbers(needed, availIds).iterator()
+        // Files keep their own number; each file without one draws the next free number in file
+        // order.
+        val finalOrders = request.files.map { it.number ?: genIter.next() }
+        val labels = request.files.mapTo(ArrayList()) { it.extra }
+        val failed =
+            importWallpapers(uid, sources, finalOrders, onProgress, labels)
+        // The album is dropped again only when nothing could be imported.
+        return if (failed != sources.size) {
+            Pair(uid, failed)
+        } else {
+            deleteAlbum(uid)
+            Pair(null, failed)
+        }
+    }
+
+    suspend fun refreshWallpaper(albumId: String, quality: Int) {
+        updateSelection(albumId) { it.copy(quality = quality) }
+        // Resizing runs in the scope, so this returns before files reflect the new quality.
+        scope.launch {
+            // The album is read after the update, so resizing uses the new quality.
+            val album = state.flow.value.findAlbum(albumId) ?: return@launch
+            withContext(Dispatchers.IO) {
+                album.wallpapers.forEach { ioDispatcher.resizeImage(it.path, album.quality) }
+            }
+        }
+    }
+
+    // Refuses a number that another wallpaper of the album already has.
+    suspend fun isDuplicate(albumId: String, path: String, number: Int): Boolean {
+        val album = state.flow.value.findAlbum(albumId) ?: return false
+        val wallpapers = album.wallpapers
+        if (wallpapers.isNotEmpty()) {
+            // The wallpaper's own entry is skipped, so keeping its current number is accepted.
+            val matches = wallpapers.any { entry -> entry.path != path && entry.number == number }
+            if (matches) return false
+        }
+        updateSelection(albumId) { current ->
+            current.copy(
+                wallpapers = current.wallpapers.map {
+                    if (it.path == path) it.copy(number = number) else it
+                }
+            )
+        }
+        return true
+    }
+
+    suspend fun updateSelection(albumId: String, transform: (Album) -> Album) {
+        val cache = storage.update { current ->
+            current.copy(albums = current.albums.map { if (it.id == albumId) transform(it) else it })
+        }
+        // A sync is scheduled only when the changed album is the selected one.
+        if (cache.selectedAlbumId == albumId) {
+            syncScheduler.schedule(force = false)
+        }
+    }
+}

@@ -1,0 +1,222 @@
+package unnamed
+
+import android.app.AlarmManager
+import android.os.Build
+import android.util.Log
+import java.time.Instant
+import java.time.ZoneId
+import java.time.ZonedDateTime
+import kotlin.math.max
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withContext
+
+// Applies the current wallpaper and keeps the next alarm scheduled
+class WallpaperSwitcher(
+    private val repo: LibraryStorage,
+    private val webClient: IoDispatcher,
+    private val defaults: PreferenceStore,
+    private val alarms: AlarmScheduler,
+    private val eventNotifier: EventSink,
+    private val binder: DefaultValueProvider,
+) {
+    private val clock: () -> Long = { System.currentTimeMillis() }
+    private val mutex = Mutex()
+    private val state = eventNotifier.state
+
+    private fun sendScheduled(scheduledAt: Long?, isExact: Boolean) = eventNotifier.post {
+        it.copy(
+            nextAlarm = scheduledAt ?: 0L,
+            alarmScheduled = scheduledAt != null,
+            exactAlarm = isExact,
+        )
+    }
+
+    private fun sendExact() = eventNotifier.post {
+        it.copy(exactAlarm = true)
+    }
+
+    private fun sendNoAlarm() = eventNotifier.post {
+        it.copy(
+            nextAlarm = 0L,
+            alarmScheduled = false,
+        )
+    }
+
+    private fun sendAlarmHandled() = eventNotifier.post {
+        it.copy(alarmScheduled = false)
+    }
+
+    private fun sendNext(nextAlarm: Long?) = eventNotifier.post {
+        it.copy(nextAlarm = nextAlarm ?: 0L)
+    }
+
+    private fun sendFailure(e: Exception) = eventNotifier.post {
+        it.copy(error = e)
+    }
+
+    private fun sendApplied(gallery: GalleryEntry, i: ImageDescriptor) = eventNotifier.post {
+        it.copy(
+            appliedPath = cachePath(gallery, i),
+            error = null,
+        )
+    }
+
+    /**
+     * Failures are logged and posted as the error, never rethrown; success clears any earlier
+     * error.
+     */
+    suspend fun applyWallpaper(gallery: GalleryEntry, i: ImageDescriptor) {
+        try {
+            val start = clock()
+            val file = withContext(Dispatchers.IO) { webClient.fetch(i.digest, gallery.blur) }
+            val result = withContext(Dispatchers.IO) { defaults.setWallpaper(file, i) }
+            sendApplied(gallery, i)
+            // An empty description falls back to the digest in the log.
+            val imageName = i.descr.ifEmpty { i.digest }
+            val applyingTook = clock() - start
+            Log.i(
+                "WallpaperSwitcher",
+                "Applied $imageName from '${gallery.name}' (blur ${gallery.blur}) in $applyingTook ms [$result]",
+            )
+        } catch (e: Exception) {
+            Log.e("WallpaperSwitcher", "Applying wallpaper failed", e)
+            sendFailure(e)
+        }
+    }
+
+    suspend fun applySavedWallpaper(galleryId: String, digest: String) {
+        // Mutex is not reentrant, so nothing under this lock may call scheduleAlarm.
+        mutex.withLock {
+            // Returns silently when the gallery or image no longer exists.
+            val gallery = repo.state.entries.value.find(galleryId) ?: return
+            val onlineImage = gallery.images.firstOrNull { it.digest == digest } ?: return
+
+            applyWallpaper(gallery, onlineImage)
+
+            // The next alarm follows the current entry, which may differ from galleryId.
+            val now = ZonedDateTime.ofInstant(Instant.ofEpochMilli(clock()), ZoneId.systemDefault())
+            val current = repo.state.entries.value.current()
+            val nextAlarm = current?.let {
+                nextSwitchTime(arrangeImages(it.images, binder()), now)?.toInstant()?.toEpochMilli()
+            }
+            sendNext(nextAlarm)
+        }
+    }
+
+    fun checkAlarmLate() {
+        val d = state.current.value
+        val lastScheduled = d.nextAlarm
+        // Late means still marked scheduled and over 15 minutes past due, e.g. a 10:00 alarm
+        // counts after 10:15.
+        val late = d.alarmScheduled && lastScheduled > 0 &&
+                clock() > lastScheduled + 15 * 60000
+
+        if (late) {
+            val lateAlarm =
+                Instant.ofEpochMilli(lastScheduled).atZone(ZoneId.systemDefault()).toLocalTime()
+
+            Log.w(
+                "WallpaperSwitcher",
+                "Alarm for $lateAlarm never arrived; background start was likely blocked",
+            )
+
+            eventNotifier.post {
+                d.copy(alarmScheduled = false)
+            }
+        }
+    }
+
+    // Applies the wallpaper that is due and schedules the alarm for the next switch
+    suspend fun scheduleAlarm(
+        scheduledAt: Long = 0L,
+        force: Boolean = false,
+        wallpaperMayBeChanged: Boolean = force,
+        fromApplier: Boolean = false,
+    ) {
+        mutex.withLock {
+            // A positive scheduledAt marks an alarm delivery; clearing alarmScheduled stops it
+            // later being reported late.
+            if (scheduledAt > 0) {
+                val time = Instant.ofEpochMilli(scheduledAt).atZone(ZoneId.systemDefault())
+                    .toLocalTime()
+                Log.i("WallpaperSwitcher", "Alarm for $time handled ${clock() - scheduledAt} ms late")
+                sendAlarmHandled()
+            } else if (fromApplier) {
+                checkAlarmLate()
+            }
+
+            val entry = repo.state.entries.value.current()
+
+            // With nothing to show, any pending alarm is cancelled and state cleared.
+            if (entry == null || entry.images.isEmpty()) {
+                alarms.manager.cancel(alarms.intentFor(0L))
+                sendNoAlarm()
+                return
+            }
+
+            // An alarm delivered early still picks the image due at its scheduled time.
+            val time = ZonedDateTime.ofInstant(
+                Instant.ofEpochMilli(max(clock(), scheduledAt)),
+                ZoneId.systemDefault(),
+            )
+            val images = arrangeImages(entry.images, binder())
+            // The images list is non-empty here, checked above.
+            val newWallpaper = currentImage(images, time)!!
+
+            if (wallpaperMayBeChanged) {
+                sendExact()
+            }
+
+            val value = state.current.value
+            // True while this switch time falls before holdUntil.
+            val earlierAlarm = time.toInstant().toEpochMilli() < value.holdUntil
+            // Unless forced, keep the wallpaper while on hold or when it is already shown
+            if (force || !(earlierAlarm || cachePath(entry, newWallpaper) == value.appliedPath)) {
+                applyWallpaper(entry, newWallpaper)
+            }
+
+            val nextAlarm = nextSwitchTime(images, time)?.toInstant()?.toEpochMilli()
+            var isExact = false
+
+            if (nextAlarm == null) {
+                alarms.manager.cancel(alarms.intentFor(0L))
+            } else {
+                val alarmIntent = alarms.intentFor(nextAlarm)
+                try {
+                    val alarmManager = alarms.manager
+                    // Before Android 12 exact alarms need no permission; from then on it must be
+                    // granted.
+                    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S || alarmManager.canScheduleExactAlarms()) {
+                        alarmManager.setExactAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, nextAlarm, alarmIntent)
+                        isExact = true
+                    }
+                } catch (e: SecurityException) {
+                    // Exact alarms are not permitted, fall back to an inexact window below
+                }
+
+                // Fallback lets the alarm fire within 10 minutes after nextAlarm.
+                if (!isExact) {
+                    alarms.manager.setWindow(
+                        AlarmManager.RTC_WAKEUP, nextAlarm,
+                        600_000L, alarmIntent,
+                    )
+                }
+            }
+
+            // A null nextAlarm is posted as 0 with no alarm scheduled.
+            sendScheduled(nextAlarm, isExact)
+        }
+    }
+
+    companion object {
+        /**
+         * Identifies an image at a blur level, e.g. db "d", digest "ab", blur 3 gives "d/ab/b3";
+         * compared with appliedPath.
+         */
+        @JvmStatic
+        fun cachePath(gallery: GalleryEntry, i: ImageDescriptor) =
+            "${gallery.db}/${i.digest}/b${gallery.blur}"
+    }
+}
