@@ -10,17 +10,22 @@ import android.util.Log;
 
 import java.util.LinkedHashMap;
 
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
+
 /**
  * Builds a BackgroundStatus from exact-alarm permission, battery-optimisation exemption and one
  * SettingState for each restriction kind.
  */
-public final class BackgroundRestrictions
+public final class BackgroundRestrictions implements ControllerScope
 {
     public final Context context;
-    public final Scope scope;
+    public final CoroutineScope scope;
 
     public final LazyValue switcherLazy;
-    public final LazyValue lazyC;
+    public final LazyValue ioDispatcher;
     public final LazyValue lazyD;
     public final LazyValue alarmLazy;
     public final LazyValue lazyF;
@@ -36,13 +41,13 @@ public final class BackgroundRestrictions
         super();
         // Holding the application context keeps this object from retaining an Activity.
         this.context = p1.getApplicationContext();
-        this.scope = CoreUtils.createScope(Shared.plusContext(new ParentJob(null), DispatcherDefaults.DEFAULT));
+        this.scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getDefault()));
 
         // Each factory index decides what its lazy value builds, and nothing is built before the
         // first getValue().
         BackgroundLazyFactory factory = new BackgroundLazyFactory(this, 0);
         LazyValue lazy = new LazyValue(factory);
-        this.lazyC = lazy;
+        this.ioDispatcher = lazy;
 
         factory = new BackgroundLazyFactory(this, 3);
         lazy = new LazyValue(factory);
@@ -99,7 +104,7 @@ public final class BackgroundRestrictions
 
         // canScheduleExactAlarms exists only from API 31. On earlier versions canAlarm stays true.
         if (Build.VERSION.SDK_INT >= 31) {
-            if (!alarmScheduler.alarmManager.canScheduleExactAlarms()) {
+            if (!alarmScheduler.manager.canScheduleExactAlarms()) {
                 canAlarm = false;
             }
         } else {
@@ -112,7 +117,7 @@ public final class BackgroundRestrictions
         isBatteryOptExempt = c.getSystemService(PowerManager.class).isIgnoringBatteryOptimizations(c.getPackageName());
 
         LazyValue settings = this.settingsLazy;
-        Iterable keys = ((BackgroundSettingsHelper) settings.getValue()).getSettings().keySet();
+        Iterable keys = ((BackgroundSettingsHelper) settings.getValue()).buildBackgroundIntents().keySet();
 
         // The map capacity comes from the key count and is never below 16.
         int cap = MapSizing.mapCapacity(IterableSizing.collectionSizeOrDefault(keys, 10));
@@ -124,7 +129,7 @@ public final class BackgroundRestrictions
         LinkedHashMap stateByKind = new LinkedHashMap<>(cap);
 
         for (Object key : keys) {
-            RestrictionKind mode = (RestrictionKind) key;
+            SettingKind mode = (SettingKind) key;
             BackgroundSettingsHelper dVal2 = (BackgroundSettingsHelper) settings.getValue();
             dVal2.getClass();
 
@@ -132,7 +137,7 @@ public final class BackgroundRestrictions
             String devName = Build.MANUFACTURER;
             // The comparison ignores case, and a null manufacturer counts as not vivo.
             boolean vivo = devName != null && devName.equalsIgnoreCase("vivo");
-            if (mode == RestrictionKind.Autostart && vivo) {
+            if (mode == SettingKind.Autostart && vivo) {
                 Context c2 = dVal2.context;
                 try {
                     ContentResolver resolver = c2.getContentResolver();
@@ -161,8 +166,8 @@ public final class BackgroundRestrictions
                     // A failed read leaves check null, so the stored preference decides.
                     Log.w("BackgroundSettings", "vivo autostart state unreadable", ex);
                 }
-            } else if (mode == RestrictionKind.SleepStandby && vivo) {
-                Boolean standby = dVal2.readSleepStandbyState();
+            } else if (mode == SettingKind.SleepStandby && vivo) {
+                Boolean standby = dVal2.isSleepModeEnabled();
                 if (standby != null) {
                     // The standby reading is inverted. A null reading falls back to the
                     // preference.

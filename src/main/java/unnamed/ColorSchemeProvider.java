@@ -1,8 +1,8 @@
 package unnamed;
 
-public interface ColorSchemeProvider extends qr0 {
+public interface ColorSchemeProvider extends MutableState {
     /**
      * Single accessor that implementers supply for the cg1 color scheme.
      */
-    cg1 colorScheme();
+    MutationPolicy colorScheme();
 }

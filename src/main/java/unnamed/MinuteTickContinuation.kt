@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -14,5 +15,11 @@ import kotlinx.coroutines.flow.FlowCollector
  }
 
  suspend fun ControllerScope.startAt(time: Long) {
-   controller().start(time)
+   wallpaperSwitcher.scheduleAlarm(scheduledAt = time)
  }
+
+/** The alarm receiver's work: switch for the alarm planned at [plannedAt]. */
+class MinuteTickContinuation(private val plannedAt: Long, completion: Continuation<*>?) :
+    suspend (ControllerScope) -> kotlin.Unit {
+    override suspend fun invoke(scope: ControllerScope) = scope.startAt(plannedAt)
+}

@@ -6,6 +6,10 @@ import android.view.KeyEvent;
 
 import java.io.File;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 /**
  * One lambda class serves several call sites: opCode picks the branch, and any value outside 0 to
  * 5 is handled as a key event. Most branches return Unit, case 3 returns a File and the key branch
@@ -89,12 +93,12 @@ public final class MultiActionHandler extends LambdaBase implements Function1 {
                 return unit;
             }
             case 1: {
-                ConfirmationType type = (ConfirmationType) obj;
+                SettingKind type = (SettingKind) obj;
                 type.getClass();
-                ConfirmationController controller = (ConfirmationController) receiver;
+                HomeViewModel controller = (HomeViewModel) receiver;
                 controller.getClass();
-                AppContainer container = controller.container;
-                ConfirmationStore store = (ConfirmationStore) container.confirmationStore.getValue();
+                BackgroundRestrictions container = controller.container;
+                BackgroundSettingsHelper store = (BackgroundSettingsHelper) container.settingsLazy.getValue();
                 store.getClass();
                 SharedPreferences preferences = store.preferences;
                 preferences.getClass();
@@ -103,13 +107,13 @@ public final class MultiActionHandler extends LambdaBase implements Function1 {
                 // another. apply() writes in the background.
                 editor.putBoolean("confirmed." + type.name(), true);
                 editor.apply();
-                container.session().events.send(new IndexedEvent(29));
-                StateHolder routeState = controller.routeState;
-                Route route = container.currentRoute();
+                container.getWallpaperSwitcher().state.post(new IndexedEvent(29));
+                MutableStateFlow routeState = controller.routeState;
+                BackgroundStatus route = container.getBackgroundState();
                 routeState.getClass();
                 // The route is re-read after the flag is stored, so the update sees the confirmed
                 // state.
-                routeState.update(null, route);
+                routeState.setValue(route);
                 return unit;
             }
             case 2: {
@@ -121,10 +125,10 @@ public final class MultiActionHandler extends LambdaBase implements Function1 {
             case 3: {
                 String str = (String) obj;
                 str.getClass();
-                ThumbnailStore thumbnails = (ThumbnailStore) receiver;
+                IoDispatcher thumbnails = (IoDispatcher) receiver;
                 thumbnails.getClass();
                 // Every key maps to a fixed file name inside its own directory.
-                return new File(thumbnails.directoryFor(str), "thumb.jpg");
+                return new File(thumbnails.entryDir(str), "thumb.jpg");
             }
             case 4: {
                 long packed = ((PackedOffset) obj).packed;

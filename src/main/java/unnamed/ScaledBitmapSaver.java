@@ -43,19 +43,19 @@ public final class ScaledBitmapSaver {
                 try {
                     throw e;
                 } finally {
-                    // The stream is handed to y1.o along with the exception before it propagates.
-                    y1.o(buffered, e);
+                    // The stream is handed to closeWithCause along with the exception before it propagates.
+                    CloseHelpers.closeWithCause(buffered, e);
                 }
             }
 
             // The stream is closed before the rename so every buffered byte is on disk.
             buffered.close();
             // The rename can fail while the target exists. The target is deleted and the rename
-            // retried once, and a second failure goes to ph.s.
+            // retried once, and a second failure throws.
             if (!tmp.renameTo(out)) {
                 out.delete();
                 if (!tmp.renameTo(out)) {
-                    ph.s(out.getName(), "Could not write ");
+                    throw new IOException("Could not write " + out.getName());
                 }
             }
         } catch (Throwable thrown) {

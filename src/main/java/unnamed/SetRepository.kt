@@ -2,6 +2,7 @@ package unnamed
 
 import android.util.Log
 import java.io.File
+import java.io.IOException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.sync.Mutex
@@ -15,7 +16,7 @@ import kotlinx.serialization.json.Json
  * Single owner of the state file. All mutations serialize through one mutex, normalize their
  * result, and write the whole state in one blob.
  */
-internal class SetRepository(private val stateFile: File) {
+class LibraryStorage(private val stateFile: File) {
     // Ignore unknown fields on read
     private val store = Json { ignoreUnknownKeys = true }
     /**
@@ -42,11 +43,11 @@ internal class SetRepository(private val stateFile: File) {
     private fun normalize(cache: LibraryCache): LibraryCache {
         // Sorting items by id makes two caches with the same content compare equal, whatever order
         // the items arrived in.
-        val sets = cache.sets.map { set ->
-            set.copy(items = set.items.sortedBy { it.id })
+        val sets = cache.albums.map { set ->
+            set.copy(wallpapers = set.wallpapers.sortedBy { it.path })
         }
         // Drop a selection that no longer points at an existing set
-        val selected = cache.selectedId?.takeIf { id -> cache.sets.any { it.id == id } }
+        val selected = cache.selectedAlbumId?.takeIf { id -> cache.albums.any { it.id == id } }
         return LibraryCache(sets, selected)
     }
 
@@ -56,8 +57,20 @@ internal class SetRepository(private val stateFile: File) {
         if (next == state.value) return@withLock next
         // The file is written before the state is published, so a failed write throws and leaves
         // the state unchanged.
-        withContext(Dispatchers.IO) { stateFile.writeText(store.encodeToString(next)) }
+        withContext(Dispatchers.IO) { writeAtomically(store.encodeToString(next)) }
         state.value = next
         next
+    }
+
+    // Written next to the state file as "<name>.tmp", then moved over it, so a failed write
+    // never leaves half a file.
+    private fun writeAtomically(text: String) {
+        stateFile.parentFile?.mkdirs()
+        val tmp = File(stateFile.parentFile, stateFile.name + ".tmp")
+        tmp.writeText(text)
+        if (!tmp.renameTo(stateFile)) {
+            stateFile.delete()
+            if (!tmp.renameTo(stateFile)) throw IOException("Could not replace ${stateFile.name}")
+        }
     }
 }

@@ -8,7 +8,7 @@ public abstract class SystemBarStyler {
     /**
      * The getClass calls throw on a null argument before the window is changed.
      */
-    public void applyStyle(BarStyle statusBarStyle, BarStyle navigationBarStyle, Window window, View view, boolean darkStatusBar, boolean darkNavigationBar) {
+    public void applySystemBarStyles(BarStyle statusBarStyle, BarStyle navigationBarStyle, Window window, View view, boolean darkStatusBar, boolean darkNavigationBar) {
         statusBarStyle.getClass();
         navigationBarStyle.getClass();
         window.getClass();
@@ -18,7 +18,7 @@ public abstract class SystemBarStyler {
         window.setNavigationBarColor(darkNavigationBar ? navigationBarStyle.dark : navigationBarStyle.light);
         int i = Build.VERSION.SDK_INT;
         // The controller depends on the SDK level: 35 and up, 30 to 34, or below 30.
-        NumberUtils numberUtils = i >= 35 ? new Api35InsetsController(window) : i >= 30 ? new Api30InsetsController(window) : new LegacyInsetsController(window);
+        InsetsController numberUtils = i >= 35 ? new Api35InsetsController(window) : i >= 30 ? new Api30InsetsController(window) : new LegacyInsetsController(window);
         // A dark bar is given non-light appearance, and a light bar the reverse.
         numberUtils.setLightStatusBars(!darkStatusBar);
         numberUtils.setLightNavigationBars(!darkNavigationBar);

@@ -14,7 +14,7 @@ class WallpaperLibrary(
     val syncScheduler: WallpaperSwitcher,
     val scope: CoroutineScope
 ) {
-    val state: LibraryState = storage.state
+    val state: LibraryState = storage.changes
 
     // A null id clears the selection; an album without wallpapers is refused.
     suspend fun deleteWallpaper(albumId: String?): Boolean {
@@ -24,7 +24,7 @@ class WallpaperLibrary(
             if (wallpapers == null || wallpapers.isEmpty()) return false
         }
         storage.update { it.copy(selectedAlbumId = albumId) }
-        syncScheduler.schedule(force = false)
+        syncScheduler.scheduleAlarm(wallpaperMayBeChanged = true)
         return true
     }
 
@@ -34,7 +34,7 @@ class WallpaperLibrary(
         uris: List<ImportItem>,
         orders: List<Int>?,
         onProgress: (Int) -> kotlin.Unit,
-        extras: ArrayList<*>
+        extras: List<ThemeMode>?
     ): Int {
         // An unknown album counts every item as failed and imports nothing.
         val album = state.flow.value.findAlbum(albumId) ?: return uris.size
@@ -43,8 +43,8 @@ class WallpaperLibrary(
                 uris.size,
                 album.wallpapers.map { it.number })
         var failure = 0
-        // Orders and extras are matched to items by position, so both must have at least as many
-        // entries as uris.
+        // Orders and extras are matched to items by position; orders must have at least as many
+        // entries as uris, and an absent mode is NONE.
         uris.forEachIndexed { index, item ->
             try {
                 val source: ImageDecoder.Source = item.source()
@@ -59,7 +59,7 @@ class WallpaperLibrary(
                 updateSelection(albumId) { current ->
                     current.copy(
                         wallpapers = current.wallpapers +
-                            WallpaperEntry(path, availableOrders[index], extras[index])
+                            ImageRecord(path, item.name, availableOrders[index], extras?.getOrNull(index) ?: ThemeMode.NONE)
                     )
                 }
             } catch (e: Exception) {
@@ -76,7 +76,7 @@ class WallpaperLibrary(
     suspend fun generateUniqueId(name: String, quality: Int): String {
         val newId = UUID.randomUUID().toString()
         // The new album starts without wallpapers.
-        storage.update { it.copy(albums = it.albums + Album(newId, name, quality, emptyList())) }
+        storage.update { it.copy(albums = it.albums + WallpaperEntry(newId, name, quality, emptyList())) }
         return newId
     }
 
@@ -105,11 +105,11 @@ class WallpaperLibrary(
         withContext(Dispatchers.IO) {
             ioDispatcher.deleteFiles(paths)
         }
-        syncScheduler.schedule()
+        syncScheduler.scheduleAlarm(wallpaperMayBeChanged = true)
     }
 
     suspend fun importWallpaperWithResult(
-        request: ImportRequest,
+        request: WallpaperPack,
         onProgress: (Int) -> kotlin.Unit
     ): Pair<String?, Int> {
         val title = request.title
@@ -168,13 +168,13 @@ class WallpaperLibrary(
         return true
     }
 
-    suspend fun updateSelection(albumId: String, transform: (Album) -> Album) {
+    suspend fun updateSelection(albumId: String, transform: (WallpaperEntry) -> WallpaperEntry) {
         val cache = storage.update { current ->
             current.copy(albums = current.albums.map { if (it.id == albumId) transform(it) else it })
         }
         // A sync is scheduled only when the changed album is the selected one.
         if (cache.selectedAlbumId == albumId) {
-            syncScheduler.schedule(force = false)
+            syncScheduler.scheduleAlarm(wallpaperMayBeChanged = true)
         }
     }
 }

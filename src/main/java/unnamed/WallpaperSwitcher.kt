@@ -19,11 +19,11 @@ class WallpaperSwitcher(
     private val defaults: PreferenceStore,
     private val alarms: AlarmScheduler,
     private val eventNotifier: EventSink,
-    private val binder: DefaultValueProvider,
+    private val binder: () -> TimeRange,
 ) {
     private val clock: () -> Long = { System.currentTimeMillis() }
     private val mutex = Mutex()
-    private val state = eventNotifier.state
+    @JvmField val state = eventNotifier
 
     private fun sendScheduled(scheduledAt: Long?, isExact: Boolean) = eventNotifier.post {
         it.copy(
@@ -34,7 +34,7 @@ class WallpaperSwitcher(
     }
 
     private fun sendExact() = eventNotifier.post {
-        it.copy(exactAlarm = true)
+        it.copy(exactAlarm = true, holdUntil = 0L)
     }
 
     private fun sendNoAlarm() = eventNotifier.post {
@@ -49,14 +49,14 @@ class WallpaperSwitcher(
     }
 
     private fun sendNext(nextAlarm: Long?) = eventNotifier.post {
-        it.copy(nextAlarm = nextAlarm ?: 0L)
+        it.copy(nextAlarm = nextAlarm ?: 0L, holdUntil = nextAlarm ?: 0L)
     }
 
     private fun sendFailure(e: Exception) = eventNotifier.post {
         it.copy(error = e)
     }
 
-    private fun sendApplied(gallery: GalleryEntry, i: ImageDescriptor) = eventNotifier.post {
+    private fun sendApplied(gallery: WallpaperEntry, i: ImageRecord) = eventNotifier.post {
         it.copy(
             appliedPath = cachePath(gallery, i),
             error = null,
@@ -67,18 +67,18 @@ class WallpaperSwitcher(
      * Failures are logged and posted as the error, never rethrown; success clears any earlier
      * error.
      */
-    suspend fun applyWallpaper(gallery: GalleryEntry, i: ImageDescriptor) {
+    suspend fun applyWallpaper(gallery: WallpaperEntry, i: ImageRecord) {
         try {
             val start = clock()
-            val file = withContext(Dispatchers.IO) { webClient.fetch(i.digest, gallery.blur) }
+            val file = withContext(Dispatchers.IO) { webClient.fetch(i.path, gallery.quality) }
             val result = withContext(Dispatchers.IO) { defaults.setWallpaper(file, i) }
             sendApplied(gallery, i)
-            // An empty description falls back to the digest in the log.
-            val imageName = i.descr.ifEmpty { i.digest }
+            // An empty name falls back to the image id in the log.
+            val imageName = i.fileName.ifEmpty { i.path }
             val applyingTook = clock() - start
             Log.i(
                 "WallpaperSwitcher",
-                "Applied $imageName from '${gallery.name}' (blur ${gallery.blur}) in $applyingTook ms [$result]",
+                "Applied $imageName from '${gallery.name}' (blur ${gallery.quality}) in $applyingTook ms [$result]",
             )
         } catch (e: Exception) {
             Log.e("WallpaperSwitcher", "Applying wallpaper failed", e)
@@ -90,16 +90,16 @@ class WallpaperSwitcher(
         // Mutex is not reentrant, so nothing under this lock may call scheduleAlarm.
         mutex.withLock {
             // Returns silently when the gallery or image no longer exists.
-            val gallery = repo.state.entries.value.find(galleryId) ?: return
-            val onlineImage = gallery.images.firstOrNull { it.digest == digest } ?: return
+            val gallery = repo.changes.flow.value.findAlbum(galleryId) ?: return
+            val onlineImage = gallery.wallpapers.firstOrNull { it.path == digest } ?: return
 
             applyWallpaper(gallery, onlineImage)
 
             // The next alarm follows the current entry, which may differ from galleryId.
             val now = ZonedDateTime.ofInstant(Instant.ofEpochMilli(clock()), ZoneId.systemDefault())
-            val current = repo.state.entries.value.current()
+            val current = repo.changes.flow.value.selectedAlbum()
             val nextAlarm = current?.let {
-                nextSwitchTime(arrangeImages(it.images, binder()), now)?.toInstant()?.toEpochMilli()
+                nextSwitchTime(arrangeImages(it.wallpapers, binder()), now)?.toInstant()?.toEpochMilli()
             }
             sendNext(nextAlarm)
         }
@@ -123,7 +123,7 @@ class WallpaperSwitcher(
             )
 
             eventNotifier.post {
-                d.copy(alarmScheduled = false)
+                it.copy(alarmScheduled = false, missedAlarm = lastScheduled)
             }
         }
     }
@@ -147,10 +147,10 @@ class WallpaperSwitcher(
                 checkAlarmLate()
             }
 
-            val entry = repo.state.entries.value.current()
+            val entry = repo.changes.flow.value.selectedAlbum()
 
             // With nothing to show, any pending alarm is cancelled and state cleared.
-            if (entry == null || entry.images.isEmpty()) {
+            if (entry == null || entry.wallpapers.isEmpty()) {
                 alarms.manager.cancel(alarms.intentFor(0L))
                 sendNoAlarm()
                 return
@@ -161,7 +161,7 @@ class WallpaperSwitcher(
                 Instant.ofEpochMilli(max(clock(), scheduledAt)),
                 ZoneId.systemDefault(),
             )
-            val images = arrangeImages(entry.images, binder())
+            val images = arrangeImages(entry.wallpapers, binder())
             // The images list is non-empty here, checked above.
             val newWallpaper = currentImage(images, time)!!
 
@@ -216,7 +216,7 @@ class WallpaperSwitcher(
          * compared with appliedPath.
          */
         @JvmStatic
-        fun cachePath(gallery: GalleryEntry, i: ImageDescriptor) =
-            "${gallery.db}/${i.digest}/b${gallery.blur}"
+        fun cachePath(gallery: WallpaperEntry, i: ImageRecord) =
+            "${gallery.id}/${i.path}/b${gallery.quality}"
     }
 }

@@ -10,7 +10,7 @@ public final class GarvoTorApplication extends Application {
 
     /**
      * The container is built on the first getValue call. MainActivity casts the result to
-     * FlowSource.
+     * BackgroundRestrictions.
      */
     public final LazyValue appContainer = new LazyValue(new IndexedSupplier(2, this));
 

@@ -18,11 +18,11 @@ import unnamed.ComposeHostView;
 import unnamed.ContentLayout;
 import unnamed.DispatchingFunction;
 import unnamed.EdgeToEdgeDefaults;
-import unnamed.FlowSource;
+import unnamed.BackgroundRestrictions;
 import unnamed.IoDispatcher;
 import unnamed.LegacySystemBarStyler;
 import unnamed.MainContent;
-import unnamed.OneArgMethodRef;
+import unnamed.MultiActionHandler;
 import unnamed.ParcelableMutableState;
 import unnamed.ResultUtils;
 import unnamed.SavedStateUtils;
@@ -80,8 +80,8 @@ public final class MainActivity extends BaseActivity {
         Application application = getApplication();
         // The cast requires the application class to be GarvoTorApplication; any other
         // application class throws ClassCastException here.
-        FlowSource container = (FlowSource) ((GarvoTorApplication) application).appContainer.getValue();
-        OneArgMethodRef thumbFileRef = new OneArgMethodRef(1, (IoDispatcher) container.ioDispatcher.getValue(), IoDispatcher.class, "thumbFile", "thumbFile(Ljava/lang/String;)Ljava/io/File;", 0, 0, 3);
+        BackgroundRestrictions container = (BackgroundRestrictions) ((GarvoTorApplication) application).appContainer.getValue();
+        MultiActionHandler thumbFileRef = new MultiActionHandler(1, (IoDispatcher) container.ioDispatcher.getValue(), IoDispatcher.class, "thumbFile", "thumbFile(Ljava/lang/String;)Ljava/io/File;", 0, 0, 3);
         MainContent content = new MainContent(this, container, thumbFileRef, 0);
         ComposableBlock composable = new ComposableBlock(-1591391582, content, true);
         ViewGroup.LayoutParams layoutParams = ContentLayout.DEFAULT_PARAMS;

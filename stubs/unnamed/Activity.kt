@@ -1,0 +1,41 @@
+// Stand-ins for AndroidX activity, lifecycle and savedstate: the activity base and the view-tree
+// owner lookups, which walk up from a view to the first owner tag set on it or a parent.
+package unnamed
+
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import com.garvotor.app.R
+
+/** AndroidX ComponentActivity: the activity is its own lifecycle, view-model-store and saved-state owner. */
+open class BaseActivity : Activity()
+
+object ViewTree {
+    @JvmStatic
+    fun find(view: View, tag: Int): Any? {
+        var current: View? = view
+        while (current != null) {
+            current.getTag(tag)?.let { return it }
+            current = current.parent as? View
+        }
+        return null
+    }
+}
+
+object SharedUtils {
+    @JvmStatic
+    fun asSet(items: Array<String>): Set<String> = items.toSet()
+
+    @JvmStatic
+    fun findLifecycleOwner(view: View): Any? = ViewTree.find(view, R.id.view_tree_lifecycle_owner)
+}
+
+object SavedStateUtils {
+    @JvmStatic
+    fun findSavedStateRegistryOwner(view: View): Any? = ViewTree.find(view, R.id.view_tree_saved_state_registry_owner)
+}
+
+object ContentLayout {
+    @JvmField
+    val DEFAULT_PARAMS = ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+}

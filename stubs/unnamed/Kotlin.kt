@@ -1,0 +1,87 @@
+// Stand-ins for Kotlin stdlib helpers that R8 renamed or outlined into the app: each hands on to
+// the real stdlib call.
+package unnamed
+
+import kotlinx.coroutines.launch
+
+/** Kotlin's SynchronizedLazyImpl under its merged name. */
+class LazyValue(initializer: () -> Any?) : Lazy<Any?> by lazy(initializer)
+
+object Checks {
+    @JvmStatic
+    fun areEqual(a: Any?, b: Any?): Boolean = a == b
+}
+
+object CollectionUtils {
+    @JvmStatic
+    fun containsElement(items: Iterable<*>, element: Any?): Boolean = items.contains(element)
+}
+
+object ListUtils {
+    @JvmStatic
+    fun fromArray(items: Array<*>): List<*> = items.asList()
+}
+
+object MapUtils {
+    @JvmStatic
+    fun toReadOnly(map: SettingsMap): SettingsMap = map
+}
+
+/** The LinkedHashMap that the settings map is built in. */
+class SettingsMap(capacity: Int) : LinkedHashMap<Any?, Any?>(capacity)
+
+object MapSizing {
+    @JvmStatic
+    fun mapCapacity(expectedSize: Int): Int = if (expectedSize < 3) expectedSize + 1 else (expectedSize / 0.75f + 1).toInt()
+}
+
+object IterableSizing {
+    @JvmStatic
+    fun collectionSizeOrDefault(items: Iterable<*>, default: Int): Int = if (items is Collection<*>) items.size else default
+}
+
+object CloseHelpers {
+    @JvmStatic
+    fun closeWithCause(closeable: java.io.Closeable?, cause: Throwable?) {
+        if (closeable == null) return
+        if (cause == null) closeable.close() else try {
+            closeable.close()
+        } catch (e: Throwable) {
+            cause.addSuppressed(e)
+        }
+    }
+}
+
+object Strings {
+    @JvmStatic
+    fun toIntOrNull(text: String): Int? = text.toIntOrNull()
+}
+
+object IllegalStateLogger {
+    @JvmStatic
+    fun reportIllegalState(message: String): Nothing = throw IllegalStateException(message)
+}
+
+/** Kotlin's Pair under its merged name: [d] is the first value, [e] the second. */
+class mx0(@JvmField val d: Any?, @JvmField val e: Any?)
+
+/** Kotlin's FunctionReferenceImpl: a reference to [name] on [target]. */
+abstract class LambdaBase(
+    arity: Int,
+    @JvmField val target: Any?,
+    owner: Class<*>,
+    name: String,
+    signature: String,
+    flags: Int,
+    extra: Int,
+) : kotlin.jvm.internal.FunctionReferenceImpl(arity, target, owner, name, signature, flags)
+
+object CoroutineLauncher {
+    @JvmStatic
+    fun launch(
+        scope: kotlinx.coroutines.CoroutineScope,
+        context: kotlin.coroutines.CoroutineContext?,
+        block: suspend kotlinx.coroutines.CoroutineScope.() -> kotlin.Unit,
+        mask: Int,
+    ): kotlinx.coroutines.Job = scope.launch(context ?: kotlin.coroutines.EmptyCoroutineContext, block = block)
+}
