@@ -1,0 +1,85 @@
+package unnamed
+
+import java.io.File
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+@RunWith(RobolectricTestRunner::class)
+class WallpaperLibraryTest {
+    private val library = library()
+    private fun state() = library.state.flow.value
+
+    @Test
+    fun setsAreCreatedFilledSelectedAndCleared() = runBlocking {
+        val id = setWithImages("day", 480, 720, 1200)
+        val set = state().findAlbum(id)!!
+        assertEquals("day", set.name)
+        assertEquals(listOf(480, 720, 1200), set.wallpapers.map { it.number }.sorted())
+        assertEquals(setOf("day-0", "day-1", "day-2"), set.wallpapers.map { it.fileName }.toSet())
+
+        assertTrue(library.deleteWallpaper(id))
+        assertEquals(id, state().selectedAlbumId)
+        assertTrue(library.deleteWallpaper(null))
+        assertNull(state().selectedAlbumId)
+
+        // A set without images cannot be selected.
+        val empty = library.generateUniqueId("empty", 10)
+        assertFalse(library.deleteWallpaper(empty))
+        assertNull(state().selectedAlbumId)
+    }
+
+    @Test
+    fun aStartTimeTakenByAnotherImageIsRefused() = runBlocking {
+        val id = setWithImages("times", 300, 600)
+        val (first, second) = state().findAlbum(id)!!.wallpapers.sortedBy { it.number }
+        assertFalse(library.isDuplicate(id, first.path, 600))
+        assertTrue(library.isDuplicate(id, first.path, 300))
+        assertTrue(library.isDuplicate(id, second.path, 900))
+        assertEquals(listOf(300, 900), state().findAlbum(id)!!.wallpapers.map { it.number }.sorted())
+    }
+
+    @Test
+    fun removingAnImageOrASetDeletesTheirFiles() = runBlocking {
+        val io = container().ioDispatcher.value as IoDispatcher
+        val id = setWithImages("gone", 100, 200)
+        val images = state().findAlbum(id)!!.wallpapers
+        assertTrue(images.all { io.imageFile(it.path).exists() && io.thumbFile(it.path).exists() })
+
+        library.removeFromAlbum(id, images[0].path)
+        assertEquals(listOf(images[1]), state().findAlbum(id)!!.wallpapers)
+        assertFalse(io.entryDir(images[0].path).exists())
+
+        library.deleteAlbum(id)
+        assertNull(state().findAlbum(id))
+        assertFalse(io.entryDir(images[1].path).exists())
+    }
+
+    @Test
+    fun aNewStorageReadsTheSavedStateBack() = runBlocking {
+        val id = setWithImages("kept", 60)
+        library.deleteWallpaper(id)
+        val file = File(RuntimeEnvironment.getApplication().filesDir, "library.json")
+        assertEquals(state(), LibraryStorage(file).changes.flow.value)
+    }
+
+    @Test
+    fun anUnreadableOrDanglingStateIsMended() {
+        val dir = RuntimeEnvironment.getApplication().filesDir
+        val broken = File(dir, "broken.json").apply { writeText("{not json") }
+        assertEquals(LibraryCache(), LibraryStorage(broken).changes.flow.value)
+
+        val dangling = File(dir, "dangling.json").apply {
+            writeText("""{"albums":[{"id":"a","name":"A"}],"selectedAlbumId":"gone"}""")
+        }
+        val read = LibraryStorage(dangling).changes.flow.value
+        assertEquals(listOf("a"), read.albums.map { it.id })
+        assertNull(read.selectedAlbumId)
+    }
+}
