@@ -64,7 +64,7 @@ class ParallelCollectTask private constructor(
                 }
             }
             // Refresh runs whether or not preparation happened.
-            repository.switcher().refresh()
+            repository.wallpaperSwitcher.scheduleAlarm(fromApplier = true)
         }
     }
 }

@@ -20,8 +20,8 @@ import java.util.UUID;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
- * The state field selects one of seven jobs: restart a scan, read display names, delete entries,
- * import an image, clear a config, export a zip, or save library state.
+ * The state field selects one of six jobs: restart a scan, read display names, delete entries,
+ * import an image, clear a config, or export a zip.
  */
 public final class SaveTask extends SuspendBlock implements BinaryFunction {
     public final int state;
@@ -37,7 +37,7 @@ public final class SaveTask extends SuspendBlock implements BinaryFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        // States 2, 4 and 6 return unit whatever the block produced. The other states return the
+        // States 2 and 4 return unit whatever the block produced. The other states return the
         // block's result.
         int state = this.state;
         UnitValue unit = UnitValue.INSTANCE;
@@ -54,11 +54,8 @@ public final class SaveTask extends SuspendBlock implements BinaryFunction {
             case 4:
                 ((SaveTask) create((TaskContinuation) obj2, (TaskScope) obj)).invokeSuspend(unit);
                 return unit;
-            case 5:
-                return ((SaveTask) create((TaskContinuation) obj2, (TaskScope) obj)).invokeSuspend(unit);
             default:
-                ((SaveTask) create((TaskContinuation) obj2, (TaskScope) obj)).invokeSuspend(unit);
-                return unit;
+                return ((SaveTask) create((TaskContinuation) obj2, (TaskScope) obj)).invokeSuspend(unit);
         }
     }
 
@@ -81,10 +78,8 @@ public final class SaveTask extends SuspendBlock implements BinaryFunction {
                 return new SaveTask((IoDispatcher) this.scope, (ImageDecoder.Source) data, continuation, 3);
             case 4:
                 return new SaveTask((MainActivity) this.scope, (Config) data, continuation, 4);
-            case 5:
-                return new SaveTask((ZipExporter) this.scope, (WallpaperEntry) data, continuation, 5);
             default:
-                return new SaveTask((LibraryStorage) this.scope, (LibraryCache) data, continuation, 6);
+                return new SaveTask((ZipExporter) this.scope, (WallpaperEntry) data, continuation, 5);
         }
     }
 
@@ -237,7 +232,7 @@ public final class SaveTask extends SuspendBlock implements BinaryFunction {
                     }
                     return unit;
                 }
-                case 5: {
+                default: {
                     RuntimeHelpers.throwOnFailure(obj);
                     ZipExporter zipExporter = (ZipExporter) this.scope;
                     ContentResolver contentResolver2 = zipExporter.context.getContentResolver();
@@ -286,49 +281,6 @@ public final class SaveTask extends SuspendBlock implements BinaryFunction {
                     // Falls back to the requested name when the query returns nothing.
                     String uniqueExportBaseName2 = displayName == null ? DelayHelper.exportName(uniqueExportBaseName) : displayName;
                     return new ExportResult(uriInsert, uniqueExportBaseName2);
-                }
-                default: {
-                    RuntimeHelpers.throwOnFailure(obj);
-                    LibraryStorage libraryStorage = (LibraryStorage) this.scope;
-                    LibraryCache libraryCache = (LibraryCache) data;
-                    File file2 = libraryStorage.stateFile;
-                    File parentFile = file2.getParentFile();
-                    // The parent can be null. The result of mkdirs is not checked.
-                    if (parentFile != null) {
-                        parentFile.mkdirs();
-                    }
-                    File parentFile2 = file2.getParentFile();
-                    String name = file2.getName();
-                    StringBuilder sb = new StringBuilder();
-                    sb.append(name);
-                    sb.append(".tmp");
-                    // The temporary file sits next to the state file as "<name>.tmp".
-                    File file3 = new File(parentFile2, sb.toString());
-                    String string = libraryStorage.store.encode((EncodingStrategy) LibraryCache.Companion.serializer(), libraryCache);
-                    Charset charset = TextCharsets.DEFAULT;
-                    FileOutputStream fileOutputStream = new FileOutputStream(file3);
-                    try {
-                        FileHelpers.writeText(fileOutputStream, string, charset);
-                    } catch (Throwable th7) {
-                        try {
-                            throw th7;
-                        } finally {
-                            Support.closeFinally(fileOutputStream, th7);
-                        }
-                    }
-                    fileOutputStream.close();
-                    // Write to a temporary file first, then move it over the old one
-                    if (!file3.renameTo(file2)) {
-                        // renameTo can fail when the target already exists, so the old file is
-                        // deleted and the rename is tried once more. If that also fails, null is
-                        // returned instead of unit, and the temporary file is left in place.
-                        file2.delete();
-                        if (!file3.renameTo(file2)) {
-                            Logger.message(file2.getName(), "Could not replace ");
-                            return null;
-                        }
-                    }
-                    return unit;
                 }
             }
         } catch (Throwable th04) {

@@ -1,13 +1,9 @@
 package unnamed;
 
-import android.app.WallpaperManager;
 import android.database.Cursor;
 import android.net.Uri;
-import android.os.SystemClock;
 
-import java.io.BufferedInputStream;
 import java.io.File;
-import java.io.FileInputStream;
 import java.nio.charset.Charset;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -19,7 +15,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 /**
- * $idx selects one of six jobs that share the subject, receiver and extra slots. o() must rebuild
+ * $idx selects one of five jobs that share the subject, receiver and extra slots. o() must rebuild
  * with the same index and keep each value in the slot q reads it from.
  */
 public final class WallpaperImportCoroutine extends gj1 implements g60 {
@@ -90,10 +86,8 @@ public final class WallpaperImportCoroutine extends gj1 implements g60 {
          return new WallpaperImportCoroutine((ZipExporter)receiver, (Uri)this.subject, (WallpaperEntry)extra, completion, 2);
       case 3:
          return new WallpaperImportCoroutine((ResolverContext)receiver, (Uri)this.subject, (File)extra, completion, 3);
-      case 4:
-         return new WallpaperImportCoroutine((ChangeFlag)this.subject, (ProgressListener)receiver, (ProgressCounter)extra, completion, 4);
       default:
-         return new WallpaperImportCoroutine((WallpaperSwitcher)this.subject, (ImageRecord)receiver, (File)extra, completion, 5);
+         return new WallpaperImportCoroutine((ChangeFlag)this.subject, (ProgressListener)receiver, (ProgressCounter)extra, completion, 4);
       }
    }
 
@@ -131,7 +125,7 @@ public final class WallpaperImportCoroutine extends gj1 implements g60 {
             return unit;
          case 3:
             return this.importPack(result);
-         case 4: {
+         default: {
             ProgressCounter counter = (ProgressCounter)extra;
             ProgressListener listener = (ProgressListener)receiver;
             au.U(result);
@@ -148,8 +142,6 @@ public final class WallpaperImportCoroutine extends gj1 implements g60 {
             changeFlag.flag = yes;
             return unit;
          }
-         default:
-            return this.applyWallpapers(result);
          }
       } catch (Throwable thrown) {
          // Every failure leaves q unchanged, checked exceptions included.
@@ -491,62 +483,6 @@ public final class WallpaperImportCoroutine extends gj1 implements g60 {
       // For example, 30 items keep 24 and report 6 more, while 20 items report 0.
       int overflow = items.size() - 24;
       return new WallpaperPack(title, clampedLevel, shown, overflow < 0 ? 0 : overflow, missing);
-   }
-
-   private Object applyWallpapers(Object result) throws Throwable {
-      au.U(result);
-      String timing = null;
-      WallpaperSwitcher switcher = (WallpaperSwitcher)this.subject;
-      PreferenceHolder holder = switcher.preferences;
-      // The record's downloaded file goes to the lock screen and extra goes to the home screen.
-      File lockFile = switcher.downloader.fileFor(((ImageRecord)this.receiver).path);
-      File homeFile = (File)this.extra;
-      WallpaperManager manager = (WallpaperManager)holder.manager;
-      if (manager.isWallpaperSupported() && manager.isSetWallpaperAllowed()) {
-         long start = SystemClock.elapsedRealtime();
-         // A missing lock file throws here before any wallpaper is changed. A missing home file
-         // throws only after the lock screen was already set.
-         FileInputStream lockInput = new FileInputStream(lockFile);
-         BufferedInputStream lockStream = new BufferedInputStream(lockInput, 8192);
-         int lockId;
-         try {
-            // 2 is the lock screen
-            lockId = manager.setStream(lockStream, null, true, 2);
-         } catch (Throwable error) {
-            y1.o(lockStream, error);
-            throw error;
-         }
-
-         lockStream.close();
-         long lockDone = SystemClock.elapsedRealtime();
-         FileInputStream homeInput = new FileInputStream(homeFile);
-         BufferedInputStream homeStream = new BufferedInputStream(homeInput, 8192);
-         int homeId;
-         try {
-            // 1 is the home screen
-            homeId = manager.setStream(homeStream, null, true, 1);
-         } catch (Throwable error) {
-            y1.o(homeStream, error);
-            throw error;
-         }
-
-         homeStream.close();
-         long homeDone = SystemClock.elapsedRealtime();
-         // Checked only after both calls, so a zero id still leaves the other screen changed.
-         if (lockId == 0 || homeId == 0) {
-            String message = "系统拒绝了壁纸设置（lock=" + lockId + ", home=" + homeId + "）";
-            throw new IllegalStateException(message);
-         }
-
-         // For example, start 1000, lock done 1120 and home done 1300 give "lock 120 ms, home 180
-         // ms".
-         timing = "lock " + (lockDone - start) + " ms, home " + (homeDone - lockDone) + " ms";
-      } else {
-         // When setting is not allowed, the method returns null instead of throwing.
-         IllegalStateLogger.warn("系统不允许本应用设置壁纸");
-      }
-
-      return timing;
    }
 
    // Rethrows checked exceptions without declaring them
