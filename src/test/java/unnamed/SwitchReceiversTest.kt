@@ -116,4 +116,31 @@ class SwitchReceiversTest {
         assertNull(alarms.peekNextScheduledAlarm())
         assertEquals(0L, status.nextAlarm)
     }
+
+    @Test
+    fun anImageAppliedNowHoldsUntilTheNextSwitchPoint() = runBlocking {
+        val set = selectThreeImages()
+        val switcher = container.wallpaperSwitcher
+        val later = set.wallpapers.first { it.number == (minute + 120) % 1440 }
+        switcher.applySavedWallpaper(set.id, later.path)
+        assertEquals(nextStart, status.holdUntil)
+
+        restore(Intent.ACTION_TIME_CHANGED)
+        assertEquals(WallpaperSwitcher.cachePath(set, later), status.appliedPath)
+
+        switchAt(nextStart)
+        val due = set.wallpapers.first { it.number == (minute + 60) % 1440 }
+        assertEquals(WallpaperSwitcher.cachePath(set, due), status.appliedPath)
+    }
+
+    @Test
+    fun anAlarmThatNeverArrivedIsReportedMissed() = runBlocking {
+        selectThreeImages()
+        val switcher = container.wallpaperSwitcher
+        val missed = now - 20 * 60_000L
+        switcher.state.post { it.copy(alarmScheduled = true, nextAlarm = missed) }
+        switcher.scheduleAlarm(fromApplier = true)
+        assertEquals(missed, status.missedAlarm)
+        assertEquals(nextStart, status.nextAlarm)
+    }
 }
