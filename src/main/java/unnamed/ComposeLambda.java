@@ -283,10 +283,10 @@ public final class ComposeLambda implements TernaryFunction {
                     NodeUpdates.set(composer, setModifier, rowEmptyMod);
                     // lock screen preview, labelled with the record's time of day
                     Object[] timeParts = new Object[2];
-                    final File lockFile = (File) closeImageDir.invoke(imageRecord.key);
+                    final File lockFile = (File) closeImageDir.invoke(imageRecord.path);
                     final int lockLevel = layerState.getLevel();
                     final ModifierChain lockWeight = RowWeights.fill();
-                    final int minutes = imageRecord.minutes;
+                    final int minutes = imageRecord.number;
                     // Hours wrap at 24; for example, 1500 minutes gives 25 % 24 = 1 and 1500 % 60
                     // = 0, so the label reads "01:00".
                     timeParts[0] = minutes / 60 % 24;
@@ -295,7 +295,7 @@ public final class ComposeLambda implements TernaryFunction {
                     UiParts.wallpaperPreview(lockFile, ScreenTarget.Lock, lockLevel, lockWeight, time, composer, 0x30, 0);
 
                     // The home preview shows the same file and level but has no time label.
-                    final File homeFile = (File) closeImageDir.invoke(imageRecord.key);
+                    final File homeFile = (File) closeImageDir.invoke(imageRecord.path);
                     final int homeLevel = layerState.getLevel();
                     final ModifierChain homeWeight = RowWeights.fill();
                     UiParts.wallpaperPreview(homeFile, ScreenTarget.Home, homeLevel, homeWeight, null, composer, 0x30, 16);
@@ -432,7 +432,7 @@ public final class ComposeLambda implements TernaryFunction {
                                 index = -1;
                                 break;
                             }
-                            if (Checks.areEqual(((ImageRecord) iterator.next()).key, selectedItem)) {
+                            if (Checks.areEqual(((ImageRecord) iterator.next()).path, selectedItem)) {
                                 break;
                             }
 
@@ -493,7 +493,7 @@ public final class ComposeLambda implements TernaryFunction {
                     composer.startGroup(-2135555358);
                     // Each tile gets weight 1, so all tiles share the row width equally.
                     for (ImageRecord pickerItem : (List<ImageRecord>) items) {
-                        UiParts.imageTile(pickerItem, (File) getFile.invoke(pickerItem.key), Checks.areEqual(pickerItem.key, selectedItem), new WeightElement(1.0F, true), onImageSelect, composer, 0);
+                        UiParts.imageTile(pickerItem, (File) getFile.invoke(pickerItem.path), Checks.areEqual(pickerItem.path, selectedItem), new WeightElement(1.0F, true), onImageSelect, composer, 0);
                     }
 
                     composer.endGroup(false);

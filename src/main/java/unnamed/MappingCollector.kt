@@ -11,11 +11,11 @@ public class MappingCollector(
   override suspend fun b(value: Any?) {
     when (kind) {
       0 -> {
-        val bv = (value as SelectionState).itemFor(source.key)
+        val bv = (value as LibraryCache).findAlbum(source.key)
         upstream.b(bv)
       }
       else -> {
-        val b = (value as SelectionState).selectedKey == source.key
+        val b = (value as LibraryCache).selectedAlbumId == source.key
         upstream.b(b)
       }
     }

@@ -166,7 +166,7 @@ public final class SaveTask extends SuspendBlock implements BinaryFunction {
                             name = "";
                         }
                         // There is one entry per uri, in input order, even when no name was found.
-                        arrayList.add(new KeyedSettings(name, new DispatchTask(12, holder2, contentUri)));
+                        arrayList.add(new ImportItem(name, new DispatchTask(12, holder2, contentUri)));
                     }
                     return arrayList;
                 }

@@ -251,7 +251,7 @@ public class ShareCollector : j30 {
   public suspend fun awaitAndCollect() {
     // Waits for a frame before starting the index task.
     ComposeUtils.frameClock(coroutineContext).withFrame(FrameAction(24))
-    val e = scope as LibraryCache
+    val e = scope as ScrollableListState
     val intValue = ((collector as Config).value as Number).toInt()
     e.perform(ResultUtils.Default, IndexTask(e, intValue, null))
   }

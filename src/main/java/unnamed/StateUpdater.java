@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * One callback class whose behaviour is picked by variant. Variants 0, 1 and 4 store an sg0, 2
- * stores the record's assetId, and 3 stores the text.
+ * stores the record's path, and 3 stores the text.
  */
 public final class StateUpdater implements c60 {
     public final int variant;
@@ -25,7 +25,7 @@ public final class StateUpdater implements c60 {
                 return unit;
             case 2: {
                 ImageRecord record = (ImageRecord) value;
-                state.setValue(record.assetId);
+                state.setValue(record.path);
                 return unit;
             }
             case 3: {

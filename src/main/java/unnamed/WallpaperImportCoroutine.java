@@ -293,7 +293,7 @@ public final class WallpaperImportCoroutine extends gj1 implements g60 {
          Iterable sorted = ck.m0(matching, NameComparator.INSTANCE);
          items = new ArrayList<>(dk.W(sorted, 10));
          for (String entryName : (Iterable<String>)sorted) {
-            items.add(new WallpaperItem((File)go0.Q(entryName, files), yh1.m0(yh1.l0(entryName, '/')), null, DisplayMode.NONE));
+            items.add(new WallpaperItem((File)go0.Q(entryName, files), yh1.m0(yh1.l0(entryName, '/')), null, ThemeMode.NONE));
          }
 
          missing = 0;
@@ -408,9 +408,9 @@ public final class WallpaperImportCoroutine extends gj1 implements g60 {
                   }
                }
 
-               DisplayMode mode;
-               if (modeEntry == null || (mode = (DisplayMode)modeEntry.getKey()) == null) {
-                  mode = DisplayMode.NONE;
+               ThemeMode mode;
+               if (modeEntry == null || (mode = (ThemeMode)modeEntry.getKey()) == null) {
+                  mode = ThemeMode.NONE;
                }
 
                item = new WallpaperItem(entryFile, label, minutes, mode);

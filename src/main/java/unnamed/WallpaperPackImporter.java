@@ -24,8 +24,8 @@ public abstract class WallpaperPackImporter {
 	public static final Map themeNames;
 
 	static {
-		ManifestEntry startEntry = new ManifestEntry(ThemeStyle.DARK_START, "dark-start");
-		ManifestEntry endEntry = new ManifestEntry(ThemeStyle.LIGHT_START, "light-start");
+		ManifestEntry startEntry = new ManifestEntry(ThemeMode.DARK_START, "dark-start");
+		ManifestEntry endEntry = new ManifestEntry(ThemeMode.LIGHT_START, "light-start");
 		themeNames = ThemeMapFactory.mapOf(new ManifestEntry[] { startEntry, endEntry });
 	}
 

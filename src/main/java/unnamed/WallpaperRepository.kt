@@ -41,7 +41,7 @@ class WallpaperRepository(
         val parent = source.generateUniqueId(collection, 10)
 
         // Times and themes are looked up by the '-' segment of each cleaned name.
-        val files = names.map { AssetPhoto(Names.clean(it), DispatchTask(9, this, it)) }
+        val files = names.map { ImportItem(Names.clean(it), DispatchTask(9, this, it)) }
         // Any name without a known time, or copies above 1, falls back to the defaults. The list
         // then always has one entry per name.
         val dayTimes = names.map { timeOfDayMinutes[Names.segment(Names.clean(it), '-')] }
@@ -68,7 +68,7 @@ class WallpaperRepository(
         // the next launch.
         if (listAssetImages().isEmpty()) return
 
-        if (source.state.cache.value.items.isEmpty()) {
+        if (source.state.flow.value.albums.isEmpty()) {
             // Seed an empty collection with the demo photos.
             loadPhotos(1, "一日光影（示例）", callback)
         }

@@ -14,7 +14,7 @@ class WallpaperSwitchCoroutine(
                 settings.b.a().b(settings.d, name)
                 // Read after the apply call so it reports that call's error; a null error means
                 // success.
-                val message = (settings.b.a().i.d.value as sj1).g?.let { "设置壁纸失败：" + it }
+                val message = (settings.b.a().i.d.value as SwitchStatus).error?.let { "设置壁纸失败：" + it }
                     ?: "已应用，到下一个切换点恢复按时间表"
                 settings.j.b(message)
             }

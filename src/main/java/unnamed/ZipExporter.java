@@ -39,7 +39,7 @@ public final class ZipExporter {
             }
 
             Set usedNames = new LinkedHashSet<>();
-            Iterable images = pack.images;
+            Iterable images = pack.wallpapers;
             ArrayList fileNames = new ArrayList<>(dk.W(images, 10));
             Iterator iterator = images.iterator();
             int index = 0;
@@ -78,7 +78,7 @@ public final class ZipExporter {
             }
 
             String name = pack.name;
-            Integer intervalMinutes = pack.intervalMinutes;
+            Integer intervalMinutes = pack.quality;
             Iterator imageIterator = images.iterator();
             Iterator nameIterator = fileNames.iterator();
             // The pairing stops at the shorter list. Both lists hold one entry per image here.
@@ -88,7 +88,7 @@ public final class ZipExporter {
                 String entryName = (String) nameIterator.next();
                 ImageRecord image = (ImageRecord) item;
                 Object[] timeParts = new Object[2];
-                int timeMinutes = image.timeMinutes;
+                int timeMinutes = image.number;
                 // The hour wraps at 24. Example: 1500 minutes gives 25 % 24 = 1 and 0, so "01:00".
                 timeParts[0] = timeMinutes / 60 % 24;
                 timeParts[1] = timeMinutes % 60;
@@ -115,7 +115,7 @@ public final class ZipExporter {
                     ImageRecord image = (ImageRecord) pair.d;
                     String entryName = (String) pair.e;
                     zip.putNextEntry(new ZipEntry(entryName));
-                    File file = exporter.repository.getImageFile(image.assetId);
+                    File file = exporter.repository.imageFile(image.path);
                     FileInputStream input = new FileInputStream(file);
                     try {
                         hr1.n(input, zip);

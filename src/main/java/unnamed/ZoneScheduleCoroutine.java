@@ -13,8 +13,8 @@ import java.util.List;
  * instance per call and runs q on it immediately.
  */
 public final class ZoneScheduleCoroutine extends gj1 implements i60 {
-    public vb scheduleInput;
-    public sj1 scheduleState;
+    public LibraryCache scheduleInput;
+    public SwitchStatus scheduleState;
     public long timestamp;
     public final i90 owner;
 
@@ -25,8 +25,8 @@ public final class ZoneScheduleCoroutine extends gj1 implements i60 {
 
     @Override
     public final Object m(Object input, Object state, Object time, Object continuation) {
-        vb scheduleInput = (vb) input;
-        sj1 scheduleState = (sj1) state;
+        LibraryCache scheduleInput = (LibraryCache) input;
+        SwitchStatus scheduleState = (SwitchStatus) state;
         long timestamp = ((Number) time).longValue();
         op cont = (op) continuation;
         ZoneScheduleCoroutine coroutine = new ZoneScheduleCoroutine(this.owner, cont);
@@ -38,53 +38,52 @@ public final class ZoneScheduleCoroutine extends gj1 implements i60 {
 
     @Override
     public final Object q(Object result) {
-        vb input = this.scheduleInput;
-        sj1 state = this.scheduleState;
+        LibraryCache input = this.scheduleInput;
+        SwitchStatus state = this.scheduleState;
         long now = this.timestamp;
         au.U(result);
         // All times resolve in the system default zone, so the results follow the device's zone
         // setting.
         ZoneId zoneId = ZoneId.systemDefault();
         ZonedDateTime nowZ = ZonedDateTime.ofInstant(Instant.ofEpochMilli(now), zoneId);
-        jo1 autoNightRange = ((NightModeHelper) this.owner.b.g.getValue()).getAutoNightRange();
-        Iterable zonesList = input.a;
+        TimeRange autoNightRange = ((NightModeHelper) this.owner.b.g.getValue()).getAutoNightRange();
+        Iterable zonesList = input.albums;
         ArrayList overridden = new ArrayList<>(dk.W(zonesList, 10));
         for (WallpaperEntry e2 : (Iterable<WallpaperEntry>) zonesList) {
-            // Each entry is rebuilt through WallpaperEntry.a with its d list replaced by or.J(d,
-            // autoNightRange).
-            overridden.add(WallpaperEntry.a(e2, null, 0, or.J(e2.d, autoNightRange), 7));
+            // Each entry is rebuilt with its images arranged for autoNightRange.
+            overridden.add(new WallpaperEntry(e2.id, e2.name, e2.quality, ScheduleKt.arrangeImages(e2.wallpapers, autoNightRange)));
         }
         int size = overridden.size();
         Object found = null;
         for (int index = 0; index < size; index++) {
             Object next = overridden.get(index);
-            String id = ((WallpaperEntry) next).a;
-            WallpaperEntry current = input.b();
-            // Matches by id against input.b(). The rebuilt copy is kept, not the input entry.
-            if (ee0.o(id, current != null ? current.a : null)) {
+            String id = ((WallpaperEntry) next).id;
+            WallpaperEntry current = input.selectedAlbum();
+            // Matches by id against the selected set. The rebuilt copy is kept, not the input entry.
+            if (ee0.o(id, current != null ? current.id : null)) {
                 found = next;
                 break;
             }
         }
         WallpaperEntry entry2 = (WallpaperEntry) found;
-        List zones = entry2 != null ? entry2.d : null;
-        // With no match, or a null d, zones fall back to i00.d.
+        List zones = entry2 != null ? entry2.wallpapers : null;
+        // With no match, zones fall back to i00.d.
         if (zones == null) {
             zones = i00.d;
         }
-        Long l = Long.valueOf(state.c);
-        // A non-positive c means no start time. The same rule applies to e below.
+        Long l = Long.valueOf(state.nextAlarm);
+        // A non-positive nextAlarm means no start time. The same rule applies to missedAlarm below.
         if (l.longValue() <= 0) {
             l = null;
         }
         ZonedDateTime dndStartTime = l != null ? ZonedDateTime.ofInstant(Instant.ofEpochMilli(l.longValue()), zoneId) : null;
-        // An override is considered only while now is before state.f.
-        boolean isBeforeTimestamp = now < state.f;
-        String name = state.a;
+        // An override is considered only while now is before state.holdUntil.
+        boolean isBeforeTimestamp = now < state.holdUntil;
+        String name = state.appliedPath;
         mx0 override = null;
         if (name != null) {
-            // name is split on "/". The first part selects a zone through input.c, and the second
-            // selects a day whose a equals it.
+            // name is split on "/". The first part selects a set through input.findAlbum, and the
+            // second selects its image whose path equals it.
             String[] delimiters = {"/"};
             String delimiter = delimiters[0];
             List zoneParts;
@@ -106,25 +105,25 @@ public final class ZoneScheduleCoroutine extends gj1 implements i60 {
             } else {
                 zoneParts = yh1.i0(name, delimiter);
             }
-            // With fewer than two parts, or with now not before state.f, there is no override.
+            // With fewer than two parts, or with now not before state.holdUntil, there is no override.
             if (!isBeforeTimestamp || zoneParts.size() < 2) {
                 zoneParts = null;
             }
             if (zoneParts != null) {
                 String s1 = (String) zoneParts.get(0);
                 String s2 = (String) zoneParts.get(1);
-                WallpaperEntry zone = input.c(s1);
+                WallpaperEntry zone = input.findAlbum(s1);
                 if (zone != null) {
-                    Iterator days = zone.d.iterator();
+                    Iterator days = zone.wallpapers.iterator();
                     Object matched = null;
                     while (days.hasNext()) {
                         Object next = days.next();
-                        if (ee0.o(((mu1) next).a, s2)) {
+                        if (ee0.o(((ImageRecord) next).path, s2)) {
                             matched = next;
                             break;
                         }
                     }
-                    mu1 matchedDay = (mu1) matched;
+                    ImageRecord matchedDay = (ImageRecord) matched;
                     if (matchedDay != null) {
                         override = new mx0(zone, matchedDay);
                     }
@@ -132,19 +131,19 @@ public final class ZoneScheduleCoroutine extends gj1 implements i60 {
             }
         }
         ho0 rawData = new ho0(overridden);
-        mu1 scheduleNow = or.j(zones, nowZ);
+        ImageRecord scheduleNow = ScheduleKt.currentImage(zones, nowZ);
         // The schedule at the start time is looked up only when a start time exists.
-        mu1 scheduleAtStart = dndStartTime != null ? or.j(zones, dndStartTime) : null;
-        mu1 overrideDay = override != null ? (mu1) override.e : null;
+        ImageRecord scheduleAtStart = dndStartTime != null ? ScheduleKt.currentImage(zones, dndStartTime) : null;
+        ImageRecord overrideDay = override != null ? (ImageRecord) override.e : null;
         WallpaperEntry overrideEntry;
         int overrideId;
         // overrideId is 0 whenever no override entry was found.
         if (override != null && (overrideEntry = (WallpaperEntry) override.d) != null) {
-            overrideId = overrideEntry.c;
+            overrideId = overrideEntry.quality;
         } else {
             overrideId = 0;
         }
-        Long l2 = Long.valueOf(state.e);
+        Long l2 = Long.valueOf(state.missedAlarm);
         if (l2.longValue() <= 0) {
             l2 = null;
         }
@@ -160,7 +159,7 @@ public final class ZoneScheduleCoroutine extends gj1 implements i60 {
                 overrideDay,
                 overrideId,
                 dndEndTime,
-                state.g
+                state.error
         );
     }
 }
