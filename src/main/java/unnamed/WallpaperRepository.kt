@@ -47,7 +47,7 @@ class WallpaperRepository(
         val dayTimes = names.map { timeOfDayMinutes[Names.segment(Names.clean(it), '-')] }
             .takeIf { copies <= 1 && it.all { minutes -> minutes != null } }
             ?.filterNotNull()
-            ?: DayTimes.defaults(names.size, emptyList())
+            ?: NumberUtils.freeNumbers(names.size, emptyList())
         // With copies above 1, themes is null rather than a list.
         val themes = if (copies <= 1) {
             names.map { themeModes[Names.segment(Names.clean(it), '-')] ?: ThemeMode.NONE }
