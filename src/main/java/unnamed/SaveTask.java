@@ -3,25 +3,19 @@ package unnamed;
 import android.content.ContentResolver;
 import android.content.ContentValues;
 import android.database.Cursor;
-import android.graphics.Bitmap;
-import android.graphics.ImageDecoder;
 import android.net.Uri;
 import android.os.Environment;
 
 import com.garvotor.app.MainActivity;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
-import java.nio.charset.Charset;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.UUID;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
- * The state field selects one of six jobs: restart a scan, read display names, delete entries,
- * import an image, clear a config, or export a zip.
+ * The state field selects one of four jobs: restart a scan, read display names, clear a config,
+ * or export a zip.
  */
 public final class SaveTask extends SuspendBlock implements BinaryFunction {
     public final int state;
@@ -37,7 +31,7 @@ public final class SaveTask extends SuspendBlock implements BinaryFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        // States 2 and 4 return unit whatever the block produced. The other states return the
+        // State 4 returns unit whatever the block produced. The other states return the
         // block's result.
         int state = this.state;
         UnitValue unit = UnitValue.INSTANCE;
@@ -45,11 +39,6 @@ public final class SaveTask extends SuspendBlock implements BinaryFunction {
             case 0:
                 return ((SaveTask) create((TaskContinuation) obj2, (TaskScope) obj)).invokeSuspend(unit);
             case 1:
-                return ((SaveTask) create((TaskContinuation) obj2, (TaskScope) obj)).invokeSuspend(unit);
-            case 2:
-                ((SaveTask) create((TaskContinuation) obj2, (TaskScope) obj)).invokeSuspend(unit);
-                return unit;
-            case 3:
                 return ((SaveTask) create((TaskContinuation) obj2, (TaskScope) obj)).invokeSuspend(unit);
             case 4:
                 ((SaveTask) create((TaskContinuation) obj2, (TaskScope) obj)).invokeSuspend(unit);
@@ -72,10 +61,6 @@ public final class SaveTask extends SuspendBlock implements BinaryFunction {
                 return save;
             case 1:
                 return new SaveTask((List) this.scope, (SettingsHolder) data, continuation, 1);
-            case 2:
-                return new SaveTask((List) this.scope, (IoDispatcher) data, continuation, 2);
-            case 3:
-                return new SaveTask((IoDispatcher) this.scope, (ImageDecoder.Source) data, continuation, 3);
             case 4:
                 return new SaveTask((MainActivity) this.scope, (Config) data, continuation, 4);
             default:
@@ -169,58 +154,6 @@ public final class SaveTask extends SuspendBlock implements BinaryFunction {
                         arrayList.add(new ImportItem(name, new DispatchTask(12, holder2, contentUri)));
                     }
                     return arrayList;
-                }
-                case 2: {
-                    RuntimeHelpers.throwOnFailure(obj);
-                    Iterable<String> ids = (Iterable) this.scope;
-                    IoDispatcher ioDispatcher = (IoDispatcher) data;
-                    for (String widgetId : ids) {
-                        FileHelpers.deleteRecursively(ioDispatcher.entryDir(widgetId));
-                    }
-                    return unit;
-                }
-                case 3: {
-                    IoDispatcher ioDispatcher2 = (IoDispatcher) this.scope;
-                    RuntimeHelpers.throwOnFailure(obj);
-                    // A random UUID names the new entry directory.
-                    String widgetId2 = UUID.randomUUID().toString();
-                    try {
-                        // The image file is decoded first, and the thumbnail is read back from
-                        // that file.
-                        ioDispatcher2.saver.decodeScaled((ImageDecoder.Source) data, ioDispatcher2.imageFile(widgetId2));
-                        File imageFile = ioDispatcher2.imageFile(widgetId2);
-                        File entryDir = ioDispatcher2.entryDir(widgetId2);
-                        File file = new File(entryDir, "thumb.jpg");
-                        Bitmap bitmapRead = ImageUtils.read(imageFile);
-                        Bitmap bitmapScaled;
-                        // Thumbnails are at most 360 px wide
-                        if (bitmapRead.getWidth() <= 360) {
-                            bitmapScaled = bitmapRead;
-                        } else {
-                            // For example, 1080x1920 becomes 360x640. The max(1) keeps very wide
-                            // images at least 1 px tall: 4000x1 gives round(0.09) = 0, so the
-                            // height becomes 1.
-                            bitmapScaled = Bitmap.createScaledBitmap(bitmapRead, 360,
-                                    Math.max(1, MathUtils.round((float) (bitmapRead.getHeight() * 360) / bitmapRead.getWidth())),
-                                    true);
-                        }
-                        try {
-                            ScaledBitmapSaver.saveJpeg(bitmapScaled, file, 85);
-                        } finally {
-                            // The scaled bitmap is recycled only when it is a separate object, so
-                            // the same bitmap is never recycled twice.
-                            if (bitmapScaled != bitmapRead) {
-                                bitmapScaled.recycle();
-                            }
-                            bitmapRead.recycle();
-                        }
-                        return widgetId2;
-                    } catch (Throwable th4) {
-                        // On any failure the whole entry directory is removed, so no partial entry
-                        // remains, and the error is rethrown.
-                        FileHelpers.deleteRecursively(ioDispatcher2.entryDir(widgetId2));
-                        throw th4;
-                    }
                 }
                 case 4: {
                     RuntimeHelpers.throwOnFailure(obj);
