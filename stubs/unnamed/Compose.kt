@@ -16,11 +16,8 @@ class ComposableBlock(@JvmField val key: Int, @JvmField val content: (Composer, 
 class ComposeHostView(context: Context) : FrameLayout(context) {
     var content: ((Composer, Int) -> kotlin.Unit)? = null
         private set
-    private var parentContext: Any? = null
-
-    fun setParentCompositionContext(parent: Any?) {
-        parentContext = parent
-    }
+    // There is one composition and no parent to join; the call is taken and has no effect.
+    fun setParentCompositionContext(parent: Any?) {}
 
     fun setContent(content: (Composer, Int) -> kotlin.Unit) {
         this.content = content
