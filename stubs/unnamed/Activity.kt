@@ -8,7 +8,15 @@ import android.view.ViewGroup
 import com.garvotor.app.R
 
 /** AndroidX ComponentActivity: the activity is its own lifecycle, view-model-store and saved-state owner. */
-open class BaseActivity : Activity()
+open class BaseActivity : Activity() {
+    @JvmField
+    val viewModelStore = ViewModelStore()
+
+    override fun onDestroy() {
+        super.onDestroy()
+        if (!isChangingConfigurations) viewModelStore.clear()
+    }
+}
 
 object ViewTree {
     @JvmStatic
