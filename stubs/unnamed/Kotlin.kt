@@ -85,3 +85,13 @@ object CoroutineLauncher {
         mask: Int,
     ): kotlinx.coroutines.Job = scope.launch(context ?: kotlin.coroutines.EmptyCoroutineContext, block = block)
 }
+
+/** kotlinx.coroutines' Channel() factory and trySend, for Java callers. */
+object Channels {
+    @JvmStatic
+    fun rendezvous(): kotlinx.coroutines.channels.Channel<Any?> = kotlinx.coroutines.channels.Channel()
+
+    @JvmStatic
+    fun trySend(channel: kotlinx.coroutines.channels.SendChannel<Any?>, element: Any?): Boolean =
+        channel.trySend(element).isSuccess
+}

@@ -8,7 +8,7 @@ public final class CallbackQueue {
     public final Object lock = new Object();
     public final ArrayList callbacks = new ArrayList();
 
-    public CallbackQueue(Executor executor, pl listener) {
+    public CallbackQueue(Executor executor, kotlin.jvm.functions.Function0 listener) {
         // Only null-checks the executor; neither argument is stored.
         executor.getClass();
     }

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Adds a single count accessor on top of the o60 contract.
+ * Adds a single count accessor on top of the kotlin.Function contract.
  */
-public interface Countable extends o60 {
+public interface Countable extends kotlin.Function {
     int getCount();
 }

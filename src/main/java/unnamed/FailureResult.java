@@ -13,8 +13,8 @@ public final class FailureResult implements Serializable {
 
     @Override
     public final boolean equals(Object obj) {
-        // Equal when Checks.o matches the exceptions; hashCode uses the exception's own hash.
-        return (obj instanceof FailureResult) && Checks.o(this.exception, ((FailureResult) obj).exception);
+        // Equal when Checks.areEqual matches the exceptions; hashCode uses the exception's own hash.
+        return (obj instanceof FailureResult) && Checks.areEqual(this.exception, ((FailureResult) obj).exception);
     }
 
     @Override

@@ -2,7 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.flow.FlowCollector
 
- suspend fun ForwardingFlow.collectToChannel(scope: ChannelScope) {
+ suspend fun ForwardingFlow.collectToChannel(scope: kotlinx.coroutines.channels.ProducerScope<Any?>) {
    // Wraps the scope so both entry points share collectInto.
    collectInto(ChannelCollector(scope))
  }

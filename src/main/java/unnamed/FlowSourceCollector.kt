@@ -1,11 +1,12 @@
 package unnamed
 
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 
 // Collects a flow into a sink, either through a wrapping collector or directly
 internal class FlowSourceCollector(
     private val flow: Flow<Any?>,
-    private val sink: ValueSink,
+    private val sink: FlowCollector<Any?>,
     private val variant: Int,
 ) {
     suspend operator fun invoke() {

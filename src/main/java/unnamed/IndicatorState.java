@@ -13,6 +13,6 @@ public final class IndicatorState {
     public boolean visible;
     public int width, height;
     public ColorDrawable background;
-    public Animation animation;
-    public Style style;
+    public android.view.animation.Animation animation;
+    public android.graphics.Paint.Style style;
 }

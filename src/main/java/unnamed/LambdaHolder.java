@@ -5,9 +5,9 @@ package unnamed;
  */
 public abstract class LambdaHolder {
 
-    public final SuspendFunction2 content;
+    public final kotlin.jvm.functions.Function2 content;
 
-    public LambdaHolder(SuspendFunction2 content) {
+    public LambdaHolder(kotlin.jvm.functions.Function2 content) {
         this.content = content;
     }
 }

@@ -10,6 +10,6 @@ public final class NodeState {
     public boolean focused;
     public NodeTransition transition;
     public NodeScope scope;
-    public BinaryFunction callback;
+    public kotlin.jvm.functions.Function2 callback;
     public ParcelableMutableState animation;
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface TriFunction extends o60 {
+public interface TriFunction extends kotlin.Function {
     /**
      * Takes three arguments in order and returns a single result object.
      */

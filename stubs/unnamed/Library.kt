@@ -1,0 +1,100 @@
+// Stand-ins for library classes that R8 merged into the app and that no served registry holds
+// (Compose, AndroidX collection / lifecycle / emoji2, and library classes not identified): plain,
+// inert types with only the members the merged files use.
+package unnamed
+
+import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.flow.FlowCollector
+
+/** Superclass of an unidentified library object singleton (IxSingleton). */
+open class Ix
+
+/** Unidentified time source that a ValueSampler reads. */
+interface TimeSource
+
+/** Compose UI's DrawContext. */
+open class DrawingContext(kind: Int)
+
+/** kotlinx.serialization's SerialKind (its Kotlin class is sealed, so Java code cannot extend it). */
+open class `as`
+
+/** Store of an unidentified library singleton (SharedCounter). */
+class ItemStore
+
+/** androidx.emoji2's TypefaceEmojiRasterizer, as an emoji match callback sees it. */
+class TextMatchResult
+
+/** androidx.collection's MutableIntList. */
+class ArrayHolder(initialCapacity: Int)
+
+/** AndroidX lifecycle's ViewModelProvider.Factory: [j] creates the view model of a class. */
+interface fu1 {
+    fun j(owner: kotlin.reflect.KClass<*>, config: pq0): ViewModel
+}
+
+/** AndroidX lifecycle's CreationExtras. */
+class pq0
+
+/** AndroidX lifecycle's SavedStateHandlesVM. */
+class s71 : ViewModel()
+
+/** An androidx.collection mutable container: an empty one and one of default size. */
+class sq0() {
+    constructor(initialCapacity: Int) : this()
+}
+
+/** Compose UI's Color, boxed: [b] is Color.Black packed; [h] an unidentified constant. */
+class ik {
+    companion object {
+        @JvmField val b: Long = -72057594037927936L
+        @JvmField val h: Int = 0
+    }
+}
+
+/** Unidentified transition and scope types held by NodeState. */
+class NodeTransition
+class NodeScope
+
+/** Unidentified slot store (built with capacity 15) and owner of SlotTable. */
+class SlotArray(initialCapacity: Int)
+class SlotOwner
+
+/** androidx.collection's MutableOrderedScatterSet as its set wrapper and iterator see it. */
+class OrderedCollection(@JvmField val storage: OrderedScatterSet)
+
+class OrderedScatterSet {
+    @JvmField var links = LongArray(0)
+    @JvmField var head = Int.MAX_VALUE
+    @JvmField var elements = arrayOfNulls<Any?>(0)
+}
+
+class OrderedCursor {
+    @JvmField var current = -1
+}
+
+/** Unidentified node superclass, owner and value of NamedValueNode. */
+open class Node
+class NodeOwner
+class NodeValue
+
+/** Compose foundation's TextContextMenuSession and TextContextMenuDataProvider. */
+interface hl1 {
+    fun close()
+}
+
+interface wk1
+
+/** kotlinx.coroutines' ChannelFlowOperator: [collectInto] is its flowCollect. */
+abstract class ForwardingFlow {
+    abstract suspend fun collectInto(collector: FlowCollector<Any?>)
+}
+
+/** kotlinx.coroutines' SendingCollector: emits by sending to the producer's channel. */
+class ChannelCollector(private val scope: ProducerScope<Any?>) : FlowCollector<Any?> {
+    override suspend fun emit(value: Any?) = scope.send(value)
+}
+
+/** The collector that FlowSourceCollector wraps its sink in: emits into the sink. */
+class SinkCollector(private val sink: FlowCollector<Any?>) : FlowCollector<Any?> {
+    override suspend fun emit(value: Any?) = sink.emit(value)
+}
