@@ -1,31 +1,315 @@
-// Stand-in for the Compose UI host: the composer runs every composable body it is handed, and the
-// host view composes its content once when it is attached. Layout and drawing are inert.
+// Stand-in for the Jetpack Compose runtime and its Android host (ComposeView). One composer runs
+// every composable body each time the host composes; remembered values keep their place in the
+// group tree from one composition to the next and are dropped when their group leaves; a
+// remembered value that observes its stay (ManagedElement) is told when it enters and leaves.
+// The host composes when attached and again when a snapshot state is written. What a person sees
+// and touches is shown as plain Android views, rebuilt at each composition in one vertical list;
+// layout, drawing, focus and animation are inert.
 package unnamed
 
 import android.content.Context
+import android.os.Handler
+import android.os.Looper
+import android.view.View
+import android.widget.Button
 import android.widget.FrameLayout
+import android.widget.LinearLayout
+import android.widget.ScrollView
+import android.widget.TextView
 
-class Composer
+/** Composer.Empty: what a slot holds before anything is remembered in it. */
+class EmptyMarker
 
-/** ComposableLambdaImpl: a composable body under its group key. */
-class ComposableBlock(@JvmField val key: Int, @JvmField val content: (Composer, Int) -> kotlin.Unit, @JvmField val tracked: Boolean) :
+object ComposerSentinels {
+    @JvmField val EMPTY = EmptyMarker()
+}
+
+/** RememberObserver: told when the remembered value enters the composition and when it leaves. */
+interface ManagedElement {
+    fun onEnter()
+    fun onLeave()
+    fun onAbandoned()
+}
+
+/** A CompositionLocal: [consume] gives the nearest provided value, else this default. */
+open class CompositionLocal(private val defaultValue: () -> Any?) {
+    fun defaultValue(): Any? = defaultValue.invoke()
+}
+
+private class Group(val key: Any?) {
+    val slots = ArrayList<Any?>()
+    val children = ArrayList<Group>()
+    var slot = 0
+    var child = 0
+}
+
+class Composer internal constructor() {
+    /** Views are built anew at each composition, so every node is inserted. */
+    @JvmField val inserting = true
+    @JvmField val S = true
+    /** compositeKeyHashCode: inert (no saved state is keyed by it). */
+    @JvmField val T = 0L
+    @JvmField val compoundKeyHash = 0L
+
+    private val root = Group(0)
+    private val stack = ArrayList<Group>()
+    private val entered = ArrayList<ManagedElement>()
+    private val left = ArrayList<ManagedElement>()
+    private val locals = ArrayList<Pair<CompositionLocal, Any?>>()
+    private var views = ArrayList<View>()
+    private val clickTexts = ArrayList<MutableList<String>>()
+    internal lateinit var context: Context
+
+    /** Runs [content] as one composition and returns the views it showed. */
+    internal fun compose(context: Context, content: (Composer, Int) -> kotlin.Unit): List<View> {
+        this.context = context
+        views = ArrayList()
+        root.slot = 0
+        root.child = 0
+        stack.clear()
+        stack.add(root)
+        content(this, 0)
+        trim(root)
+        left.forEach { it.onLeave() }
+        left.clear()
+        val newcomers = ArrayList(entered)
+        entered.clear()
+        newcomers.forEach { it.onEnter() }
+        return views
+    }
+
+    /** Leaves the whole composition: every remembered observer is told it left. */
+    internal fun dispose() {
+        root.slot = 0
+        root.child = 0
+        trim(root)
+        left.forEach { it.onLeave() }
+        left.clear()
+    }
+
+    private val current get() = stack[stack.size - 1]
+
+    private fun forget(value: Any?) {
+        if (value is ManagedElement && !entered.remove(value)) left.add(value)
+    }
+
+    private fun leave(group: Group) {
+        group.slots.forEach(::forget)
+        group.children.forEach(::leave)
+    }
+
+    private fun trim(group: Group) {
+        while (group.slots.size > group.slot) forget(group.slots.removeAt(group.slots.size - 1))
+        while (group.children.size > group.child) leave(group.children.removeAt(group.children.size - 1))
+    }
+
+    // Groups: a group at the same place with the same key is the same group; a keyed group found
+    // further on moves here; else a new group starts.
+    fun startGroup(key: Any?) {
+        val parent = current
+        val children = parent.children
+        val at = parent.child
+        var found = (at until children.size).firstOrNull { children[it].key == key }
+        val group = if (found == null) Group(key).also { children.add(at, it) } else children.removeAt(found).also { children.add(at, it) }
+        parent.child++
+        group.slot = 0
+        group.child = 0
+        stack.add(group)
+    }
+
+    fun endGroup(isNode: Boolean) {
+        trim(current)
+        stack.removeAt(stack.size - 1)
+    }
+
+    fun startReplaceGroup(key: Int) = startGroup(key)
+    fun startReusableNode() = startGroup(NODE)
+    fun startNode() = startGroup(NODE)
+    fun end(isNode: Boolean) = endGroup(isNode)
+    fun endNode(isNode: Boolean) = endGroup(isNode)
+    fun createNode(factory: Any?) {}
+    fun useNode() {}
+
+    /** Every body runs: there is nothing to skip to. */
+    fun shouldExecute(flags: Int, parametersChanged: Boolean) = true
+    fun skipToGroupEnd() {}
+
+    // Slots: each read takes the next slot of the current group; a write replaces the slot read last.
+    fun rememberedValue(): Any? {
+        val group = current
+        if (group.slot == group.slots.size) group.slots.add(ComposerSentinels.EMPTY)
+        return group.slots[group.slot++]
+    }
+
+    fun updateRememberedValue(value: Any?) {
+        val group = current
+        val old = group.slots.set(group.slot - 1, value)
+        if (old !== value) {
+            forget(old)
+            if (value is ManagedElement) entered.add(value)
+        }
+    }
+
+    fun readRemembered() = rememberedValue()
+    fun writeRemembered(value: Any?) = updateRememberedValue(value)
+
+    fun changed(value: Any?): Boolean {
+        if (rememberedValue() == value) return false
+        updateRememberedValue(value)
+        return true
+    }
+
+    fun changedInstance(value: Any?): Boolean {
+        if (rememberedValue() === value) return false
+        updateRememberedValue(value)
+        return true
+    }
+
+    fun changed(value: Int) = changed(value as Any?)
+    fun changedInt(value: Int) = changed(value as Any?)
+    fun changedBoolean(value: Boolean) = changed(value as Any?)
+
+    // Composition locals.
+    fun consume(local: CompositionLocal): Any? = locals.lastOrNull { it.first === local }?.second ?: local.defaultValue()
+
+    fun currentLocals(): Any? = null
+
+    fun provide(local: CompositionLocal, value: Any?, content: () -> kotlin.Unit) {
+        locals.add(local to value)
+        try {
+            content()
+        } finally {
+            locals.removeAt(locals.size - 1)
+        }
+    }
+
+    // What a person sees and touches.
+    fun showText(text: String) {
+        val capture = clickTexts.lastOrNull()
+        if (capture != null) capture.add(text) else views.add(TextView(context).apply { this.text = text })
+    }
+
+    /** A clickable thing: the texts its content shows become one clickable view. */
+    fun clickable(onClick: () -> kotlin.Unit, content: () -> kotlin.Unit) {
+        clickTexts.add(ArrayList())
+        try {
+            content()
+        } finally {
+            val texts = clickTexts.removeAt(clickTexts.size - 1)
+            show(Button(context).apply {
+                text = texts.joinToString(" ")
+                setOnClickListener { onClick() }
+            })
+        }
+    }
+
+    fun show(view: View) {
+        views.add(view)
+    }
+
+    // R8 names of the same members.
+    fun O(flags: Int, parametersChanged: Boolean) = shouldExecute(flags, parametersChanged)
+    fun R() = skipToGroupEnd()
+    fun W(key: Int) = startGroup(key)
+    fun p(isNode: Boolean) = endGroup(isNode)
+    fun L() = rememberedValue()
+    fun g0(value: Any?) = updateRememberedValue(value)
+    fun f(value: Any?) = changed(value)
+    fun h(value: Any?) = changedInstance(value)
+    fun d(value: Int) = changed(value)
+    fun j(local: CompositionLocal) = consume(local)
+    fun l() = currentLocals()
+    fun Z() = startReusableNode()
+    fun k(factory: Any?) = createNode(factory)
+    fun j0() = useNode()
+
+    private companion object {
+        const val NODE = 125
+    }
+}
+
+/** ComposableLambdaImpl: a composable body in its own group under its key, for 0 to 2 leading parameters. */
+class ComposableBlock(@JvmField val key: Int, @JvmField val content: Any, @JvmField val tracked: Boolean) :
     (Composer, Int) -> kotlin.Unit {
-    override fun invoke(composer: Composer, changed: Int) = content(composer, changed)
+    private fun <T> grouped(composer: Composer, body: () -> T): T {
+        composer.startGroup(key)
+        try {
+            return body()
+        } finally {
+            composer.endGroup(false)
+        }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(composer: Composer, changed: Int) = grouped(composer) { (content as (Composer, Int) -> Any?)(composer, changed) }.let { }
+
+    @Suppress("UNCHECKED_CAST")
+    fun invoke(p1: Any?, composer: Composer, changed: Int): Any? =
+        grouped(composer) { (content as (Any?, Composer, Int) -> Any?)(p1, composer, changed) }
+
+    @Suppress("UNCHECKED_CAST")
+    fun invoke(p1: Any?, p2: Any?, composer: Composer, changed: Int): Any? =
+        grouped(composer) { (content as (Any?, Any?, Composer, Int) -> Any?)(p1, p2, composer, changed) }
+}
+
+/** The Recomposer: a snapshot write asks every host to compose again on the main thread. */
+object Recomposer {
+    private val hosts = LinkedHashSet<ComposeHostView>()
+    private val main = Handler(Looper.getMainLooper())
+    private var pending = false
+
+    internal fun attach(host: ComposeHostView) = synchronized(this) { hosts.add(host) }
+    internal fun detach(host: ComposeHostView) = synchronized(this) { hosts.remove(host) }
+
+    @JvmStatic
+    fun invalidate(): kotlin.Unit = synchronized(this) {
+        if (pending || hosts.isEmpty()) return
+        pending = true
+        main.post {
+            val now = synchronized(this) {
+                pending = false
+                hosts.toList()
+            }
+            now.forEach { it.compose() }
+        }
+    }
 }
 
 class ComposeHostView(context: Context) : FrameLayout(context) {
     var content: ((Composer, Int) -> kotlin.Unit)? = null
         private set
+    private var composer = Composer()
+    private val list = LinearLayout(context).apply { orientation = LinearLayout.VERTICAL }
+
+    init {
+        addView(ScrollView(context).apply { addView(list) })
+    }
+
     // There is one composition and no parent to join; the call is taken and has no effect.
     fun setParentCompositionContext(parent: Any?) {}
 
     fun setContent(content: (Composer, Int) -> kotlin.Unit) {
         this.content = content
-        if (isAttachedToWindow) content(Composer(), 0)
+        if (isAttachedToWindow) compose()
+    }
+
+    internal fun compose() {
+        val content = content ?: return
+        val views = composer.compose(context, content)
+        list.removeAllViews()
+        views.forEach(list::addView)
     }
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
-        content?.invoke(Composer(), 0)
+        Recomposer.attach(this)
+        compose()
+    }
+
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        Recomposer.detach(this)
+        composer.dispose()
+        composer = Composer()
     }
 }

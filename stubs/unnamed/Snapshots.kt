@@ -1,12 +1,16 @@
 // Stand-in for the Compose runtime's snapshot system: one global snapshot, each state holding its
-// value in its first record. Writes notify nobody; the compose host composes once.
+// value in its first record. A write asks the compose hosts to compose again on the main thread.
 package unnamed
 
 import android.os.Parcel
 import android.os.Parcelable
 
-interface MutableState {
+interface State {
     fun getValue(): Any?
+}
+
+interface MutableState : State {
+    override fun getValue(): Any?
     fun setValue(value: Any?)
 }
 
@@ -57,7 +61,7 @@ object SnapshotKernel {
     @JvmStatic fun current(record: SnapshotRecord): SnapshotRecord = record
     @JvmStatic
     fun overwritableRecord(first: SnapshotRecord, state: SnapshotStateObject, snapshot: StateSnapshot, current: SnapshotRecord): SnapshotRecord = current
-    @JvmStatic fun notifyWrite(snapshot: StateSnapshot, state: SnapshotStateObject) {}
+    @JvmStatic fun notifyWrite(snapshot: StateSnapshot, state: SnapshotStateObject) = Recomposer.invalidate()
 }
 
 object ResultUtils {
