@@ -98,3 +98,61 @@ class ChannelCollector(private val scope: ProducerScope<Any?>) : FlowCollector<A
 class SinkCollector(private val sink: FlowCollector<Any?>) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) = sink.emit(value)
 }
+
+/** kotlinx.coroutines' StartedWhileSubscribed, as its command flow reads it. */
+class DelayedFlow(@JvmField val stopTimeout: Long, @JvmField val replayExpiration: Long)
+
+/** kotlinx.coroutines' EventLoopImplBase.DelayedTask (internal): a task due at [time]. */
+abstract class DelayedTask(@JvmField val time: Long) : Runnable
+
+/** kotlinx.coroutines' JobNode (internal), as an invoke-on-cancelling handler sees it. */
+abstract class CancelHandler {
+    abstract fun isInvokeOnCancellation(): Boolean
+    abstract fun invoke(cause: Throwable?)
+}
+
+/** kotlinx.coroutines' DispatchedTask (internal), as an event loop queues it. */
+abstract class QueuedTask : Runnable
+
+/** kotlinx.coroutines' BlockingEventLoop (internal) for [thread]; nothing runs it here. */
+class ThreadQueue(@JvmField val thread: Thread) : ReferenceCountedQueue() {
+    override fun shutdown() {}
+    override fun currentTime(): Long = System.nanoTime()
+    override fun dispatch(context: kotlin.coroutines.CoroutineContext, block: Runnable) =
+        throw UnsupportedOperationException()
+}
+
+/** Unidentified library superclass of IntKey. */
+open class KeyBase
+
+/** Unidentified source of ValueStateSetter's bounds check. */
+interface PositionSource {
+    fun isWithin(index: Int): Boolean
+}
+
+/** Unidentified receiver and owner of the suspend functions that SuspendCallback resumes. */
+class u91
+
+object h91 {
+    @JvmStatic
+    suspend fun a(scope: u91?, time: Long): Any? = Unit
+}
+
+/** Unidentified receiver and owner of the suspend function that SuspendCallbackTwo resumes. */
+class lj1
+
+object vu {
+    @JvmStatic
+    suspend fun g(scope: lj1?): Any? = Unit
+}
+
+/** Unidentified element type of ItemHolder's list. */
+class Item
+
+/** Unidentified library superclass of BackHandlerInfo. */
+open class ValueBase
+
+/** AndroidX activity's OnBackPressedDispatcher: [a] is onBackPressed. */
+interface eu0 {
+    fun a()
+}

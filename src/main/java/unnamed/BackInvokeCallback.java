@@ -16,12 +16,12 @@ public final class BackInvokeCallback implements OnBackInvokedCallback {
     public final void onBackInvoked() {
         int kind = this.kind;
         Object target = this.target;
-        // Kind 0 tolerates a null r50 target. Every other kind casts target to eu0 and calls a().
+        // Kind 0 tolerates a null Function0 target. Every other kind casts target to eu0 and calls a().
         switch (kind) {
             case 0: {
-                r50 callback = (r50) target;
+                kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) target;
                 if (callback != null) {
-                    callback.a();
+                    callback.invoke();
                 }
                 return;
             }

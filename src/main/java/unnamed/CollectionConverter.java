@@ -4,19 +4,19 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-public abstract class CollectionConverter extends SequenceFunctions {
+public abstract class CollectionConverter {
     /**
-     * Iterates once. Empty input returns EmptyItemList.INSTANCE and one item returns a
+     * Iterates once. Empty input returns emptyList() and one item returns a
      * single-element list; an ArrayList is built only for two or more items.
      */
-    public static List toList(ItemSequence items) {
+    public static List toList(kotlin.sequences.Sequence items) {
         Iterator it = items.iterator();
         if (!it.hasNext()) {
-            return EmptyItemList.INSTANCE;
+            return kotlin.collections.CollectionsKt.emptyList();
         }
         Object next = it.next();
         if (!it.hasNext()) {
-            return ListUtils.single(next);
+            return kotlin.collections.CollectionsKt.listOf(next);
         }
         ArrayList arrayList = new ArrayList();
         arrayList.add(next);

@@ -1,11 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext.Element;
+import kotlin.coroutines.CoroutineContext.Key;
+import kotlin.jvm.functions.Function2;
+
 import java.io.Serializable;
 
 /**
  * An empty coroutine context.
  */
-public final class EmptyCoroutineContext implements Repository, Serializable {
+public final class EmptyCoroutineContext implements kotlin.coroutines.CoroutineContext, Serializable {
     public static final EmptyCoroutineContext INSTANCE = new EmptyCoroutineContext();
 
     @Override
@@ -15,18 +19,18 @@ public final class EmptyCoroutineContext implements Repository, Serializable {
     }
 
     @Override
-    public Object fold(Function2 operation, Object initial) {
+    public Object fold(Object initial, Function2 operation) {
         return initial;
     }
 
     @Override
-    public Repository minusKey(Key key) {
+    public kotlin.coroutines.CoroutineContext minusKey(Key key) {
         key.getClass();
         return this;
     }
 
     @Override
-    public Repository plus(Repository context) {
+    public kotlin.coroutines.CoroutineContext plus(kotlin.coroutines.CoroutineContext context) {
         // Adding any context to the empty one yields that same context object.
         context.getClass();
         return context;

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Equality and hash both depend only on value, so equal keys hash alike.
  */
-public final class IntKey extends NumberUtils {
+public final class IntKey extends KeyBase {
     public final int value;
 
     public IntKey(int value) {

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.collections.ArrayDeque;
+
 /**
  * A task queue whose shutdown is gated by two reference counts packed into one long.
  */
-public abstract class ReferenceCountedQueue extends TaskDispatcher {
+public abstract class ReferenceCountedQueue extends kotlinx.coroutines.CoroutineDispatcher {
     public static final int NONE = 0;
     public long refCount;
-    public TaskDeque taskQueue;
+    public ArrayDeque taskQueue;
     public boolean closing;
 
     public abstract void shutdown();
@@ -24,9 +26,9 @@ public abstract class ReferenceCountedQueue extends TaskDispatcher {
     }
 
     public final void enqueue(QueuedTask task) {
-        TaskDeque tasks = taskQueue;
+        ArrayDeque tasks = taskQueue;
         if (tasks == null) {
-            tasks = new TaskDeque();
+            tasks = new ArrayDeque();
             taskQueue = tasks;
         }
         tasks.addLast(task);
@@ -41,7 +43,7 @@ public abstract class ReferenceCountedQueue extends TaskDispatcher {
     }
 
     public final boolean runNext() {
-        TaskDeque tasks = taskQueue;
+        ArrayDeque tasks = taskQueue;
         if (tasks != null) {
             // Returns false when no queue exists or it is empty. Otherwise exactly one task runs
             // per call.

@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class SuspendCallback extends pp {
+public final class SuspendCallback extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public u91 scope;
-    public k41 continuation;
+    public kotlin.jvm.internal.Ref.FloatRef continuation;
     public Object result;
     public int label;
 
     @Override
-    public final Object q(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // The sign bit on label marks a resumed call, so h91.a continues from the state saved in
         // this frame.
@@ -15,7 +15,7 @@ public final class SuspendCallback extends pp {
         return h91.a(null, 0L, this);
     }
 
-    public SuspendCallback(op completion) {
+    public SuspendCallback(kotlin.coroutines.Continuation completion) {
         super(completion);
     }
 }

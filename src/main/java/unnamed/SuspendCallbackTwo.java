@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class SuspendCallbackTwo extends pp {
+public final class SuspendCallbackTwo extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public lj1 scope;
     public Object result;
     public int label;
 
     @Override
-    public final Object q(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // The sign bit on label marks a resumed call, so vu.g continues from this frame's saved
         // state.
@@ -14,7 +14,7 @@ public final class SuspendCallbackTwo extends pp {
         return vu.g(null, this);
     }
 
-    public SuspendCallbackTwo(op completion) {
+    public SuspendCallbackTwo(kotlin.coroutines.Continuation completion) {
         super(completion);
     }
 }

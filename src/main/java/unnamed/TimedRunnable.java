@@ -4,9 +4,9 @@ package unnamed;
  * A delayed task that runs the wrapped runnable. toString appends the runnable to the base text.
  */
 public final class TimedRunnable extends DelayedTask {
-    public final RunnableTask runnable;
+    public final Runnable runnable;
 
-    public TimedRunnable(long time, RunnableTask runnable) {
+    public TimedRunnable(long time, Runnable runnable) {
         super(time);
         this.runnable = runnable;
     }
