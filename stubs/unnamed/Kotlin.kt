@@ -60,6 +60,19 @@ object Strings {
 object IllegalStateLogger {
     @JvmStatic
     fun reportIllegalState(message: String): Nothing = throw IllegalStateException(message)
+
+    /** AbstractList.checkElementIndex's failure. */
+    @JvmStatic
+    fun logIllegalState(message: String): Nothing = throw IndexOutOfBoundsException(message)
+
+    @JvmStatic
+    fun logUnreachable(): Nothing = throw NoWhenBranchMatchedException()
+
+    @JvmStatic
+    fun logFailedState(message: String): Nothing = throw IllegalStateException(message)
+
+    @JvmStatic
+    fun logIllegalNext(): Nothing = throw NoSuchElementException()
 }
 
 /** Kotlin's Pair under its merged name: [d] is the first value, [e] the second. */

@@ -21,8 +21,10 @@ open class `as`
 /** Store of an unidentified library singleton (SharedCounter). */
 class ItemStore
 
-/** androidx.emoji2's TypefaceEmojiRasterizer, as an emoji match callback sees it. */
-class TextMatchResult
+/** androidx.emoji2's TypefaceEmojiRasterizer, as an emoji match callback sees it: [flags] hold its exclusion bits. */
+class MatchState {
+    @JvmField var flags = 0
+}
 
 /** androidx.collection's MutableIntList. */
 class ArrayHolder(initialCapacity: Int)
@@ -35,8 +37,10 @@ interface fu1 {
 /** AndroidX lifecycle's CreationExtras. */
 class pq0
 
-/** AndroidX lifecycle's SavedStateHandlesVM. */
-class s71 : ViewModel()
+/** AndroidX lifecycle's SavedStateHandlesVM: the saved-state handles by key. */
+class HandlesProvider : ViewModel() {
+    @JvmField val handles = LinkedHashMap<String, SavedHandleEntry>()
+}
 
 /** An androidx.collection mutable container: an empty one and one of default size. */
 class sq0() {
@@ -155,4 +159,74 @@ open class ValueBase
 /** AndroidX activity's OnBackPressedDispatcher: [a] is onBackPressed. */
 interface eu0 {
     fun a()
+}
+
+/** Compose UI's Rect, as a suspended positioning frame keeps it. */
+class PositionerResult
+
+/** Unidentified owner of the suspend function that SuspendContinuation re-enters. */
+class SuspendBody {
+    suspend fun run(scope: Any?): Any? = Unit
+}
+
+/** Unidentified cursor and owner of the suspend function that SuspendStateMachine re-enters. */
+class Cursor
+
+object SuspendOwner {
+    @JvmStatic
+    suspend fun resumeFrom(owner: SuspendOwner?, scope: Any?, offset: Long, cursor: Cursor?): Any? = Unit
+}
+
+/** kotlin.enums.EnumEntries (a sealed interface, which Java code cannot implement). */
+interface EnumEntriesView
+
+/** kotlin.io's FileTreeWalk, as its iterator reads it: start file and FileWalkDirection. */
+class WalkConfig(@JvmField val root: Any?, @JvmField val order: Any?)
+
+/** kotlin.io's FileTreeWalk directory states (private); they list no files here. */
+abstract class Frame(@JvmField val root: java.io.File) {
+    open fun nextFile(): java.io.File? = null
+}
+
+abstract class Walker(root: java.io.File) : Frame(root)
+class SingleFileWalker(root: java.io.File) : Frame(root)
+class DepthFirstWalker(root: java.io.File) : Walker(root)
+class BreadthFirstWalker(root: java.io.File) : Walker(root)
+
+/** AndroidX savedstate's SavedStateRegistry.SavedStateProvider. */
+interface SavedStateProvider {
+    fun saveState(): android.os.Bundle
+}
+
+/** AndroidX savedstate's SavedStateRegistry: nothing is registered or restored here. */
+class StateRegistry {
+    fun registerSavedStateProvider(key: String, provider: SavedStateProvider) {}
+    fun consumeRestoredState(key: String): android.os.Bundle? = null
+}
+
+/** AndroidX core's bundleOf; its callers pass no pairs. */
+object BundleUtils {
+    @JvmStatic
+    fun bundleOf(pairs: Array<Pair<String, Any?>>): android.os.Bundle = android.os.Bundle(pairs.size)
+}
+
+/** The ComponentActivity lambda `{ savedStateHandlesVM }`. */
+class ActivityLazyFactory(private val activity: com.garvotor.app.MainActivity, kind: Int) : () -> Any? {
+    override fun invoke(): Any? = HandlesProvider()
+}
+
+/** AndroidX lifecycle's SavedStateHandle: [handle] holds its saved-state provider. */
+class SavedHandleEntry(@JvmField val handle: SavedHandle)
+
+class SavedHandle(@JvmField val saver: Any?)
+
+/** Unidentified owner, sink and its implementation that DeferredAction kind 1 notifies. */
+interface ActionOwner {
+    fun getOwner(): ToastTarget?
+}
+
+interface ToastTarget
+
+interface ToastSource : ToastTarget {
+    fun notifyToast(value: Any?)
 }

@@ -2,12 +2,12 @@ package unnamed;
 
 import java.io.Serializable;
 
-public final class EnumList extends AbstractEnumList implements EnumEntriesView, Serializable {
+public final class EnumList extends kotlin.collections.AbstractList implements EnumEntriesView, Serializable {
 
     public final Enum[] constants;
 
     public EnumList(Enum[] constants) {
-        super(0);
+        super();
         this.constants = constants;
     }
 
@@ -33,7 +33,7 @@ public final class EnumList extends AbstractEnumList implements EnumEntriesView,
         if (index >= 0 && index < length) {
             return constants[index];
         }
-        // An out-of-range index is logged and then yields null.
+        // An out-of-range index throws IndexOutOfBoundsException.
         IllegalStateLogger.logIllegalState("index: " + index + ", size: " + length);
         return null;
     }

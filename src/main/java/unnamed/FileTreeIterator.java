@@ -9,7 +9,7 @@ import java.util.Objects;
  * state: 0 = next file not computed, 1 = current ready, 2 = exhausted, 3 = advance failed
  * part-way.
  */
-public final class FileTreeIterator implements Iterator, Iteration {
+public final class FileTreeIterator implements Iterator, kotlin.jvm.internal.markers.KMappedMarker {
     public File current;
     public final WalkConfig config;
     public final ArrayDeque stack;
@@ -32,7 +32,7 @@ public final class FileTreeIterator implements Iterator, Iteration {
     }
 
     public final Walker createWalker(File file) {
-        int ordinal = ((TraversalOrder) config.order).ordinal();
+        int ordinal = ((kotlin.io.FileWalkDirection) config.order).ordinal();
         if (ordinal == 0) {
             return new DepthFirstWalker(Objects.requireNonNull(file));
         }

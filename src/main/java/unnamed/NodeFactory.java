@@ -1,11 +1,11 @@
 package unnamed;
 
 /**
- * Ignores both arguments and returns a new s71 on every call.
+ * Ignores both arguments and returns a new HandlesProvider on every call.
  */
 public final class NodeFactory implements fu1 {
     @Override
     public final ViewModel j(kotlin.reflect.KClass owner, pq0 config) {
-        return new s71();
+        return new HandlesProvider();
     }
 }

@@ -25,9 +25,9 @@ public final class RestorableClassRegistry implements SavedStateProvider {
 
     @Override
     public final Bundle saveState() {
-        KeyValuePair[] pairs = new KeyValuePair[0];
-        Bundle bundle = UiHelpers.bundleOf(Arrays.copyOf(pairs, 0));
-        List list = CollectionUtils.toList(this.classNames);
+        kotlin.Pair[] pairs = new kotlin.Pair[0];
+        Bundle bundle = BundleUtils.bundleOf(Arrays.copyOf(pairs, 0));
+        List list = kotlin.collections.CollectionsKt.toList(this.classNames);
         // putStringArrayList needs an ArrayList, so any other list type is copied.
         bundle.putStringArrayList("classes_to_restore", list instanceof ArrayList ? (ArrayList) list : new ArrayList(list));
         return bundle;

@@ -11,7 +11,7 @@ import java.util.Map;
  * Saves every handle's state on top of any earlier restored state, so keys of handles not yet
  * recreated are kept.
  */
-public final class SavedStateHandlesSaver implements StateSaver
+public final class SavedStateHandlesSaver implements SavedStateProvider
 {
 
     public final StateRegistry registry;
@@ -37,7 +37,7 @@ public final class SavedStateHandlesSaver implements StateSaver
      */
     @Override
     public final Bundle saveState() {
-        Bundle state = BundleUtils.bundleOf(Arrays.copyOf(new KeyValuePair[0], 0));
+        Bundle state = BundleUtils.bundleOf(Arrays.copyOf(new kotlin.Pair[0], 0));
         Bundle restoredState = this.restoredState;
         if (restoredState != null) {
             state.putAll(restoredState);
@@ -45,7 +45,7 @@ public final class SavedStateHandlesSaver implements StateSaver
         for (Object item : ((HandlesProvider) this.providersLazy.getValue()).handles.entrySet()) {
             Map.Entry entry = (Map.Entry) item;
             String key = (String) entry.getKey();
-            Bundle handleState = ((BundleSource) ((SavedHandleEntry) entry.getValue()).handle.saver).save();
+            Bundle handleState = ((SavedStateProvider) ((SavedHandleEntry) entry.getValue()).handle.saver).saveState();
             if (!handleState.isEmpty()) {
                 key.getClass();
                 state.putBundle(key, handleState);
@@ -62,7 +62,7 @@ public final class SavedStateHandlesSaver implements StateSaver
     public final void restore() {
         if (!this.isRestored) {
             Bundle myState = this.registry.consumeRestoredState("androidx.lifecycle.internal.SavedStateHandlesProvider");
-            Bundle defaultState = BundleUtils.bundleOf(Arrays.copyOf(new KeyValuePair[0], 0));
+            Bundle defaultState = BundleUtils.bundleOf(Arrays.copyOf(new kotlin.Pair[0], 0));
             Bundle restoredState = this.restoredState;
             if (restoredState != null) {
                 defaultState.putAll(restoredState);

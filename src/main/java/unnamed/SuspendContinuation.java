@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SuspendContinuation extends ContinuationBase {
+public final class SuspendContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 	public PositionerResult context;
 
 	public Object[] spilledLocals;
@@ -15,7 +15,7 @@ public final class SuspendContinuation extends ContinuationBase {
 
 	public final SuspendBody body;
 
-	SuspendContinuation(SuspendBody body, ContinuationBase delegate) {
+	SuspendContinuation(SuspendBody body, kotlin.coroutines.Continuation delegate) {
 		super(delegate);
 		this.body = body;
 	}

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SuspendStateMachine extends Continuation {
+import kotlin.coroutines.Continuation;
+
+public final class SuspendStateMachine extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
 
