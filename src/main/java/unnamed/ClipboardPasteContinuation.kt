@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+
  suspend fun ClipboardHolder.copySelection(confirm: Boolean) {
    val data = currentValue()
    // An empty selection leaves the text and clipboard untouched.
@@ -26,13 +29,19 @@ package unnamed
    (sink as SystemClipboard).wrapper.clipboardManager.setPrimaryClip(clipPayload.clipData)
  }
 
- suspend fun SettingsHolder.checkImagesBeforeEnable(confirm: Boolean) {
+ suspend fun SetViewModel.checkImagesBeforeEnable(confirm: Boolean) {
    val imageSetting = imageStore
    // The selected id is checked only when confirming.
    val requestedId = if (confirm) selectedId else null
-   if (imageSetting.hasImages(requestedId)) {
+   if (imageSetting.deleteWallpaper(requestedId)) {
      return
    }
 
-   messages.show("先添加图片再启用")
+   messages.emit("先添加图片再启用")
  }
+
+/** The enable switch's work: [checkImagesBeforeEnable] with [confirm] on [model]. */
+class ClipboardPasteContinuation(private val model: SetViewModel, private val confirm: Boolean, completion: Continuation<*>?, kind: Int) :
+    suspend (CoroutineScope) -> kotlin.Unit {
+    override suspend fun invoke(scope: CoroutineScope) = model.checkImagesBeforeEnable(confirm)
+}

@@ -1,22 +1,24 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
 public class MappingCollector(
-  @JvmField public val upstream: j30,
-  @JvmField public val source: Selector,
+  @JvmField public val upstream: FlowCollector<Any?>,
+  @JvmField public val source: SetViewModel,
   @JvmField public val kind: Int,
-) : j30 {
+) : FlowCollector<Any?> {
   /**
    * Kind 0 forwards the selector's item; other kinds forward whether its key is selected.
    */
-  override suspend fun b(value: Any?) {
+  override suspend fun emit(value: Any?) {
     when (kind) {
       0 -> {
-        val bv = (value as LibraryCache).findAlbum(source.key)
-        upstream.b(bv)
+        val bv = (value as LibraryCache).findAlbum(source.selectedId)
+        upstream.emit(bv)
       }
       else -> {
-        val b = (value as LibraryCache).selectedAlbumId == source.key
-        upstream.b(b)
+        val b = (value as LibraryCache).selectedAlbumId == source.selectedId
+        upstream.emit(b)
       }
     }
   }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Wraps a function reference. The kind picks which action runs on the receiver.
  */
@@ -18,22 +21,22 @@ public final class ScopedActionHandler extends FunctionReferenceBase implements 
                 // A null string throws here, before any coroutine is launched.
                 String str = (String) obj;
                 str.getClass();
-                ActionViewModel viewModel = (ActionViewModel) this.receiver;
+                SetViewModel viewModel = (SetViewModel) this.receiver;
                 viewModel.getClass();
-                CoroutineLauncher.launch(ClipConverter.scopeOf(viewModel), null, new WallpaperSwitchCoroutine(2, null, viewModel, str), 3);
+                CoroutineLauncher.launch(viewModel.viewModelScope, null, new WallpaperSwitchCoroutine(2, null, viewModel, str), 3);
                 return Unit.INSTANCE;
             case 1:
                 // Unboxing throws on a null argument.
                 boolean booleanValue = ((Boolean) obj).booleanValue();
-                ActionViewModel viewModel2 = (ActionViewModel) this.receiver;
+                SetViewModel viewModel2 = (SetViewModel) this.receiver;
                 viewModel2.getClass();
-                CoroutineLauncher.launch(ClipConverter.scopeOf(viewModel2), null, new ClipboardPasteContinuation(viewModel2, booleanValue, null, 0), 3);
+                CoroutineLauncher.launch(viewModel2.viewModelScope, null, new ClipboardPasteContinuation(viewModel2, booleanValue, null, 0), 3);
                 return Unit.INSTANCE;
             case 2:
                 int intValue = ((Number) obj).intValue();
-                ActionViewModel viewModel3 = (ActionViewModel) this.receiver;
+                SetViewModel viewModel3 = (SetViewModel) this.receiver;
                 viewModel3.getClass();
-                CoroutineLauncher.launch(ClipConverter.scopeOf(viewModel3), null, new IntUpdateCoroutine(viewModel3, intValue, null, 0), 3);
+                CoroutineLauncher.launch(viewModel3.viewModelScope, null, new IntUpdateCoroutine(viewModel3, intValue, null, 0), 3);
                 return Unit.INSTANCE;
             // In this branch the receiver is an ObjectVector, and each entry is appended to it.
             default:

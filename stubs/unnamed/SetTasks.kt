@@ -1,0 +1,79 @@
+// Stand-ins for the library code merged into the set editor's files: Kotlin's adapted function
+// reference (R8's argument order); the Compose runtime's MutableVector and provided value (as
+// ScopedActionHandler's last branch adds one to the other); Compose foundation's text-field copy (ClipboardHolder and the
+// packed TextRange helpers), and its lazy-list scroll animation (WheelState, StepScope), which are
+// inert.
+package unnamed
+
+import android.content.ClipData
+import android.content.ClipboardManager
+
+/** Kotlin's AdaptedFunctionReference, constructed as (arity, flags, owner, receiver, name, signature). */
+abstract class FunctionReferenceBase(arity: Int, flags: Int, owner: Class<*>, receiver: Any?, name: String, signature: String) :
+    kotlin.jvm.internal.AdaptedFunctionReference(arity, receiver, owner, name, signature, flags)
+
+fun interface TextValueSink {
+    fun update(value: TextValue)
+}
+
+enum class ClipboardReason { None }
+
+/** Compose foundation's text-field selection state, as the copy action reads it. */
+class ClipboardHolder(private var value: TextValue, @JvmField val clipboard: Any?) {
+    @JvmField
+    val onValueChange = TextValueSink { value = it }
+
+    fun currentValue() = value
+
+    fun setState(reason: ClipboardReason) {}
+
+    companion object {
+        @JvmStatic
+        fun createValue(text: AnnotatedText, selection: Long) = TextValue(text, selection)
+    }
+}
+
+object TextRanges {
+    @JvmStatic
+    fun range(start: Int, end: Int): Long = (start.toLong() shl 32) or (end.toLong() and 0xffffffffL)
+}
+
+object SelectionRange {
+    @JvmStatic
+    fun isCollapsed(range: Long) = (range shr 32).toInt() == range.toInt()
+
+    @JvmStatic
+    fun max(range: Long) = maxOf((range shr 32).toInt(), range.toInt())
+}
+
+/** The selected part of the text; the stand-in's text holds no characters, so it is the whole text. */
+fun ClipboardItemMapper.selectedText(value: TextValue): AnnotatedText? =
+    if (SelectionRange.isCollapsed(value.selection)) null else value.text
+
+class ClipPayload(@JvmField val clipData: ClipData)
+
+fun ClipConverter.toPayload(text: AnnotatedText) = ClipPayload(ClipData.newPlainText(null, text.toString()))
+
+class ClipboardWrapper(@JvmField val clipboardManager: ClipboardManager)
+
+class SystemClipboard(@JvmField val wrapper: ClipboardWrapper)
+
+class WheelConfig(@JvmField val easing: Any?)
+
+class WheelState(@JvmField val config: kotlinx.coroutines.flow.StateFlow<WheelConfig>)
+
+interface StepScope {
+    fun moveTo(state: WheelState, step: Int)
+}
+
+suspend fun animateSteps(step: (Int) -> kotlin.Unit, target: Int, durationMillis: Int, easing: Any?) {}
+
+/** A composition local's provided value. */
+class ProvidedEntry
+
+/** The Compose runtime's MutableVector. */
+class ObjectVector {
+    private val items = ArrayList<Any?>()
+
+    fun add(item: Any?) = items.add(item)
+}
