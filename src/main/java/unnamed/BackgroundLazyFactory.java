@@ -20,6 +20,8 @@ public final class BackgroundLazyFactory implements Function0<Object> {
         switch (this.kind) {
             case 0:
                 return new IoDispatcher(c.context);
+            case 1:
+                return new WallpaperRepository(c.context, (WallpaperLibrary) c.lazyI.getValue());
             case 2:
                 return new BackgroundSettingsHelper(c.context);
             case 3:
@@ -39,7 +41,7 @@ public final class BackgroundLazyFactory implements Function0<Object> {
                 return new WallpaperLibrary((LibraryStorage) c.lazyD.getValue(), (IoDispatcher) c.ioDispatcher.getValue(),
                         c.getWallpaperSwitcher(), c.scope);
             default:
-                // Kinds 1, 9 and 10 (demo sets, export, pack import) join with their jobs.
+                // Kinds 9 and 10 (export, pack import) join with their jobs.
                 throw new IllegalStateException("No part of kind " + this.kind + " yet");
         }
     }

@@ -14,5 +14,6 @@ class MainContent(
 ) : (Composer, Int) -> kotlin.Unit {
     override fun invoke(composer: Composer, changed: Int) {
         activity.uriState.getValue()
+        activity.viewModelStore.get("home") { HomeViewModel(container) }
     }
 }

@@ -4,6 +4,7 @@ import java.util.concurrent.atomic.AtomicInteger
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * kind 0 collects one flow into a shared channel; kind 1 runs first-launch preparation, then
@@ -23,7 +24,7 @@ class ParallelCollectTask private constructor(
         channel: Channel<IndexedValue<Any?>>
     ) : this(0, tasks, index, counter, channel)
 
-    constructor(source: MergeSource) : this(1, null, 0, null, source)
+    constructor(source: HomeViewModel) : this(1, null, 0, null, source)
 
     suspend operator fun invoke(scope: CoroutineScope) {
         if (kind == 0) {
@@ -31,33 +32,33 @@ class ParallelCollectTask private constructor(
             val channel = context as Channel<IndexedValue<Any?>>
             try {
                 val flows = tasks as Array<Flow<*>>
-                flows[index].collect(IndexedChannelCollector(channel, index))
+                flows[index].collect(FlowCollector { channel.send(IndexedValue(index, it)) })
             } finally {
                 // The last collector to finish closes the channel, even on failure or
                 // cancellation, so the receiver sees the end.
                 if (remaining.decrementAndGet() == 0) {
-                    ClipboardItemMapper.close(channel)
+                    channel.close()
                 }
             }
         } else {
-            val ctx = context as MergeSource
-            val repository = ctx.repository
-            val cc = repository.store.value as Results
-            val existing = cc.preferences.getBoolean("firstLaunchSetUp", false)
+            val ctx = context as HomeViewModel
+            val repository = ctx.container
+            val cc = repository.lazyL.value as WallpaperRepository
+            val existing = cc.prefs.getBoolean("firstLaunchSetUp", false)
             // Prepare only if the flag is unset and entries exist; size is read again under the
             // lock.
-            if (!existing && cc.entries().size > 0) {
+            if (!existing && cc.listAssetImages().size > 0) {
                 val lock = ctx.setupLock
                 lock.lock()
                 try {
-                    val size = (ctx.repository.store.value as Results).entries().size
-                    ctx.progress.show(null, "正在准备示例壁纸…")
+                    val size = (ctx.container.lazyL.value as WallpaperRepository).listAssetImages().size
+                    ctx.progress.value = "正在准备示例壁纸…"
                     try {
-                        (ctx.repository.store.value as Results).prepare(PreparationProgress(size, 0, ctx))
+                        (ctx.container.lazyL.value as WallpaperRepository).setUpFirstLaunch(PreparationProgress(size, 0, ctx))
                     } finally {
                         // The progress is hidden even if prepare throws; the lock is released
                         // after that.
-                        ctx.progress.hide(null)
+                        ctx.progress.value = null
                     }
                 } finally {
                     lock.unlock(null)

@@ -177,4 +177,8 @@ class WallpaperLibrary(
             syncScheduler.scheduleAlarm(wallpaperMayBeChanged = true)
         }
     }
+
+    /** Whether any set holds an image whose file is in the store; reads the disk. */
+    fun hasWallpapers(): Boolean =
+        state.flow.value.albums.any { album -> album.wallpapers.any { ioDispatcher.imageFile(it.path).exists() } }
 }

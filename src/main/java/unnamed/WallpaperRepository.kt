@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import android.graphics.ImageDecoder
 import androidx.core.content.edit
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -14,7 +15,7 @@ class WallpaperRepository(
 ) {
 
     private val assets = context.assets
-    private val prefs = context.getSharedPreferences("demo", Context.MODE_PRIVATE)
+    val prefs = context.getSharedPreferences("demo", Context.MODE_PRIVATE)
 
     /** Image file names in the demo assets folder, sorted. */
     fun listAssetImages(): List<String> =
@@ -33,7 +34,7 @@ class WallpaperRepository(
     suspend fun loadPhotos(
         copies: Int,
         collection: String,
-        onStored: (Any?) -> Unit,
+        onStored: (Int) -> Unit,
     ): String {
         // A copies value of zero or less acts as 1. Two copies of three assets give six names.
         val names = List(copies.coerceAtLeast(1)) { listAssetImages() }
@@ -41,16 +42,16 @@ class WallpaperRepository(
         val parent = source.generateUniqueId(collection, 10)
 
         // Times and themes are looked up by the '-' segment of each cleaned name.
-        val files = names.map { ImportItem(Names.clean(it), DispatchTask(9, this, it)) }
+        val files = names.map { ImportItem(it.substringBeforeLast('.')) { ImageDecoder.createSource(assets, "demo/$it") } }
         // Any name without a known time, or copies above 1, falls back to the defaults. The list
         // then always has one entry per name.
-        val dayTimes = names.map { timeOfDayMinutes[Names.segment(Names.clean(it), '-')] }
+        val dayTimes = names.map { timeOfDayMinutes[it.substringBeforeLast('.').substringAfterLast('-')] }
             .takeIf { copies <= 1 && it.all { minutes -> minutes != null } }
             ?.filterNotNull()
             ?: NumberUtils.freeNumbers(names.size, emptyList())
         // With copies above 1, themes is null rather than a list.
         val themes = if (copies <= 1) {
-            names.map { themeModes[Names.segment(Names.clean(it), '-')] ?: ThemeMode.NONE }
+            names.map { themeModes[it.substringBeforeLast('.').substringAfterLast('-')] ?: ThemeMode.NONE }
         } else {
             null
         }
@@ -61,7 +62,7 @@ class WallpaperRepository(
     }
 
     /** Prepare the collection on the first launch of the app. */
-    suspend fun setUpFirstLaunch(callback: ProgressCallback) {
+    suspend fun setUpFirstLaunch(callback: (Int) -> Unit) {
         // The flag makes setup run at most once after it succeeds.
         if (prefs.getBoolean("firstLaunchSetUp", false)) return
         // With no demo assets, this returns without setting the flag, so setup is tried again on

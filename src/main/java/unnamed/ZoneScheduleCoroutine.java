@@ -8,47 +8,55 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function4;
+import kotlin.text.StringsKt;
+
 /**
- * Combines the schedule input, the state and a timestamp into a c90 snapshot. m builds a fresh
- * instance per call and runs q on it immediately.
+ * Combines the schedule input, the state and a timestamp into a ScheduleInfo snapshot. invoke builds
+ * a fresh instance per call and runs invokeSuspend on it immediately.
  */
-public final class ZoneScheduleCoroutine extends gj1 implements i60 {
+public final class ZoneScheduleCoroutine extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
     public LibraryCache scheduleInput;
     public SwitchStatus scheduleState;
     public long timestamp;
-    public final i90 owner;
+    public final HomeViewModel owner;
 
-    public ZoneScheduleCoroutine(i90 owner, op continuation) {
+    public ZoneScheduleCoroutine(HomeViewModel owner, Continuation continuation) {
         super(4, continuation);
         this.owner = owner;
     }
 
     @Override
-    public final Object m(Object input, Object state, Object time, Object continuation) {
+    public final Object invoke(Object input, Object state, Object time, Object continuation) {
         LibraryCache scheduleInput = (LibraryCache) input;
         SwitchStatus scheduleState = (SwitchStatus) state;
         long timestamp = ((Number) time).longValue();
-        op cont = (op) continuation;
+        Continuation cont = (Continuation) continuation;
         ZoneScheduleCoroutine coroutine = new ZoneScheduleCoroutine(this.owner, cont);
         coroutine.scheduleInput = scheduleInput;
         coroutine.scheduleState = scheduleState;
         coroutine.timestamp = timestamp;
-        return coroutine.q(cs1.a);
+        return coroutine.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object q(Object result) {
+    public final Object invokeSuspend(Object result) {
         LibraryCache input = this.scheduleInput;
         SwitchStatus state = this.scheduleState;
         long now = this.timestamp;
-        au.U(result);
+        ResultKt.throwOnFailure(result);
         // All times resolve in the system default zone, so the results follow the device's zone
         // setting.
         ZoneId zoneId = ZoneId.systemDefault();
         ZonedDateTime nowZ = ZonedDateTime.ofInstant(Instant.ofEpochMilli(now), zoneId);
-        TimeRange autoNightRange = ((NightModeHelper) this.owner.b.g.getValue()).getAutoNightRange();
+        TimeRange autoNightRange = ((NightModeHelper) this.owner.container.lazyG.getValue()).getAutoNightRange();
         Iterable zonesList = input.albums;
-        ArrayList overridden = new ArrayList<>(dk.W(zonesList, 10));
+        ArrayList overridden = new ArrayList<>(IterableSizing.collectionSizeOrDefault(zonesList, 10));
         for (WallpaperEntry e2 : (Iterable<WallpaperEntry>) zonesList) {
             // Each entry is rebuilt with its images arranged for autoNightRange.
             overridden.add(new WallpaperEntry(e2.id, e2.name, e2.quality, ScheduleKt.arrangeImages(e2.wallpapers, autoNightRange)));
@@ -60,7 +68,7 @@ public final class ZoneScheduleCoroutine extends gj1 implements i60 {
             String id = ((WallpaperEntry) next).id;
             WallpaperEntry current = input.selectedAlbum();
             // Matches by id against the selected set. The rebuilt copy is kept, not the input entry.
-            if (ee0.o(id, current != null ? current.id : null)) {
+            if (Checks.areEqual(id, current != null ? current.id : null)) {
                 found = next;
                 break;
             }
@@ -69,7 +77,7 @@ public final class ZoneScheduleCoroutine extends gj1 implements i60 {
         List zones = entry2 != null ? entry2.wallpapers : null;
         // With no match, zones fall back to i00.d.
         if (zones == null) {
-            zones = i00.d;
+            zones = CollectionsKt.emptyList();
         }
         Long l = Long.valueOf(state.nextAlarm);
         // A non-positive nextAlarm means no start time. The same rule applies to missedAlarm below.
@@ -86,25 +94,7 @@ public final class ZoneScheduleCoroutine extends gj1 implements i60 {
             // second selects its image whose path equals it.
             String[] delimiters = {"/"};
             String delimiter = delimiters[0];
-            List zoneParts;
-            if (delimiter.length() == 0) {
-                List delimiterList = Arrays.asList(delimiters);
-                st ranges = new st(name, new m7(17, delimiterList));
-                bb0 mapped = new bb0(1, ranges);
-                ArrayList parts = new ArrayList<>(dk.W(mapped, 10));
-                zoneParts = parts;
-                Iterator iterator = mapped.iterator();
-                while (true) {
-                    rt rangeIterator = (rt) iterator;
-                    if (!rangeIterator.hasNext()) {
-                        break;
-                    }
-                    id0 range = (kd0) rangeIterator.next();
-                    parts.add(name.subSequence(range.d, range.e + 1).toString());
-                }
-            } else {
-                zoneParts = yh1.i0(name, delimiter);
-            }
+            List zoneParts = StringsKt.split(name, delimiters, false, 0);
             // With fewer than two parts, or with now not before state.holdUntil, there is no override.
             if (!isBeforeTimestamp || zoneParts.size() < 2) {
                 zoneParts = null;
@@ -118,7 +108,7 @@ public final class ZoneScheduleCoroutine extends gj1 implements i60 {
                     Object matched = null;
                     while (days.hasNext()) {
                         Object next = days.next();
-                        if (ee0.o(((ImageRecord) next).path, s2)) {
+                        if (Checks.areEqual(((ImageRecord) next).path, s2)) {
                             matched = next;
                             break;
                         }
@@ -130,7 +120,7 @@ public final class ZoneScheduleCoroutine extends gj1 implements i60 {
                 }
             }
         }
-        ho0 rawData = new ho0(overridden);
+        List rawData = overridden;
         ImageRecord scheduleNow = ScheduleKt.currentImage(zones, nowZ);
         // The schedule at the start time is looked up only when a start time exists.
         ImageRecord scheduleAtStart = dndStartTime != null ? ScheduleKt.currentImage(zones, dndStartTime) : null;
@@ -148,7 +138,7 @@ public final class ZoneScheduleCoroutine extends gj1 implements i60 {
             l2 = null;
         }
         ZonedDateTime dndEndTime = l2 != null ? ZonedDateTime.ofInstant(Instant.ofEpochMilli(l2.longValue()), zoneId) : null;
-        return new c90(
+        return new ScheduleInfo(
                 rawData,
                 entry2,
                 scheduleNow,
