@@ -172,7 +172,7 @@ class Composer internal constructor() {
     // Composition locals.
     fun consume(local: CompositionLocal): Any? = locals.lastOrNull { it.first === local }?.second ?: local.defaultValue()
 
-    fun currentLocals(): Any? = null
+    fun currentLocals() = LocalsMap()
 
     fun provide(local: CompositionLocal, value: Any?, content: () -> kotlin.Unit) {
         locals.add(local to value)

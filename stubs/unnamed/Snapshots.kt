@@ -6,12 +6,11 @@ import android.os.Parcel
 import android.os.Parcelable
 
 interface State {
-    fun getValue(): Any?
+    val value: Any?
 }
 
 interface MutableState : State {
-    override fun getValue(): Any?
-    fun setValue(value: Any?)
+    override var value: Any?
 }
 
 interface MutationPolicy {

@@ -3,8 +3,8 @@ package unnamed
 import com.garvotor.app.MainActivity
 
 /**
- * The root composable: it reads the Uri that another app handed to the activity. The home and set
- * screens join here with their jobs.
+ * The root composable: the home view model from the activity's store, the opened set's id, and
+ * the home screen, which imports the Uri that another app handed to the activity.
  */
 class MainContent(
     @JvmField val activity: MainActivity,
@@ -13,7 +13,9 @@ class MainContent(
     kind: Int,
 ) : (Composer, Int) -> kotlin.Unit {
     override fun invoke(composer: Composer, changed: Int) {
-        activity.uriState.getValue()
-        activity.viewModelStore.get("home") { HomeViewModel(container) }
+        val vm = activity.viewModelStore.get("home") { HomeViewModel(container) }
+        val openSet = LaunchedEffect.remember(composer) { ResultUtils.mutableStateOf(null) }
+        val uri = activity.uriState.value as android.net.Uri?
+        UiFunctions.wallpaperImageRow(vm, thumbFile, StateUpdater(openSet, 3), uri, { activity.uriState.value = null }, composer, 0)
     }
 }

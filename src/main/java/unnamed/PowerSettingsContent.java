@@ -10,20 +10,26 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Builds a warning card: a header row with icon and status text, one row per setting in insertion
  * order, then alarm and battery rows when needed.
  */
-public final class PowerSettingsContent implements h60 {
+public final class PowerSettingsContent implements Function3 {
     public final LinkedHashMap settings;
-    public final PermissionStatus status;
+    public final BackgroundStatus status;
     public final Context context;
     public final ZonedDateTime missedTime;
     public final int pendingCount;
-    public final c60 secondaryHandler;
-    public final c60 primaryHandler;
+    public final Function1 secondaryHandler;
+    public final Function1 primaryHandler;
 
-    public PowerSettingsContent(LinkedHashMap settings, PermissionStatus status, Context context, ZonedDateTime missedTime, int pendingCount, c60 secondaryHandler, c60 primaryHandler) {
+    public PowerSettingsContent(LinkedHashMap settings, BackgroundStatus status, Context context, ZonedDateTime missedTime, int pendingCount, Function1 secondaryHandler, Function1 primaryHandler) {
         this.settings = settings;
         this.status = status;
         this.context = context;
@@ -34,9 +40,9 @@ public final class PowerSettingsContent implements h60 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         zk scope = (zk) obj;
-        on composer = (on) obj2;
+        Composer composer = (Composer) obj2;
         int changed = (Integer) obj3;
         scope.getClass();
         // The body runs only if composer.O accepts; otherwise R() is called instead.
@@ -45,7 +51,7 @@ public final class PowerSettingsContent implements h60 {
             pp0 padded = yf0.D(modifier, 16.0f, 14.0f, 12.0f, 8.0f);
             yk column = wk.a(new ec(4.0f, new ac(0, (byte) 0)), z1.r, composer, 6);
             int hash = Long.hashCode(composer.T);
-            dz0 locals = composer.l();
+            LocalsMap locals = composer.l();
             pp0 materialized = lo0.G(composer, padded);
             en.b.getClass();
             co factory = dn.b;
@@ -66,7 +72,7 @@ public final class PowerSettingsContent implements h60 {
             et.Y(composer, dn.c, materialized);
             u61 row = t61.a(rr.b, z1.p, composer, 48);
             int rowHash = Long.hashCode(composer.T);
-            dz0 rowLocals = composer.l();
+            LocalsMap rowLocals = composer.l();
             pp0 rowModifier = lo0.G(composer, modifier);
             composer.Z();
             if (composer.S) {
@@ -80,11 +86,11 @@ public final class PowerSettingsContent implements h60 {
             et.U(composer, dn.g);
             et.Y(composer, dn.c, rowModifier);
             // Warning icon of size 20, then an 8-wide spacer before the text.
-            da0.a(NumberUtils.G(R.drawable.ic_warning, composer), (String) null, td1.e(modifier, 20.0f), ((nk) composer.j(pk.a)).z, composer, 440, 0);
-            as.h(composer, td1.i(modifier, 8.0f));
+            da0.a(Painters.painterResource(R.drawable.ic_warning, composer), (String) null, td1.e(modifier, 20.0f), ((nk) composer.j(pk.a)).z, composer, 440, 0);
+            Spacers.spacer(composer, td1.i(modifier, 8.0f));
             yk textColumn = wk.a(rr.d, z1.r, composer, 0);
             int textHash = Long.hashCode(composer.T);
-            dz0 textLocals = composer.l();
+            LocalsMap textLocals = composer.l();
             pp0 textModifier = lo0.G(composer, modifier);
             composer.Z();
             if (composer.S) {
@@ -125,80 +131,79 @@ public final class PowerSettingsContent implements h60 {
                 Map.Entry entry = (Map.Entry) it.next();
                 SettingKind kind = (SettingKind) entry.getKey();
                 SettingState state = (SettingState) entry.getValue();
-                Producer secondary = null;
+                Function0 secondary = null;
                 // Granted settings get no secondary action, so secondary stays null.
                 if (state.granted) {
                     composer.W(-1849234858);
                     composer.p(false);
                 } else {
                     composer.W(-1849223356);
-                    c60 handler = this.secondaryHandler;
+                    Function1 handler = this.secondaryHandler;
                     // The callback is rebuilt only if the handler or kind changed, or the slot
-                    // still holds hn.a.
+                    // still holds Composer.Empty.
                     boolean changedSecondary = composer.f(handler) | composer.d(kind.ordinal());
                     Object remembered = composer.L();
-                    if (changedSecondary || remembered == hn.a) {
+                    if (changedSecondary || remembered == ComposerSentinels.EMPTY) {
                         remembered = new SettingCallback(handler, kind, 0);
                         composer.g0(remembered);
                     }
-                    secondary = (Producer) remembered;
+                    secondary = (Function0) remembered;
                     composer.p(false);
                 }
                 int ordinal = kind.ordinal();
-                c60 primary = this.primaryHandler;
+                Function1 primary = this.primaryHandler;
                 // Ordinals 0 to 2 are auto-start, background power use and sleep standby
                 // optimization, with SettingCallback codes 1 to 3.
                 if (ordinal == 0) {
                     composer.W(355994038);
                     boolean changedPrimary = composer.f(primary) | composer.d(kind.ordinal());
                     Object remembered = composer.L();
-                    if (changedPrimary || remembered == hn.a) {
+                    if (changedPrimary || remembered == ComposerSentinels.EMPTY) {
                         remembered = new SettingCallback(primary, kind, 1);
                         composer.g0(remembered);
                     }
-                    CoroutineLauncher.t("自启动", (String) null, "去开启", (Producer) remembered, secondary, composer, 438, 0);
+                    UiFunctions.t("自启动", (String) null, "去开启", (Function0) remembered, secondary, composer, 438, 0);
                     composer.p(false);
                 } else if (ordinal == 1) {
                     composer.W(355999401);
                     boolean changedPrimary = composer.f(primary) | composer.d(kind.ordinal());
                     Object remembered = composer.L();
-                    if (changedPrimary || remembered == hn.a) {
+                    if (changedPrimary || remembered == ComposerSentinels.EMPTY) {
                         remembered = new SettingCallback(primary, kind, 2);
                         composer.g0(remembered);
                     }
-                    CoroutineLauncher.t("后台耗电", "电量 → 后台耗电管理 → 允许后台耗电", "去设置", (Producer) remembered, secondary, composer, 438, 0);
+                    UiFunctions.t("后台耗电", "电量 → 后台耗电管理 → 允许后台耗电", "去设置", (Function0) remembered, secondary, composer, 438, 0);
                     composer.p(false);
                 } else if (ordinal != 2) {
                     composer.W(355991482);
                     composer.p(false);
-                    IllegalStateLogger.o();
-                    return null;
+                    throw new NoWhenBranchMatchedException();
                 } else {
                     composer.W(356005259);
                     boolean changedPrimary = composer.f(primary) | composer.d(kind.ordinal());
                     Object remembered = composer.L();
-                    if (changedPrimary || remembered == hn.a) {
+                    if (changedPrimary || remembered == ComposerSentinels.EMPTY) {
                         remembered = new SettingCallback(primary, kind, 3);
                         composer.g0(remembered);
                     }
-                    CoroutineLauncher.t("睡眠待机优化", "电池 → 省电管理 → 关闭睡眠待机优化", "去关闭", (Producer) remembered, secondary, composer, 438, 0);
+                    UiFunctions.t("睡眠待机优化", "电池 → 省电管理 → 关闭睡眠待机优化", "去关闭", (Function0) remembered, secondary, composer, 438, 0);
                     composer.p(false);
                 }
             }
             // Closes the group opened before the loop.
             composer.p(false);
-            PermissionStatus permissionStatus = this.status;
+            BackgroundStatus permissionStatus = this.status;
             // The alarm row shows only when alarms are not allowed; it uses launcher code 0.
             if (!permissionStatus.alarmsAllowed) {
                 composer.W(1093852077);
                 Context context = this.context;
                 boolean changedContext = composer.h(context);
                 Object remembered = composer.L();
-                if (changedContext || remembered == hn.a) {
+                if (changedContext || remembered == ComposerSentinels.EMPTY) {
                     remembered = new SettingsLauncher(context, 0);
                     composer.g0(remembered);
                 }
-                CoroutineLauncher.t("闹钟和提醒", (String) null, "去开启", (Producer) remembered, (Producer) null, composer, 438, 16);
+                UiFunctions.t("闹钟和提醒", (String) null, "去开启", (Function0) remembered, (Function0) null, composer, 438, 16);
             } else {
                 composer.W(1080443616);
             }
@@ -212,18 +217,18 @@ public final class PowerSettingsContent implements h60 {
                 Context context2 = this.context;
                 boolean changedContext = composer.h(context2);
                 Object remembered = composer.L();
-                if (changedContext || remembered == hn.a) {
+                if (changedContext || remembered == ComposerSentinels.EMPTY) {
                     remembered = new SettingsLauncher(context2, 1);
                     composer.g0(remembered);
                 }
-                CoroutineLauncher.t("电池优化", "设为不限制", "去设置", (Producer) remembered, (Producer) null, composer, 438, 16);
+                UiFunctions.t("电池优化", "设为不限制", "去设置", (Function0) remembered, (Function0) null, composer, 438, 16);
             }
             composer.p(false);
             // Closes the outer column opened at the start.
             composer.p(true);
         } else {
-            com.garvotor.app.R();
+            composer.R();
         }
-        return cs1.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed
 
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlinx.coroutines.sync.Mutex
 
 /**
  * [ShareGate]: shows one request at a time. The [mutex] serialises callers and
@@ -8,8 +9,8 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
  * resumes its caller.
  */
 class ShareGate {
-    val mutex = fs0()
-    val state: yx0 = au.M(null)
+    val mutex = Mutex()
+    val state: MutableState = ResultUtils.mutableStateOf(null)
 
     companion object {
         /** Shows [message]; bit 2 of [defaults] set means no "分享" action. */
@@ -25,22 +26,19 @@ class ShareGate {
 
     suspend fun show(request: cf1): Any? {
         // Held until the request is answered, so a second caller waits rather than replacing it.
-        mutex.d()
+        mutex.lock()
         try {
             try {
                 // Publish the request and suspend until it is answered.
-                return suspendCoroutineUninterceptedOrReturn<Any?> { cont ->
-                    val continuation = oh(1, au.I(cont))
-                    continuation.t()
-                    state.value = bf1(request, continuation)
-                    continuation.s()
+                return suspendCancellableCoroutine<Any?> { cont ->
+                    state.value = bf1(request, cont)
                 }
             } finally {
                 // Runs on resume and on cancellation, so no stale request stays shown.
                 state.value = null
             }
         } finally {
-            mutex.f(null)
+            mutex.unlock(null)
         }
     }
 }

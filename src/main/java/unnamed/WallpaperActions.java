@@ -4,11 +4,18 @@ import com.garvotor.app.R;
 
 import java.util.Map;
 
+import kotlin.Unit;
+import kotlin.coroutines.CombinedContext;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+
 /**
  * One two-argument function shared by many call sites. kind picks the branch, and each branch
  * casts obj and obj2 to its own types, so a mismatched kind throws ClassCastException.
  */
-public final class WallpaperActions implements g60 {
+public final class WallpaperActions implements Function2 {
     public final int kind;
 
     // Always selects the case 22 lambda, whatever is passed in.
@@ -24,8 +31,8 @@ public final class WallpaperActions implements g60 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
-        cs1 unit = cs1.a;
+    public final Object invoke(Object obj, Object obj2) {
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 final int intValue = (Integer) obj;
@@ -37,7 +44,7 @@ public final class WallpaperActions implements g60 {
 
             case 1: {
                 final String acc = (String) obj;
-                final lq element = (lq) obj2;
+                final CoroutineContext.Element element = (CoroutineContext.Element) obj2;
                 // An empty accumulator skips the separator. Folding A then B gives "A", then "A,
                 // B".
                 if (acc.length() == 0) {
@@ -47,7 +54,7 @@ public final class WallpaperActions implements g60 {
             }
 
             case 2: {
-                final on composer = (on) obj;
+                final Composer composer = (Composer) obj;
                 final int changed = (Integer) obj2;
                 // The low bits of changed feed O, and bits equal to 2 pass false as its second
                 // argument. When O returns false, the content call is skipped and only the else
@@ -55,192 +62,192 @@ public final class WallpaperActions implements g60 {
                 if (composer.O(changed & 1, (changed & 3) != 2)) {
                     kn1.b("编辑壁纸集", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
-                    com.garvotor.app.R();
+                    composer.R();
                 }
                 return unit;
             }
 
             case 3: {
-                final on composer = (on) obj;
+                final Composer composer = (Composer) obj;
                 final int changed = (Integer) obj2;
                 if (composer.O(changed & 1, (changed & 3) != 2)) {
-                    da0.a(or.G(R.drawable.ic_delete, composer), "删除壁纸集", null, 0L, composer, 56, 12);
+                    da0.a(Painters.painterResource(R.drawable.ic_delete, composer), "删除壁纸集", null, 0L, composer, 56, 12);
                 } else {
-                    com.garvotor.app.R();
+                    composer.R();
                 }
                 return unit;
             }
 
             case 4: {
-                final on composer = (on) obj;
+                final Composer composer = (Composer) obj;
                 final int changed = (Integer) obj2;
                 if (composer.O(changed & 1, (changed & 3) != 2)) {
                     kn1.b("壁纸集和其中导入的图片副本都会被删除。当前桌面和锁屏不会改变。", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
-                    com.garvotor.app.R();
+                    composer.R();
                 }
                 return unit;
             }
 
             case 5: {
-                final on composer = (on) obj;
+                final Composer composer = (Composer) obj;
                 final int changed = (Integer) obj2;
                 if (composer.O(changed & 1, (changed & 3) != 2)) {
                     kn1.b("名称", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
-                    com.garvotor.app.R();
+                    composer.R();
                 }
                 return unit;
             }
             case 6: {
-                final on composer = (on) obj;
+                final Composer composer = (Composer) obj;
                 final int changed = (Integer) obj2;
                 if (composer.O(changed & 1, (changed & 3) != 2)) {
-                    da0.a(or.G(R.drawable.ic_schedule, composer), "修改开始时间", null, 0L, composer, 56, 12);
+                    da0.a(Painters.painterResource(R.drawable.ic_schedule, composer), "修改开始时间", null, 0L, composer, 56, 12);
                 } else {
-                    com.garvotor.app.R();
+                    composer.R();
                 }
                 return unit;
             }
 
             case 7: {
-                final on composer = (on) obj;
+                final Composer composer = (Composer) obj;
                 final int changed = (Integer) obj2;
                 if (composer.O(changed & 1, (changed & 3) != 2)) {
-                    da0.a(or.G(R.drawable.ic_more_vert, composer), "更多", null, 0L, composer, 56, 12);
+                    da0.a(Painters.painterResource(R.drawable.ic_more_vert, composer), "更多", null, 0L, composer, 56, 12);
                 } else {
-                    com.garvotor.app.R();
+                    composer.R();
                 }
                 return unit;
             }
             case 8: {
-                final on composer = (on) obj;
+                final Composer composer = (Composer) obj;
                 final int changed = (Integer) obj2;
                 if (composer.O(changed & 1, (changed & 3) != 2)) {
                     kn1.b("立即应用这张", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
-                    com.garvotor.app.R();
+                    composer.R();
                 }
                 return unit;
             }
             case 9: {
-                final on composer = (on) obj;
+                final Composer composer = (Composer) obj;
                 final int changed = (Integer) obj2;
                 if (composer.O(changed & 1, (changed & 3) != 2)) {
                     kn1.b("在日落时开始", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
-                    com.garvotor.app.R();
+                    composer.R();
                 }
                 return unit;
             }
 
             case 10: {
-                final on composer = (on) obj;
+                final Composer composer = (Composer) obj;
                 final int changed = (Integer) obj2;
                 if (composer.O(changed & 1, (changed & 3) != 2)) {
                     kn1.b("在日出时开始", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
-                    com.garvotor.app.R();
+                    composer.R();
                 }
                 return unit;
             }
             case 11: {
-                final on composer = (on) obj;
+                final Composer composer = (Composer) obj;
                 final int changed = (Integer) obj2;
                 if (composer.O(changed & 1, (changed & 3) != 2)) {
                     kn1.b("改回固定时间", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
-                    com.garvotor.app.R();
+                    composer.R();
                 }
                 return unit;
             }
 
             case 12: {
-                final on composer = (on) obj;
+                final Composer composer = (Composer) obj;
                 final int changed = (Integer) obj2;
                 if (composer.O(changed & 1, (changed & 3) != 2)) {
                     kn1.b("从壁纸集移除", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
-                    com.garvotor.app.R();
+                    composer.R();
                 }
                 return unit;
             }
             case 13: {
-                final on composer = (on) obj;
+                final Composer composer = (Composer) obj;
                 final int changed = (Integer) obj2;
                 if (composer.O(changed & 1, (changed & 3) != 2)) {
                     kn1.b("开始时间", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
-                    com.garvotor.app.R();
+                    composer.R();
                 }
                 return unit;
             }
             case 14: {
-                final on composer = (on) obj;
+                final Composer composer = (Composer) obj;
                 final int changed = (Integer) obj2;
                 if (composer.O(changed & 1, (changed & 3) != 2)) {
-                    da0.a(or.G(R.drawable.ic_arrow_back, composer), "返回", null, 0L, composer, 56, 12);
+                    da0.a(Painters.painterResource(R.drawable.ic_arrow_back, composer), "返回", null, 0L, composer, 56, 12);
                 } else {
-                    com.garvotor.app.R();
+                    composer.R();
                 }
                 return unit;
             }
             case 15: {
-                final on composer = (on) obj;
+                final Composer composer = (Composer) obj;
                 final int changed = (Integer) obj2;
                 if (composer.O(changed & 1, (changed & 3) != 2)) {
                     kn1.b("壁纸时移", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
-                    com.garvotor.app.R();
+                    composer.R();
                 }
                 return unit;
             }
 
             case 16: {
-                final on composer = (on) obj;
+                final Composer composer = (Composer) obj;
                 final int changed = (Integer) obj2;
                 if (composer.O(changed & 1, (changed & 3) != 2)) {
                     kn1.b("新建壁纸集", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
-                    com.garvotor.app.R();
+                    composer.R();
                 }
                 return unit;
             }
             case 17: {
-                final on composer = (on) obj;
+                final Composer composer = (Composer) obj;
                 final int changed = (Integer) obj2;
                 if (composer.O(changed & 1, (changed & 3) != 2)) {
                     // Case 17 passes null where the other icon cases pass a description string.
-                    da0.a(or.G(R.drawable.ic_add, composer), null, null, 0L, composer, 56, 12);
+                    da0.a(Painters.painterResource(R.drawable.ic_add, composer), null, null, 0L, composer, 56, 12);
                 } else {
-                    com.garvotor.app.R();
+                    composer.R();
                 }
                 return unit;
             }
 
             case 18: {
-                // Adds the element to the context, keeping the interceptor (key z1.y) last.
-                final nq context = (nq) obj;
-                final lq element = (lq) obj2;
-                nq result = element;
+                // Adds the element to the context, keeping the interceptor last.
+                final CoroutineContext context = (CoroutineContext) obj;
+                final CoroutineContext.Element element = (CoroutineContext.Element) obj2;
+                CoroutineContext result = element;
                 // Removing the element's key first means an entry with the same key is replaced,
                 // never kept twice.
-                nq remaining = context.s(element.getKey());
-                g00 empty = g00.d;
+                CoroutineContext remaining = context.minusKey(element.getKey());
+                EmptyCoroutineContext empty = EmptyCoroutineContext.INSTANCE;
                 // With nothing else left in the context, the element alone is the result.
                 if (remaining != empty) {
-                    z1 key = z1.y;
-                    pq interceptor = (pq) remaining.k(key);
+                    ContinuationInterceptor.Key key = ContinuationInterceptor.Key;
+                    ContinuationInterceptor interceptor = (ContinuationInterceptor) remaining.get(key);
                     if (interceptor == null) {
-                        result = new el(element, remaining);
+                        result = new CombinedContext(remaining, element);
                     } else {
-                        nq rest = remaining.s(key);
+                        CoroutineContext rest = remaining.minusKey(key);
                         // Only the interceptor is left here, and result still holds the element,
                         // so the pair is built as interceptor then element.
                         if (rest == empty) {
-                            result = new el(interceptor, result);
+                            result = new CombinedContext(result, interceptor);
                         } else {
-                            result = new el(interceptor, new el(element, rest));
+                            result = new CombinedContext(new CombinedContext(rest, element), interceptor);
                         }
                     }
                 }
@@ -248,19 +255,19 @@ public final class WallpaperActions implements g60 {
             }
             case 19:
                 // Cases 19 and 20 are identical; both delegate to i on the context.
-                return ((nq) obj).i((lq) obj2);
+                return ((CoroutineContext) obj).plus((CoroutineContext.Element) obj2);
             case 20:
-                return ((nq) obj).i((lq) obj2);
+                return ((CoroutineContext) obj).plus((CoroutineContext.Element) obj2);
 
             case 21: {
                 // Case 21 returns the accumulator unchanged and ignores the element.
                 final Boolean flag = (Boolean) obj;
-                final lq element = (lq) obj2;
+                final CoroutineContext.Element element = (CoroutineContext.Element) obj2;
                 flag.booleanValue();
                 return flag;
             }
             case 22: {
-                final on composer = (on) obj;
+                final Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // obj2 is only checked to be a non-null Integer. The flags passed on are always
                 // or.Q(1), whatever the caller sent.
@@ -306,7 +313,7 @@ public final class WallpaperActions implements g60 {
                 // Counts elements and ignores each one, so 3 becomes 4. obj must be an Integer or
                 // the unboxing cast throws.
                 final int count = (int) obj;
-                final lq element = (lq) obj2;
+                final CoroutineContext.Element element = (CoroutineContext.Element) obj2;
                 return count + 1;
             }
         }

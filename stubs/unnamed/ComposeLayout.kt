@@ -1,0 +1,133 @@
+// Stand-ins for the Compose UI and foundation layout pieces the screens name under R8 names:
+// modifiers, arrangements, alignments, measure policies, the layout node's setters and the
+// measurable and scope types of merged lambdas. Layout is inert: each is taken and ignored.
+@file:Suppress("ClassName", "UNUSED_PARAMETER")
+
+package unnamed
+
+/** Modifier. */
+open class pp0
+
+/** The empty Modifier. */
+class mp0 : pp0() {
+    companion object {
+        @JvmField val a = mp0()
+    }
+}
+
+/** Modifier.padding(start, top, end, bottom). */
+object yf0 {
+    @JvmStatic fun D(modifier: pp0, start: Float, top: Float, end: Float, bottom: Float): pp0 = modifier
+}
+
+/** Modifier.size / width. */
+object td1 {
+    @JvmStatic fun e(modifier: pp0, size: Float): pp0 = modifier
+    @JvmStatic fun i(modifier: pp0, width: Float): pp0 = modifier
+}
+
+/** Spacer. */
+object Spacers {
+    @JvmStatic fun spacer(composer: Composer, modifier: pp0) {}
+}
+
+/** Modifier materialize: the modifier as given. */
+object lo0 {
+    @JvmStatic fun G(composer: Composer, modifier: pp0): pp0 = modifier
+}
+
+/** ColumnScope. */
+class zk
+
+/** Column's and Row's measure policies. */
+class yk
+class u61
+
+/** Alignment. */
+class ac(value: Int, marker: Byte)
+
+/** Arrangement.spacedBy. */
+class ec(space: Float, alignment: ac)
+
+/** Alignment constants: [r] Start, [p] CenterVertically. */
+object z1 {
+    @JvmField val r = Any()
+    @JvmField val p = Any()
+}
+
+/** Arrangement constants: [b] Start, [d] Top; [G] listOf. */
+object rr {
+    @JvmField val b = Any()
+    @JvmField val d = Any()
+    @JvmStatic fun G(items: Array<Any?>): List<Any?> = items.asList()
+}
+
+/** columnMeasurePolicy / rowMeasurePolicy. */
+object wk {
+    @JvmStatic fun a(arrangement: Any, alignment: Any, composer: Composer, changed: Int) = yk()
+}
+
+object t61 {
+    @JvmStatic fun a(arrangement: Any, alignment: Any, composer: Composer, changed: Int) = u61()
+}
+
+/** ComposeUiNode's companion and its constructor and setters. */
+object en {
+    @JvmField val b = Any()
+}
+
+class co
+class ga
+
+object dn {
+    @JvmField val b = co()
+    @JvmField val c = Any()
+    @JvmField val d = Any()
+    @JvmField val e = Any()
+    @JvmField val f = ga()
+    @JvmField val g = Any()
+}
+
+/** Updater.set / init / reconcile. */
+object et {
+    @JvmStatic fun Y(composer: Composer, setter: Any?, value: Any?) {}
+    @JvmStatic fun J(composer: Composer, value: Any?, setter: ga) {}
+    @JvmStatic fun U(composer: Composer, setter: Any?) {}
+}
+
+/** PersistentCompositionLocalMap. */
+class LocalsMap
+
+/** LayoutDirection. */
+enum class tg0 { Ltr, Rtl }
+
+/** LayoutCoordinates, and a pointer event: what merged lambdas store and forward. */
+class sg0
+class xt0
+
+/** An intrinsic measurable: its four intrinsic sizes. */
+abstract class no0 {
+    abstract fun e0(size: Int): Int
+    abstract fun d0(size: Int): Int
+    abstract fun f(size: Int): Int
+    abstract fun X(size: Int): Int
+}
+
+/** SaverScope, a saveable item (two ints) and the saveable state map. */
+class g71
+abstract class uj0 {
+    abstract fun g(): Int
+    abstract fun h(): Int
+}
+abstract class xj0 {
+    abstract fun e(): Map<*, *>
+}
+
+/** currentComposer-less restart of an unknown composable; updateChangedFlags. */
+object de0 {
+    @JvmStatic fun j(changed: Int, composer: Composer) {}
+}
+
+object or {
+    @JvmStatic fun Q(flags: Int) = flags
+}

@@ -1,0 +1,201 @@
+// Stand-ins for the Compose composables and effects the screens call: Text, Icon, buttons, Card,
+// LazyColumn and its item scope, LaunchedEffect, collectAsState and the Material3 theme locals.
+// Each shows what a person sees and touches through the composer's plain views; sizes, colours,
+// styles and modifiers are taken and ignored.
+package unnamed
+
+import android.widget.CompoundButton
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
+
+/** Text (`kn1.b`): a line of text; every other argument is style. */
+object kn1 {
+    @JvmStatic
+    fun b(text: String, modifier: Any?, color: Long, fontSize: Long, fontStyle: Any?, letterSpacing: Long, lineHeight: Long,
+          overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, style: Any?, composer: Composer, changed: Int, changed1: Int, defaults: Int) =
+        composer.showText(text)
+}
+
+/** A painter from a drawable resource (painterResource): only its id is kept. */
+class Painter(@JvmField val id: Int)
+
+object Painters {
+    @JvmStatic
+    fun painterResource(id: Int, composer: Composer) = Painter(id)
+}
+
+/** Icon (`da0.a`): shows its content description, if it has one. */
+object da0 {
+    @JvmStatic
+    fun a(painter: Painter, contentDescription: String?, modifier: Any?, tint: Long, composer: Composer, changed: Int, defaults: Int) {
+        if (contentDescription != null) composer.showText(contentDescription)
+    }
+}
+
+object Buttons {
+    /** Button, TextButton, IconButton, FAB, menu item: one clickable view with the texts of [content]. */
+    @JvmStatic
+    fun button(onClick: () -> Any?, composer: Composer, content: () -> kotlin.Unit) = composer.clickable({ onClick() }, content)
+
+    /** Switch: a CompoundButton showing [checked]. */
+    @JvmStatic
+    fun switch(checked: Boolean, onCheckedChange: (Boolean) -> Any?, composer: Composer) =
+        composer.show(android.widget.Switch(composer.context).apply {
+            isChecked = checked
+            setOnCheckedChangeListener { _: CompoundButton, now: Boolean -> onCheckedChange(now) }
+        })
+}
+
+/** LazyListScope: its items, each an interval of [size] items with keys and content. */
+class ij0 {
+    @JvmField val a = Intervals()
+
+    class Intervals {
+        internal val list = ArrayList<Pair<Int, sb>>()
+        fun a(size: Int, interval: sb) {
+            list.add(size to interval)
+        }
+    }
+
+    companion object {
+        /** item(key, contentType, content): one item whose content is a Function3 (scope, composer, changed). */
+        @JvmStatic
+        fun a(scope: ij0, key: Any?, content: ComposableBlock, mask: Int) =
+            scope.a.a(1, sb({ key }, { null }, ComposableBlock(content.key, { _: Any?, _: Any?, composer: Composer, changed: Int ->
+                content.invoke(null, composer, changed)
+            }, true)))
+
+        /** LazyColumn: every item, in order, each in a group under its key (or its place). */
+        @JvmStatic
+        fun column(composer: Composer, content: (ij0) -> Any?) {
+            val scope = ij0()
+            content(scope)
+            var place = 0
+            for ((size, interval) in scope.a.list) for (index in 0 until size) {
+                composer.startGroup(interval.keys(index) ?: place)
+                interval.content.invoke(null, index, composer, 0)
+                composer.endGroup(false)
+                place++
+            }
+        }
+    }
+}
+
+/** LazyListInterval: item keys, content types and the Function4 (scope, index, composer, changed) content. */
+class sb(@JvmField val keys: (Int) -> Any?, @JvmField val types: (Int) -> Any?, @JvmField val content: ComposableBlock)
+
+/** items(list, key): kind 5 gives the key of the item at an index. */
+class fq(private val kind: Int, private val key: (Any?) -> Any?, private val list: List<*>) : (Int) -> Any? {
+    override fun invoke(index: Int) = key(list[index])
+}
+
+/** items(list): kind 1 gives no content type. */
+class bz(private val kind: Int, private val list: List<*>) : (Int) -> Any? {
+    override fun invoke(index: Int): Any? = null
+}
+
+/**
+ * LaunchedEffect: a remembered observer that runs [block] on the main thread when it enters the
+ * composition and is cancelled when it leaves; new keys make a new one.
+ */
+class LaunchedEffect(private val block: suspend CoroutineScope.() -> kotlin.Unit) : ManagedElement {
+    private var job: Job? = null
+
+    override fun onEnter() {
+        job = CoroutineScope(Dispatchers.Main.immediate).launch(block = block)
+    }
+
+    override fun onLeave() {
+        job?.cancel()
+        job = null
+    }
+
+    override fun onAbandoned() = onLeave()
+
+    companion object {
+        @JvmStatic
+        fun launch(key: Any?, composer: Composer, block: suspend CoroutineScope.() -> kotlin.Unit) {
+            val changed = composer.changed(key)
+            if (composer.rememberedValue() === ComposerSentinels.EMPTY || changed) composer.updateRememberedValue(LaunchedEffect(block))
+        }
+
+        /** remember { value }. */
+        @JvmStatic
+        fun <T> remember(composer: Composer, create: () -> T): T {
+            val value = composer.rememberedValue()
+            if (value !== ComposerSentinels.EMPTY) @Suppress("UNCHECKED_CAST") return value as T
+            return create().also(composer::updateRememberedValue)
+        }
+
+        /** collectAsState: a state that follows the flow while this place stays in the composition. */
+        @JvmStatic
+        fun collectAsState(flow: StateFlow<*>, composer: Composer): MutableState {
+            val state = remember(composer) { ResultUtils.mutableStateOf(flow.value) }
+            launch(flow, composer) { flow.collect { state.value = it } }
+            return state
+        }
+    }
+}
+
+/** Material3's colour scheme (`nk`): [z] is the error colour. */
+class nk {
+    @JvmField val z = 0L
+}
+
+/** Material3's typography (`sr1`): [i] and [l] are the title and body styles. */
+class sr1 {
+    @JvmField val i: bo1 = bo1()
+    @JvmField val l: bo1 = bo1()
+}
+
+/** TextStyle. */
+class bo1
+
+/** LocalColorScheme. */
+object pk {
+    @JvmField val a = CompositionLocal { nk() }
+}
+
+/** LocalTypography. */
+object ur1 {
+    @JvmField val a = CompositionLocal { sr1() }
+}
+
+/** SnackbarDuration. */
+enum class ve1 { Short, Long, Indefinite }
+
+/** SnackbarVisuals: the message, its action's label and how long it shows. */
+class cf1(@JvmField val message: String, @JvmField val actionLabel: String?, @JvmField val duration: ve1)
+
+/** SnackbarData: the shown request; its action or its time running out answers the caller. */
+class bf1(@JvmField val visuals: cf1, private val continuation: kotlinx.coroutines.CancellableContinuation<Any?>) {
+    fun performAction() {
+        if (continuation.isActive) continuation.resumeWith(Result.success("ActionPerformed"))
+    }
+
+    fun dismiss() {
+        if (continuation.isActive) continuation.resumeWith(Result.success("Dismissed"))
+    }
+
+    companion object {
+        /** SnackbarHost: the shown message and its action; a short one goes after 4 seconds. */
+        @JvmStatic
+        fun host(gate: ShareGate, composer: Composer) {
+            val shown = gate.state.value as bf1?
+            LaunchedEffect.launch(shown, composer) {
+                if (shown != null && shown.visuals.duration != ve1.Indefinite) {
+                    kotlinx.coroutines.delay(4000)
+                    shown.dismiss()
+                }
+            }
+            if (shown == null) return
+            composer.showText(shown.visuals.message)
+            val label = shown.visuals.actionLabel ?: return
+            Buttons.button({ shown.performAction() }, composer) { composer.showText(label) }
+        }
+    }
+}
