@@ -5,7 +5,6 @@ import com.garvotor.app.MainActivity
 import java.time.ZoneId
 import java.time.ZonedDateTime
 import java.util.concurrent.TimeUnit
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -62,7 +61,7 @@ class HomeViewModelTest {
         val vm = startHome()
         settle { flagSet() && vm.progress.value == null }
         val id = sets().single().id
-        runBlocking { library().deleteWallpaper(id) }
+        blocking { library().deleteWallpaper(id) }
         // Once the set is active and the next alarm armed, the state shows the images due now and then.
         settle { vm.uiState.value.let { it.active?.id == id && it.next != null } }
         val live = vm.uiState.value
@@ -74,7 +73,7 @@ class HomeViewModelTest {
         @Suppress("UNCHECKED_CAST")
         val transform = ZoneScheduleCoroutine(vm, null) as suspend (LibraryCache, SwitchStatus, Long) -> ScheduleInfo
         val status = SwitchStatus(nextAlarm = noon.withHour(23).toInstant().toEpochMilli(), missedAlarm = 1L)
-        val atNoon = runBlocking { transform(library().state.flow.value, status, noon.toInstant().toEpochMilli()) }
+        val atNoon = blocking { transform(library().state.flow.value, status, noon.toInstant().toEpochMilli()) }
         assertEquals("03-noon", atNoon.current?.fileName)
         assertEquals("04-night", atNoon.next?.fileName)
         assertEquals(noon, atNoon.now)

@@ -11,7 +11,6 @@ import java.time.LocalTime
 import java.time.ZoneId
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -50,7 +49,7 @@ class SetViewModelTest {
 
     @Test
     fun enablingSelectsASetWithImagesOnlyAndDisablingClearsIt() {
-        val empty = model(runBlocking { library().generateUniqueId("empty", 10) })
+        val empty = model(blocking { library().generateUniqueId("empty", 10) })
         empty.setEnabled(true).finish()
         assertEquals(listOf("先添加图片再启用"), messages)
         assertNull(state().selectedAlbumId)

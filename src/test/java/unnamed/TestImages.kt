@@ -8,14 +8,32 @@ import android.graphics.ImageDecoder
 import android.graphics.Paint
 import com.garvotor.app.GarvoTorApplication
 import java.io.File
+import android.os.Looper
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
 import kotlinx.coroutines.runBlocking
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /** The app's own container, as the program builds it. */
 fun container(): BackgroundRestrictions =
     (RuntimeEnvironment.getApplication() as GarvoTorApplication).appContainer.value as BackgroundRestrictions
 
 fun library(): WallpaperLibrary = container().lazyI.value as WallpaperLibrary
+
+/**
+ * Runs [block] off the main thread while the main looper runs: the app's main-thread coroutines
+ * may hold the library's or the switcher's lock, and a blocked main thread would never let them go.
+ */
+fun <T> blocking(block: suspend CoroutineScope.() -> T): T {
+    val result = CoroutineScope(Dispatchers.Default).async(block = block)
+    while (!result.isCompleted) {
+        shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(2)
+    }
+    return runBlocking { result.await() }
+}
 
 /** A small image file to import: blue over red, so that a blur shows. */
 fun imageFile(context: Context, name: String): File {
@@ -28,7 +46,7 @@ fun imageFile(context: Context, name: String): File {
 }
 
 /** A new set holding one image per start minute, as the library imports picked photos. */
-fun setWithImages(name: String, vararg minutes: Int, modes: List<ThemeMode>? = null): String = runBlocking {
+fun setWithImages(name: String, vararg minutes: Int, modes: List<ThemeMode>? = null): String = blocking {
     val context = RuntimeEnvironment.getApplication()
     val id = library().generateUniqueId(name, 10)
     val items = minutes.mapIndexed { i, m ->
