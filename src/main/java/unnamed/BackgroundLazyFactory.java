@@ -40,9 +40,13 @@ public final class BackgroundLazyFactory implements Function0<Object> {
             case 8:
                 return new WallpaperLibrary((LibraryStorage) c.lazyD.getValue(), (IoDispatcher) c.ioDispatcher.getValue(),
                         c.getWallpaperSwitcher(), c.scope);
+            case 9:
+                return new ZipExporter(c.context, (IoDispatcher) c.ioDispatcher.getValue());
+            case 10:
+                return new ResolverContext(c.context, (WallpaperLibrary) c.lazyI.getValue());
             default:
-                // Kinds 9 and 10 (export, pack import) join with their jobs.
-                throw new IllegalStateException("No part of kind " + this.kind + " yet");
+                // The container builds no other kind.
+                throw new IllegalStateException("No part of kind " + this.kind);
         }
     }
 }

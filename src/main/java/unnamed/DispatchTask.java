@@ -19,11 +19,22 @@ import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.ranges.RangesKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.Flow;
+
 /**
  * One Producer whose work is chosen by kind. Payload and argument are cast to the types that kind
  * expects, so a mismatched pair fails with ClassCastException.
  */
-public final class DispatchTask implements Producer {
+public final class DispatchTask implements Function0 {
 
     public final Object payload;
     public final int kind;
@@ -36,7 +47,7 @@ public final class DispatchTask implements Producer {
     }
 
     @Override
-    public Object produce() {
+    public Object invoke() {
         // Every throwable, checked ones included, is rethrown unchanged through sneakyThrow, so
         // produce declares none.
         try {
@@ -69,8 +80,8 @@ public final class DispatchTask implements Producer {
                 }
                 case 1: {
                     ResultHolder holder = (ResultHolder) payload;
-                    Producer producer = (Producer) argument;
-                    holder.value = producer.produce();
+                    Function0 producer = (Function0) argument;
+                    holder.value = producer.invoke();
                     return Unit.INSTANCE;
                 }
                 case 2: {
@@ -80,7 +91,7 @@ public final class DispatchTask implements Producer {
                 }
                 case 3: {
                     FactoryHolder holder = (FactoryHolder) payload;
-                    Producer producer = (Producer) argument;
+                    Function0 producer = (Function0) argument;
                     holder.factory = producer;
                     return Unit.INSTANCE;
                 }
@@ -105,7 +116,7 @@ public final class DispatchTask implements Producer {
                     ComposerOwner owner = (ComposerOwner) payload;
 
                     Composer composer = owner.composer;
-                    GroupTable table = composer.slotTable;
+                    GroupTable table = ComposerTrace.slotTable(composer);
 
                     // Scans groups in order and stops at the first node or slot that is argument
                     // itself or a RememberObserverHolder wrapping it.
@@ -161,17 +172,17 @@ public final class DispatchTask implements Producer {
                         } finally {
                             pathReader.close();
                         }
-                        list = CollectionUtils.plus(path, composer.traceStack());
+                        list = CollectionsKt.plus((java.util.Collection) path, (Iterable) ComposerTrace.traceStack(composer));
                     } else {
                         // With no match, the trace is empty rather than null.
-                        list = EmptyList.INSTANCE;
+                        list = CollectionsKt.emptyList();
                     }
                     return new SourceTrace(list);
                 }
                 case 7: {
                     PositionCalculator calculator = (PositionCalculator) payload;
-                    Producer producer = (Producer) argument;
-                    PositionedNode node = (PositionedNode) producer.produce();
+                    Function0 producer = (Function0) argument;
+                    PositionedNode node = (PositionedNode) producer.invoke();
                     long position = calculator.positionOf(node);
                     return new PackedIntOffset(OffsetUtils.round(position));
                 }
@@ -216,13 +227,13 @@ public final class DispatchTask implements Producer {
                 }
                 case 13: {
                     ResultHolder holder = (ResultHolder) payload;
-                    holder.value = CoroutineHelpers.startCollecting((FlowSource) argument, DispatchMode.DEFAULT);
+                    holder.value = CoroutineHelpers.startCollecting((Flow) argument, CoroutineStart.DEFAULT);
                     return Unit.INSTANCE;
                 }
                 case 14: {
-                    BaseViewModel viewModel = (BaseViewModel) payload;
+                    ViewModel viewModel = (ViewModel) payload;
                     Function1 function1 = (Function1) argument;
-                    CoroutineLaunchers.launch(CoroutineHelpers.scopeOf(viewModel), null,
+                    CoroutineLauncher.launch(viewModel.viewModelScope, null,
                             new SuspendBlock(function1, viewModel, null, 16), 3);
                     return Unit.INSTANCE;
                 }
@@ -262,7 +273,7 @@ public final class DispatchTask implements Producer {
                                     if (!linkedHashMap2.containsKey(str3)) {
                                         linkedHashMap2.put(str3, Integer.valueOf(i));
                                     } else {
-                                        throw new FormatException("The suggested name '" + str3 + "' for " + str4 + " " + descriptor.getElementName(i) + " is already one of the names for " + str4 + " " + descriptor.getElementName(((Number) MapUtils.getValue(str3, linkedHashMap2)).intValue()) + " in " + descriptor);
+                                        throw new FormatException("The suggested name '" + str3 + "' for " + str4 + " " + descriptor.getElementName(i) + " is already one of the names for " + str4 + " " + descriptor.getElementName(((Number) MapsKt.getValue(linkedHashMap2, str3)).intValue()) + " in " + descriptor);
                                     }
                                 }
                             }
@@ -273,21 +284,21 @@ public final class DispatchTask implements Producer {
                     if (!linkedHashMap2.isEmpty()) {
                         result = linkedHashMap2;
                     } else {
-                        result = EmptyMap.INSTANCE;
+                        result = MapsKt.emptyMap();
                     }
                     return result;
                 }
                 case 16: {
                     Definition definition = (Definition) payload;
                     Parameters parameters = (Parameters) argument;
-                    return new ResolvedDefinition(definition, EmptyMap.INSTANCE, parameters);
+                    return new ResolvedDefinition(definition, MapsKt.emptyMap(), parameters);
                 }
                 case 17: {
                     RefCountedHandle handle = (RefCountedHandle) payload;
                     Releasable releasable = (Releasable) argument;
                     // Releases only if the counter reads zero at this moment. Any other count
                     // leaves the releasable alone.
-                    if (((AtomicCounter) handle.counter).get() == 0) {
+                    if (handle.counter.get() == 0) {
                         releasable.release();
                     }
                     return Unit.INSTANCE;
@@ -351,7 +362,7 @@ public final class DispatchTask implements Producer {
                     return next;
                 }
                 case 21: {
-                    DocumentReader documentReader = (DocumentReader) payload;
+                    ResolverContext documentReader = (ResolverContext) payload;
                     Uri uri2 = (Uri) argument;
                     InputStream stream = documentReader.context.getContentResolver().openInputStream(uri2);
                     // A null stream from the content resolver is reported as ReadFailureException
@@ -359,14 +370,14 @@ public final class DispatchTask implements Producer {
                     if (stream != null) {
                         return stream;
                     }
-                    throw new ReadFailureException("读取文件失败");
+                    throw new WallpaperException("读取文件失败");
                 }
                 case 22: {
                     TrackedKey key = (TrackedKey) payload;
                     ListenerGroup group = (ListenerGroup) argument;
                     // Nothing is removed or detached when key equals the group's own key.
                     if (!CommonUtils.areEqual(key, group.key)) {
-                        ListUtils.removeMatching(group.listeners, new KeyMatcher(1, key));
+                        CollectionsKt.removeAll(group.listeners, new KeyMatcher(1, key));
                         Subscription subscription = group.subscription;
                         // Detaches only when both a subscription and its recorder are present.
                         if (subscription != null) {
@@ -401,9 +412,9 @@ public final class DispatchTask implements Producer {
                     return Unit.INSTANCE;
                 }
                 case 24: {
-                    TaskScope scope = (TaskScope) payload;
+                    CoroutineScope scope = (CoroutineScope) payload;
                     Function1 function1 = (Function1) argument;
-                    CoroutineLaunchers.launch(scope, null, new SuspendTask(function1, null, 11), 1);
+                    CoroutineLauncher.launch(scope, null, new SuspendTask(function1, null, 11), 1);
                     return Unit.INSTANCE;
                 }
                 default: {
@@ -414,7 +425,7 @@ public final class DispatchTask implements Producer {
                     // unspecified position
                     long result = 9205357640488583168L;
                     if (dragPosition != null) {
-                        long position = dragPosition.packedValue;
+                        long position = dragPosition.packed;
                         StyledText transformed = clipboardHolder.transformedText();
                         // Absent or empty transformed text keeps the unspecified result.
                         if (transformed != null && transformed.text.length() != 0) {
@@ -431,8 +442,7 @@ public final class DispatchTask implements Producer {
                                 // case 3 takes the low 32 bits. Any other mapping returns null.
                                 if (n13 != 1 && n13 != 2) {
                                     if (n13 != 3) {
-                                        IllegalStateLogger.noWhenBranchMatched();
-                                        return null;
+                                        throw new NoWhenBranchMatchedException();
                                     }
                                     long b4 = clipboardHolder.getValue().selection;
                                     int c = RangeOps.initMarker;
@@ -454,7 +464,7 @@ public final class DispatchTask implements Producer {
                                                 // The offset is mapped into transformed text, then
                                                 // clamped to [0, length]. For example, 12 in a
                                                 // 10-character text becomes 10.
-                                                int i3 = RangeUtils.coerceIn(clipboardHolder.offsetMapping.originalToTransformed(i2), 0, fullText.text.length());
+                                                int i3 = RangesKt.coerceIn(clipboardHolder.offsetMapping.originalToTransformed(i2), 0, fullText.text.length());
                                                 float intBitsToFloat = Float.intBitsToFloat((int) (layout.toLayoutPosition(position) >> 32));
                                                 LayoutResult layoutResult = layout.value;
                                                 LineMetrics lines = layoutResult.multiParagraph;
@@ -463,7 +473,7 @@ public final class DispatchTask implements Producer {
                                                 float right = layoutResult.getLineRight(line);
                                                 // The drag x is clamped between the line's left and
                                                 // right edges, whichever of the two is smaller.
-                                                float g = RangeUtils.coerceIn(intBitsToFloat, Math.min(left, right), Math.max(left, right));
+                                                float g = RangesKt.coerceIn(intBitsToFloat, Math.min(left, right), Math.max(left, right));
                                                 // The clamped point is used only when size is zero,
                                                 // or when the drag lies within half the width (the
                                                 // high 32 bits of size) of it. Otherwise the result

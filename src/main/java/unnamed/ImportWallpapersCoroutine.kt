@@ -2,26 +2,27 @@ package unnamed
 
 import android.net.Uri
 import android.util.Log
+import kotlinx.coroutines.CoroutineScope
 
 import java.util.concurrent.CancellationException
 
 // Imports the wallpaper set at [uri] under the owner's lock, then publishes the
 // imported id (if any) and a status message.
 class ImportWallpapersCoroutine(
-    val owner: i90,
+    val owner: HomeViewModel,
     val uri: Uri,
 ) {
-    suspend operator fun invoke(scope: wq) {
-        val importedId = n41(0)
-        val mutex = owner.k
-        mutex.d()
+    suspend operator fun invoke(scope: CoroutineScope) {
+        var importedId: String? = null
+        val mutex = owner.setupLock
+        mutex.lock()
         val message = try {
-            owner.i.j(null, "正在导入…")
+            owner.progress.value = "正在导入…"
             try {
                 try {
-                    val importer = owner.b.k.value as jc1
-                    val result = importer.a(uri, nh(4, owner)) as hc1
-                    importedId.e = result.a
+                    val importer = owner.container.lazyK.value as ResolverContext
+                    val result = importer.importPack(uri) { done, total -> owner.progress.value = "正在导入… $done/$total" }
+                    importedId = result.a
                     // The over-24 skip message takes priority over the unreadable-image count.
                     if (result.d > 0) {
                         "已导入「" + result.b + "」，一次最多导入 24 张，其余已跳过"
@@ -30,7 +31,7 @@ class ImportWallpapersCoroutine(
                     } else {
                         "已导入「" + result.b + "」"
                     }
-                } catch (e: qc1) {
+                } catch (e: WallpaperException) {
                     e.message ?: "这个文件不是壁纸集"
                 } catch (e: CancellationException) {
                     // Rethrown so that the generic Exception handler below never turns
@@ -42,20 +43,20 @@ class ImportWallpapersCoroutine(
                 }
             } finally {
                 // Clears the progress text on success, failure and cancellation alike.
-                owner.i.i(null)
+                owner.progress.value = null
             }
         } finally {
             // Released only after the progress text is cleared, so the next import starts from a
             // clean state.
-            mutex.f(null)
+            mutex.unlock()
         }
 
         // Stays null when the import threw, so only a successful import publishes an id.
-        val id = importedId.e as String?
+        val id = importedId
         if (id != null) {
-            owner.l.b(id)
+            owner.importedIds.emit(id)
         }
 
-        owner.g.b(message)
+        owner.messages.emit(message)
     }
 }

@@ -4,6 +4,7 @@ import android.database.Cursor;
 import android.net.Uri;
 
 import java.io.File;
+import java.io.IOException;
 import java.nio.charset.Charset;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -14,17 +15,34 @@ import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.comparisons.ComparisonsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.CloseableKt;
+import kotlin.io.FilesKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.ranges.RangesKt;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * $idx selects one of five jobs that share the subject, receiver and extra slots. o() must rebuild
  * with the same index and keep each value in the slot q reads it from.
  */
-public final class WallpaperImportCoroutine extends gj1 implements g60 {
+public final class WallpaperImportCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final int $idx;
    public final Object receiver;
    public final Object extra;
    public Object subject;
 
-   public WallpaperImportCoroutine(Object receiver, Uri uri, Object extra, op completion, int index) {
+   public WallpaperImportCoroutine(Object receiver, Uri uri, Object extra, Continuation completion, int index) {
       super(2, completion);
       this.$idx = index;
       this.receiver = receiver;
@@ -32,14 +50,14 @@ public final class WallpaperImportCoroutine extends gj1 implements g60 {
       this.extra = extra;
    }
 
-   public WallpaperImportCoroutine(SyncSource source, SyncTarget target, op completion) {
+   public WallpaperImportCoroutine(SyncSource source, SyncTarget target, Continuation completion) {
       super(2, completion);
       this.$idx = 1;
       this.receiver = source;
       this.extra = target;
    }
 
-   public WallpaperImportCoroutine(Object subject, Object receiver, Object extra, op completion, int index) {
+   public WallpaperImportCoroutine(Object subject, Object receiver, Object extra, Continuation completion, int index) {
       super(2, completion);
       this.$idx = index;
       this.subject = subject;
@@ -48,26 +66,26 @@ public final class WallpaperImportCoroutine extends gj1 implements g60 {
    }
 
    @Override
-   public final Object g(Object scope, Object completion) {
+   public final Object invoke(Object scope, Object completion) {
       int index = this.$idx;
-      cs1 unit = cs1.a;
-      wq coroutineScope = (wq)scope;
-      op continuation = (op)completion;
+      Unit unit = Unit.INSTANCE;
+      CoroutineScope coroutineScope = (CoroutineScope)scope;
+      Continuation continuation = (Continuation)completion;
       // Jobs 0, 2 and 4 always report unit and drop what q returns. The others pass q's result
       // through: the launched job, the pack or the timing text.
       switch(index) {
       case 0:
       case 2:
       case 4:
-         ((WallpaperImportCoroutine)this.o(continuation, coroutineScope)).q(unit);
+         ((WallpaperImportCoroutine)this.create(coroutineScope, continuation)).invokeSuspend(unit);
          return unit;
       default:
-         return ((WallpaperImportCoroutine)this.o(continuation, coroutineScope)).q(unit);
+         return ((WallpaperImportCoroutine)this.create(coroutineScope, continuation)).invokeSuspend(unit);
       }
    }
 
    @Override
-   public final op o(op completion, Object value) {
+   public final Continuation create(Object value, Continuation completion) {
       int index = this.$idx;
       Object extra = this.extra;
       Object receiver = this.receiver;
@@ -75,7 +93,7 @@ public final class WallpaperImportCoroutine extends gj1 implements g60 {
       case 0:
          // The Uri goes first here, so the generic constructor stores it as subject, where q
          // expects it.
-         return new WallpaperImportCoroutine((Uri)this.subject, (ImportTarget)receiver, (r50)extra, completion, 0);
+         return new WallpaperImportCoroutine((Uri)this.subject, (HomeViewModel)receiver, (Function0)extra, completion, 0);
       case 1:
          WallpaperImportCoroutine coroutine = new WallpaperImportCoroutine((SyncSource)receiver, (SyncTarget)extra, completion);
          // The scope handed to g becomes subject, and job 1 launches both sync coroutines in it.
@@ -92,48 +110,48 @@ public final class WallpaperImportCoroutine extends gj1 implements g60 {
    }
 
    @Override
-   public final Object q(Object result) {
+   public final Object invokeSuspend(Object result) {
       try {
          int index = this.$idx;
-         cs1 unit = cs1.a;
+         Unit unit = Unit.INSTANCE;
          Object extra = this.extra;
          Object receiver = this.receiver;
          switch(index) {
          case 0: {
-            au.U(result);
+            ResultKt.throwOnFailure(result);
             Uri uri = (Uri)this.subject;
             if (uri != null) {
-               ImportTarget target = (ImportTarget)receiver;
-               r50 callback = (r50)extra;
-               de0.M(hr1.s(target), null, new UriImportCoroutine(target, uri, null), 3);
-               callback.a();
+               HomeViewModel target = (HomeViewModel)receiver;
+               Function0 callback = (Function0)extra;
+               CoroutineLauncher.launch(target.viewModelScope, null, new UriImportCoroutine(target, uri, null), 3);
+               callback.invoke();
             }
 
             return unit;
          }
          case 1: {
-            au.U(result);
-            wq scope = (wq)this.subject;
+            ResultKt.throwOnFailure(result);
+            CoroutineScope scope = (CoroutineScope)this.subject;
             SyncSource source = (SyncSource)receiver;
             SyncTarget target = (SyncTarget)extra;
-            de0.M(scope, null, new SyncCoroutine(source, target, null, 1), 1);
-            return de0.M(scope, null, new SyncCoroutine(source, target, null, 2), 1);
+            CoroutineLauncher.launch(scope, null, new SyncCoroutine(source, target, null, 1), 1);
+            return CoroutineLauncher.launch(scope, null, new SyncCoroutine(source, target, null, 2), 1);
          }
          case 2:
-            au.U(result);
-            ZipExporter.writeContent((ZipExporter)receiver, (Uri)this.subject, (WallpaperEntry)extra, "wt");
+            ResultKt.throwOnFailure(result);
+            ZipExporter.writeExportZip((ZipExporter)receiver, (Uri)this.subject, (WallpaperEntry)extra, "wt");
             return unit;
          case 3:
             return this.importPack(result);
          default: {
             ProgressCounter counter = (ProgressCounter)extra;
             ProgressListener listener = (ProgressListener)receiver;
-            au.U(result);
+            ResultKt.throwOnFailure(result);
             ChangeFlag changeFlag = (ChangeFlag)this.subject;
             Boolean previous = changeFlag.flag;
             Boolean yes = Boolean.TRUE;
             // Progress is only reported once the flag has been set by an earlier run
-            if (ee0.o(previous, yes)) {
+            if (Checks.areEqual(previous, yes)) {
                listener.reportProgress(counter.getCurrent());
                listener.reportCount(counter.getTotal());
             }
@@ -149,9 +167,9 @@ public final class WallpaperImportCoroutine extends gj1 implements g60 {
       }
    }
 
-   private Object importPack(Object result) {
-      au.U(result);
-      Set extensions = WallpaperPackImporter.imageFileExtensions;
+   private Object importPack(Object result) throws IOException {
+      ResultKt.throwOnFailure(result);
+      Set extensions = WallpaperPackImporter.imageExtensions;
       ResolverContext resolver = (ResolverContext)this.receiver;
       Uri uri = (Uri)this.subject;
       DispatchTask nameSupplier = new DispatchTask(21, resolver, uri);
@@ -170,7 +188,7 @@ public final class WallpaperImportCoroutine extends gj1 implements g60 {
                   displayName = null;
                }
             } catch (Throwable error) {
-               y1.o(cursor, error);
+               CloseableKt.closeFinally(cursor, error);
                throw error;
             }
 
@@ -179,13 +197,13 @@ public final class WallpaperImportCoroutine extends gj1 implements g60 {
       } catch (Throwable error) {
          // Any failure in the query only loses the fallback title, and the import goes on with an
          // empty one.
-         displayName = new q51(error);
+         displayName = ResultKt.createFailure(error);
       }
 
-      String name = (String)(displayName instanceof q51 ? null : displayName);
+      String name = (String)(displayName instanceof Result.Failure ? null : displayName);
       String baseName;
       if (name != null) {
-         baseName = yh1.m0(name);
+         baseName = StringsKt.substringBeforeLast(name, '.', name);
       } else {
          baseName = null;
       }
@@ -195,10 +213,10 @@ public final class WallpaperImportCoroutine extends gj1 implements g60 {
       File file = (File)this.extra;
       ZipContents contents;
       try {
-         contents = WallpaperPackImporter.parseZipEntries(nameSupplier, ti.a, file);
+         contents = WallpaperPackImporter.parseZipEntries(nameSupplier, Charsets.UTF_8, file);
       } catch (IllegalArgumentException e) {
          // Fall back to GBK when the archive cannot be read as UTF-8
-         f20.e0(file);
+         FilesKt.deleteRecursively(file);
          Charset charset = Charset.forName("GBK");
          contents = WallpaperPackImporter.parseZipEntries(nameSupplier, charset, file);
       }
@@ -207,7 +225,7 @@ public final class WallpaperImportCoroutine extends gj1 implements g60 {
       LinkedHashMap files = (LinkedHashMap)contents.files;
       // An archive with no files is rejected before the manifest is read.
       if (files.isEmpty()) {
-         throw new InvalidWallpaperException("这个文件不是壁纸集");
+         throw new WallpaperException("这个文件不是壁纸集");
       }
 
       Manifest manifest;
@@ -215,13 +233,13 @@ public final class WallpaperImportCoroutine extends gj1 implements g60 {
          String text = (String)manifestFile.text;
          Object parsed;
          try {
-            parsed = (Manifest)WallpaperPackImporter.json.a((tf0)Manifest.Companion.serializer(), text);
+            parsed = WallpaperPackImporter.json.decodeFromString(Manifest.Companion.serializer(), text);
          } catch (Throwable error) {
-            parsed = new q51(error);
+            parsed = ResultKt.createFailure(error);
          }
 
-         if (r51.a(parsed) != null) {
-            throw new InvalidWallpaperException("这个文件不是壁纸集");
+         if (parsed instanceof Result.Failure) {
+            throw new WallpaperException("这个文件不是壁纸集");
          }
 
          manifest = (Manifest)parsed;
@@ -232,13 +250,13 @@ public final class WallpaperImportCoroutine extends gj1 implements g60 {
       }
 
       // A manifest with no type is accepted; only a different type is rejected.
-      if ((manifest != null ? manifest.type : null) != null && !ee0.o(manifest.type, "wallpaper-shift.set")) {
-         throw new InvalidWallpaperException("这个文件不是壁纸集");
+      if ((manifest != null ? manifest.type : null) != null && !Checks.areEqual(manifest.type, "wallpaper-shift.set")) {
+         throw new WallpaperException("这个文件不是壁纸集");
       }
 
       // Versions up to 1 are accepted, including 0 and negative values.
       if (manifest != null && manifest.version > 1) {
-         throw new InvalidWallpaperException("这个壁纸集需要更新版本的壁纸时移");
+         throw new WallpaperException("这个壁纸集需要更新版本的壁纸时移");
       }
 
       // Entries are resolved relative to the folder that holds the manifest
@@ -248,7 +266,7 @@ public final class WallpaperImportCoroutine extends gj1 implements g60 {
       if (manifestFile != null) {
          String path = (String)manifestFile.path;
          if (path != null) {
-            int slash = yh1.f0(path, '/');
+            int slash = path.lastIndexOf('/');
             if (slash == -1) {
                directory = "";
             } else {
@@ -290,10 +308,11 @@ public final class WallpaperImportCoroutine extends gj1 implements g60 {
             }
          }
 
-         Iterable sorted = ck.m0(matching, NameComparator.INSTANCE);
-         items = new ArrayList<>(dk.W(sorted, 10));
+         Iterable sorted = CollectionsKt.sortedWith(matching, ComparisonsKt.naturalOrder());
+         items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sorted, 10));
          for (String entryName : (Iterable<String>)sorted) {
-            items.add(new WallpaperItem((File)go0.Q(entryName, files), yh1.m0(yh1.l0(entryName, '/')), null, ThemeMode.NONE));
+            String fileName = StringsKt.substringAfterLast(entryName, '/', entryName);
+            items.add(new WallpaperItem((File)MapsKt.getValue(files, entryName), StringsKt.substringBeforeLast(fileName, '.', fileName), null, ThemeMode.NONE));
          }
 
          missing = 0;
@@ -301,19 +320,19 @@ public final class WallpaperImportCoroutine extends gj1 implements g60 {
          items = new ArrayList<>();
          missing = 0;
          for (ManifestEntry entry : (Iterable<ManifestEntry>)entries) {
-            String entryPath = fi1.V(entry.path);
+            String entryPath = entry.path.replace('\\', '/');
             // A leading "./" is dropped so "./a.jpg" and "a.jpg" resolve alike.
             if (entryPath.startsWith("./")) {
                entryPath = entryPath.substring(2);
             }
 
-            String relative = yh1.o0(entryPath, '/');
+            String relative = StringsKt.trim(entryPath, new char[] { '/' });
             File entryFile = (File)files.get(prefix + relative);
             if (entryFile == null) {
                // Otherwise take the only file in the archive with the same file name
                LinkedHashMap sameName = new LinkedHashMap<>();
                for (Map.Entry fileEntry : (Set<Map.Entry>)files.entrySet()) {
-                  if (yh1.l0((String)fileEntry.getKey(), '/').equals(yh1.l0(relative, '/'))) {
+                  if (StringsKt.substringAfterLast((String)fileEntry.getKey(), '/', (String)fileEntry.getKey()).equals(StringsKt.substringAfterLast(relative, '/', relative))) {
                      sameName.put(fileEntry.getKey(), fileEntry.getValue());
                   }
                }
@@ -347,11 +366,11 @@ public final class WallpaperImportCoroutine extends gj1 implements g60 {
             WallpaperItem item;
             if (entryFile != null) {
                String entryTitle = entry.title;
-               String label = entryTitle != null ? yh1.n0(entryTitle).toString() : null;
+               String label = entryTitle != null ? StringsKt.trim((CharSequence)entryTitle).toString() : null;
                // A blank or absent title falls back to the file name taken from the raw entry
                // path.
                if (label == null || label.length() <= 0) {
-                  label = yh1.m0(yh1.l0(entry.path, '/'));
+                  label = StringsKt.substringBeforeLast(StringsKt.substringAfterLast(entry.path, '/', entry.path), '.', StringsKt.substringAfterLast(entry.path, '/', entry.path));
                }
 
                String time = entry.time;
@@ -360,28 +379,14 @@ public final class WallpaperImportCoroutine extends gj1 implements g60 {
                   // The whole trimmed text must match H:MM or HH:MM. "7:30" gives 450, while
                   // "24:00", "7:5" or any other text gives no time.
                   Pattern pattern = Pattern.compile("(\\d{1,2}):(\\d{2})");
-                  String trimmedTime = yh1.n0(time).toString();
+                  String trimmedTime = StringsKt.trim((CharSequence)time).toString();
                   Matcher matcher = pattern.matcher(trimmedTime);
-                  io0 match;
                   if (!matcher.matches()) {
-                     match = null;
-                  } else {
-                     match = new io0(matcher, trimmedTime);
-                  }
-
-                  if (match == null) {
                      minutes = null;
                   } else {
-                     if (match.c == null) {
-                        match.c = new ho0(match);
-                     }
-
-                     ho0 groups = match.c;
-                     u groupValues = new u(groups, 1, groups.a());
-                     ArrayList parts = new ArrayList<>(dk.W(groupValues, 10));
-                     s groupIterator = new s(groupValues);
-                     while (groupIterator.hasNext()) {
-                        parts.add(Integer.valueOf(Integer.parseInt((String)groupIterator.next())));
+                     ArrayList parts = new ArrayList<>(2);
+                     for (int group = 1; group <= matcher.groupCount(); group++) {
+                        parts.add(Integer.valueOf(Integer.parseInt(matcher.group(group))));
                      }
 
                      int hour = ((Number)parts.get(0)).intValue();
@@ -399,10 +404,10 @@ public final class WallpaperImportCoroutine extends gj1 implements g60 {
                Map.Entry modeEntry = null;
                // The first mode whose name equals the trimmed mode text wins. An absent or unknown
                // name gives NONE.
-               for (Object candidate : (Iterable)WallpaperPackImporter.displayModeNames.entrySet()) {
+               for (Object candidate : (Iterable)WallpaperPackImporter.themeNames.entrySet()) {
                   Map.Entry mapping = (Map.Entry)candidate;
                   String modeName = entry.mode;
-                  if (ee0.o(mapping.getValue(), modeName != null ? yh1.n0(modeName).toString() : null)) {
+                  if (Checks.areEqual(mapping.getValue(), modeName != null ? StringsKt.trim((CharSequence)modeName).toString() : null)) {
                      modeEntry = mapping;
                      break;
                   }
@@ -429,15 +434,15 @@ public final class WallpaperImportCoroutine extends gj1 implements g60 {
 
       // This also fails when every manifest entry was missing.
       if (items.isEmpty()) {
-         throw new InvalidWallpaperException("这个文件不是壁纸集");
+         throw new WallpaperException("这个文件不是壁纸集");
       }
 
       String manifestTitle = manifest != null ? manifest.title : null;
-      String title = manifestTitle != null ? yh1.n0(manifestTitle).toString() : null;
+      String title = manifestTitle != null ? StringsKt.trim((CharSequence)manifestTitle).toString() : null;
       // Title order: the trimmed manifest title, then the document's display name, then a fixed
       // default.
       if (title == null || title.length() <= 0) {
-         String fallback = yh1.n0(fallbackTitle).toString();
+         String fallback = StringsKt.trim((CharSequence)fallbackTitle).toString();
          title = fallback.length() == 0 ? "导入的壁纸集" : fallback;
       }
 
@@ -450,7 +455,7 @@ public final class WallpaperImportCoroutine extends gj1 implements g60 {
          levelValue = 10;
       }
 
-      int clampedLevel = vu.A(levelValue, 0, 25);
+      int clampedLevel = RangesKt.coerceIn(levelValue, 0, 25);
       // Only the first 24 wallpapers are kept; the rest is counted as overflow
       List shown;
       if (24 < items.size()) {
@@ -471,13 +476,13 @@ public final class WallpaperImportCoroutine extends gj1 implements g60 {
          int takenSize = firstItems.size();
          if (takenSize != 0) {
             if (takenSize == 1) {
-               shown = rr.F(firstItems.get(0));
+               shown = CollectionsKt.listOf(firstItems.get(0));
             }
          } else {
-            shown = i00.d;
+            shown = CollectionsKt.emptyList();
          }
       } else {
-         shown = ck.o0(items);
+         shown = CollectionsKt.toList(items);
       }
 
       // For example, 30 items keep 24 and report 6 more, while 20 items report 0.

@@ -18,15 +18,26 @@ import java.util.zip.ZipEntry;
 import java.util.zip.ZipException;
 import java.util.zip.ZipInputStream;
 
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
+import kotlin.io.CloseableKt;
+import kotlin.text.CharsKt;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonKt;
+
 public abstract class WallpaperPackImporter {
-	public static final Set imageExtensions = ValueBase.setOf(new String[] { "jpg", "jpeg", "png", "webp", "heic", "heif", "avif" });
+	public static final Set imageExtensions = SetsKt.setOf(new String[] { "jpg", "jpeg", "png", "webp", "heic", "heif", "avif" });
 
 	public static final Map themeNames;
 
 	static {
-		ManifestEntry startEntry = new ManifestEntry(ThemeMode.DARK_START, "dark-start");
-		ManifestEntry endEntry = new ManifestEntry(ThemeMode.LIGHT_START, "light-start");
-		themeNames = ThemeMapFactory.mapOf(new ManifestEntry[] { startEntry, endEntry });
+		Pair startEntry = new Pair(ThemeMode.DARK_START, "dark-start");
+		Pair endEntry = new Pair(ThemeMode.LIGHT_START, "light-start");
+		themeNames = MapsKt.mapOf(new Pair[] { startEntry, endEntry });
 	}
 
 	/**
@@ -34,15 +45,15 @@ public abstract class WallpaperPackImporter {
 	 * archive order, along with the shallowest manifest.json. A malformed zip, or one over a size
 	 * limit, fails with WallpaperException.
 	 */
-	public static ExtractionResult extractWallpapers(DispatchTask opener, Charset charset, File targetDir) throws IOException {
+	public static ZipContents parseZipEntries(DispatchTask opener, Charset charset, File targetDir) throws IOException {
 		targetDir.mkdirs();
 		Map wallpapers = new LinkedHashMap();
 		try {
-			InputStream input = (InputStream) opener.openStream();
+			InputStream input = (InputStream) opener.invoke();
 			BufferedInputStream buffered = input instanceof BufferedInputStream
 					? (BufferedInputStream) input : new BufferedInputStream(input, 8192);
 			ZipInputStream stream = new ZipInputStream(buffered, charset);
-			ManifestEntry manifest = null;
+			ManifestFile manifest = null;
 			long totalExtractedBytes = 0L;
 			try {
 				while (true) {
@@ -51,23 +62,23 @@ public abstract class WallpaperPackImporter {
 						break;
 					// Leading and trailing '/' are trimmed so that splitting the path yields no
 					// empty first or last segment.
-					String path = StringUtils.trimChar(PathUtils.normalize(entry.getName()), new char[] { '/' });
-					List segments = StringUtils.splitPath(path, new char[] { '/' });
+					String path = StringsKt.trim(entry.getName().replace('\\', '/'), new char[] { '/' });
+					List segments = StringsKt.split(path, new char[] { '/' }, false, 0);
 					if (entry.isDirectory())
 						continue;
 					// Entries inside hidden folders or macOS metadata folders are ignored
 					boolean shouldSkip = false;
 					for (Object segmentObject : segments) {
 						String segment = (String) segmentObject;
-						if ((segment.length() > 0 && CoroutineHelpers.charEquals(segment.charAt(0), '.', false))
-								|| Checks.equalsValue(segment, "__MACOSX")) {
+						if ((segment.length() > 0 && CharsKt.equals(segment.charAt(0), '.', false))
+								|| Checks.areEqual(segment, "__MACOSX")) {
 							shouldSkip = true;
 							break;
 						}
 					}
 					if (shouldSkip)
 						continue;
-					String name = (String) CollectionUtils.lastOrNull(segments);
+					String name = (String) CollectionsKt.lastOrNull(segments);
 					if (name != null ? name.equalsIgnoreCase("manifest.json") : false) {
 						// Keeps the manifest with the fewest '/' characters (47 is '/'), so a root
 						// manifest wins over nested ones. On a tie, the first one found is kept.
@@ -78,15 +89,15 @@ public abstract class WallpaperPackImporter {
 							copyLimited(stream, baos, 262144L);
 							byte[] bytes = baos.toByteArray();
 							bytes.getClass();
-							String decodedJson = new String(bytes, Charsets.DEFAULT);
-							manifest = new ManifestEntry(path, decodedJson);
+							String decodedJson = new String(bytes, Charsets.UTF_8);
+							manifest = new ManifestFile(path, decodedJson);
 						}
 						continue;
 					}
 					String extension = "";
 					// A name without a dot gets an empty extension. That is not in
 					// imageExtensions, so the entry is skipped.
-					int dot = StringUtils.indexOf((CharSequence)name, '.');
+					int dot = name.indexOf('.');
 					if (dot != -1)
 						extension = name.substring(dot + 1, name.length());
 					Locale locale1 = Locale.ROOT;
@@ -94,7 +105,7 @@ public abstract class WallpaperPackImporter {
 					extension.getClass();
 					if (imageExtensions.contains(extension)) {
 						int index = wallpapers.size();
-						String safeName1 = StringUtils.substringBeforeFirst((CharSequence)name, '.').toLowerCase(locale1);
+						String safeName1 = StringsKt.substringBefore(name, '.', name).toLowerCase(locale1);
 						// Prefixing the running count keeps two entries with the same file name in
 						// different folders from overwriting each other, e.g. "0.bg" and "1.bg".
 						File file = new File(targetDir, index + "." + safeName1);
@@ -104,7 +115,7 @@ public abstract class WallpaperPackImporter {
 							// Each image may be at most 67108864 bytes (64 MiB).
 							written = copyLimited(stream, out, 67108864L);
 						} catch (Throwable throwable) {
-							StreamUtils.closeSuppressed(out, throwable);
+							CloseableKt.closeFinally(out, throwable);
 							throw throwable;
 						}
 						totalExtractedBytes += written;
@@ -117,11 +128,11 @@ public abstract class WallpaperPackImporter {
 					}
 				}
 			} catch (Throwable throwable) {
-				StreamUtils.closeSuppressed(stream, throwable);
+				CloseableKt.closeFinally(stream, throwable);
 				throw throwable;
 			}
 			stream.close();
-			return new ExtractionResult(24, wallpapers, manifest);
+			return new ZipContents(wallpapers, manifest);
 		} catch (ZipException e) {
 			throw new WallpaperException("这个文件不是壁纸集");
 		} catch (IOException e) {
@@ -156,11 +167,11 @@ public abstract class WallpaperPackImporter {
 		pattern.getClass();
 		String replaced = pattern.matcher((CharSequence)name).replaceAll("_");
 		replaced.getClass();
-		String trimmed = StringUtils.trim((CharSequence)replaced).toString();
-		return StringUtils.trimChar(trimmed, new char[] { '.' });
+		String trimmed = StringsKt.trim((CharSequence)replaced).toString();
+		return StringsKt.trim(trimmed, new char[] { '.' });
 	}
 
-	public static final ImageCache entryCache = CacheFactory.create(new CacheSizeConfig(16));
+	public static final Json json = JsonKt.Json(Json.Default, builder -> { builder.setIgnoreUnknownKeys(true); return kotlin.Unit.INSTANCE; });
 
-	public static final ImageCache bitmapCache = CacheFactory.create(new CacheSizeConfig(17));
+	public static final Json jsonFormat = Json.Default;
 }

@@ -11,11 +11,18 @@ import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
+import java.util.List;
 import java.util.LinkedHashSet;
 import java.util.Locale;
 import java.util.Set;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
+
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.io.ByteStreamsKt;
+import kotlin.io.CloseableKt;
+import kotlin.text.Charsets;
 
 public final class ZipExporter {
     public final Context context;
@@ -40,7 +47,7 @@ public final class ZipExporter {
 
             Set usedNames = new LinkedHashSet<>();
             Iterable images = pack.wallpapers;
-            ArrayList fileNames = new ArrayList<>(dk.W(images, 10));
+            ArrayList fileNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(images, 10));
             Iterator iterator = images.iterator();
             int index = 0;
             while (iterator.hasNext()) {
@@ -48,7 +55,7 @@ public final class ZipExporter {
                 int position = index + 1;
                 // index only goes negative on int overflow.
                 if (index < 0) {
-                    rr.T();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
 
@@ -57,7 +64,7 @@ public final class ZipExporter {
                 // A name that sanitizes to empty is replaced by a name built from the 1-based
                 // position.
                 if (normalized.length() == 0) {
-                    normalized = v2.h("\u56fe\u7247 ", position);
+                    normalized = "\u56fe\u7247 " + position;
                 }
 
                 String baseFileName = normalized.concat(".jpg");
@@ -82,7 +89,7 @@ public final class ZipExporter {
             Iterator imageIterator = images.iterator();
             Iterator nameIterator = fileNames.iterator();
             // The pairing stops at the shorter list. Both lists hold one entry per image here.
-            ArrayList entries = new ArrayList<>(Math.min(dk.W(images, 10), dk.W(fileNames, 10)));
+            ArrayList entries = new ArrayList<>(Math.min(CollectionsKt.collectionSizeOrDefault(images, 10), CollectionsKt.collectionSizeOrDefault(fileNames, 10)));
             while (imageIterator.hasNext() && nameIterator.hasNext()) {
                 Object item = imageIterator.next();
                 String entryName = (String) nameIterator.next();
@@ -98,32 +105,32 @@ public final class ZipExporter {
                 entries.add(new ManifestEntry(entryName, time, originalName, themeName));
             }
 
-            PackManifest manifest = new PackManifest(name, intervalMinutes, entries);
+            Manifest manifest = new Manifest("wallpaper-shift.set", 1, name, intervalMinutes, entries);
             // An already-buffered stream is reused rather than wrapped a second time.
             BufferedOutputStream buffered = stream instanceof BufferedOutputStream ? (BufferedOutputStream) stream
                     : new BufferedOutputStream(stream, 8192);
             ZipOutputStream zip = new ZipOutputStream(buffered);
             try {
                 zip.putNextEntry(new ZipEntry("manifest.json"));
-                byte[] bytes = WallpaperPackImporter.jsonFormat.b((tf0) PackManifest.Companion.serializer(), manifest).getBytes(ti.a);
+                byte[] bytes = WallpaperPackImporter.jsonFormat.encodeToString(Manifest.Companion.serializer(), manifest).getBytes(Charsets.UTF_8);
                 zip.write(bytes);
                 zip.closeEntry();
-                ArrayList pairs = ck.q0(images, fileNames);
+                List pairs = CollectionsKt.zip(images, fileNames);
                 int size = pairs.size();
                 for (int i = 0; i < size; i++) {
-                    mx0 pair = (mx0) pairs.get(i);
-                    ImageRecord image = (ImageRecord) pair.d;
-                    String entryName = (String) pair.e;
+                    Pair pair = (Pair) pairs.get(i);
+                    ImageRecord image = (ImageRecord) pair.getFirst();
+                    String entryName = (String) pair.getSecond();
                     zip.putNextEntry(new ZipEntry(entryName));
                     File file = exporter.repository.imageFile(image.path);
                     FileInputStream input = new FileInputStream(file);
                     try {
-                        hr1.n(input, zip);
+                        ByteStreamsKt.copyTo(input, zip, 8192);
                     } catch (Throwable e) {
                         try {
                             throw e;
                         } finally {
-                            y1.o(input, e);
+                            CloseableKt.closeFinally(input, e);
                         }
                     }
 
@@ -136,7 +143,7 @@ public final class ZipExporter {
                 try {
                     throw e;
                 } finally {
-                    y1.o(zip, e);
+                    CloseableKt.closeFinally(zip, e);
                 }
             }
 
