@@ -27,6 +27,17 @@ class ClipboardHolder(private var value: TextValue, @JvmField val clipboard: Any
 
     fun setState(reason: ClipboardReason) {}
 
+    // What DispatchTask's drag-position lambda reads: no drag is ever under way.
+    @JvmField val draggingHandle: MutableValue? = null
+    @JvmField val state: FieldState? = null
+    @JvmField val offsetMapping = OffsetMapping { it }
+    fun currentDragPosition(): PackedOffset? = null
+    fun transformedText(): StyledText? = null
+
+    fun interface OffsetMapping {
+        fun originalToTransformed(offset: Int): Int
+    }
+
     companion object {
         @JvmStatic
         fun createValue(text: AnnotatedText, selection: Long) = TextValue(text, selection)

@@ -6,7 +6,6 @@
 package unnamed
 
 import android.app.ActivityOptions
-import android.content.ContentResolver
 import android.content.res.AssetManager
 import android.view.accessibility.AccessibilityManager
 import java.util.regex.Matcher
@@ -157,9 +156,6 @@ class Entry
 /** The demo importer's asset reader (kind 9); the demo set now builds its sources itself. */
 class AssetImageLoader(@JvmField val assets: AssetManager)
 
-/** The set editor's content resolver holder (kind 12): the set view model stands here once it builds. */
-class UriImageLoader(@JvmField val contentResolver: ContentResolver)
-
 interface ClockState {
     fun hour(): Int
     fun minute(): Int
@@ -247,22 +243,6 @@ object ActivityOptionsHelper {
     @JvmStatic
     fun withBackgroundStartMode(options: ActivityOptions): ActivityOptions =
         options.setPendingIntentBackgroundActivityStartMode(ActivityOptions.MODE_BACKGROUND_ACTIVITY_START_ALLOWED)
-}
-
-/** Compose foundation's text-field selection manager, as the drag-position lambda reads it. */
-class ClipboardHolder(
-    @JvmField val draggingHandle: MutableValue,
-    @JvmField val state: FieldState?,
-    @JvmField val offsetMapping: OffsetMapping,
-    private val value: EditingValue,
-) {
-    fun getValue() = value
-    fun currentDragPosition(): PackedOffset? = null
-    fun transformedText(): StyledText? = null
-
-    fun interface OffsetMapping {
-        fun originalToTransformed(offset: Int): Int
-    }
 }
 
 class StyledText(@JvmField val text: String)

@@ -218,9 +218,9 @@ public final class DispatchTask implements Function0 {
                     return Unit.INSTANCE;
                 }
                 case 12: {
-                    UriImageLoader loader = (UriImageLoader) payload;
+                    SetViewModel loader = (SetViewModel) payload;
                     Uri uri = (Uri) argument;
-                    ImageDecoder.Source source = ImageDecoder.createSource(loader.contentResolver, uri);
+                    ImageDecoder.Source source = ImageDecoder.createSource(loader.resolver, uri);
                     // getClass() only forces a NullPointerException if no source was created.
                     source.getClass();
                     return source;
@@ -444,11 +444,11 @@ public final class DispatchTask implements Function0 {
                                     if (n13 != 3) {
                                         throw new NoWhenBranchMatchedException();
                                     }
-                                    long b4 = clipboardHolder.getValue().selection;
+                                    long b4 = clipboardHolder.currentValue().selection;
                                     int c = RangeOps.initMarker;
                                     l = b4 & 4294967295L;
                                 } else {
-                                    long b3 = clipboardHolder.getValue().selection;
+                                    long b3 = clipboardHolder.currentValue().selection;
                                     int c2 = RangeOps.initMarker;
                                     l = b3 >> 32;
                                 }
