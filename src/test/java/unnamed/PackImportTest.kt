@@ -41,7 +41,11 @@ class PackProvider : ContentProvider() {
 @RunWith(RobolectricTestRunner::class)
 class PackImportTest {
     private val app = RuntimeEnvironment.getApplication()
-    private val vm = HomeViewModel(container())
+    private val vm = run {
+        // No sample set: it would take the lock and add a set of its own.
+        app.getSharedPreferences("demo", 0).edit().putBoolean("firstLaunchSetUp", true).commit()
+        HomeViewModel(container())
+    }
     private val packs = File(app.cacheDir, "packs").apply { mkdirs() }
 
     init {
