@@ -2,11 +2,15 @@
 // reference (R8's argument order); the Compose runtime's MutableVector and provided value (as
 // ScopedActionHandler's last branch adds one to the other); Compose foundation's text-field copy (ClipboardHolder and the
 // packed TextRange helpers), and its lazy-list scroll animation (WheelState, StepScope), which are
-// inert.
+// inert, and the restartable job holder of SaveTask state 0 (ScanHolder, ScanAction), inert too.
 package unnamed
 
 import android.content.ClipData
 import android.content.ClipboardManager
+import java.util.concurrent.atomic.AtomicReference
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 
 /** Kotlin's AdaptedFunctionReference, constructed as (arity, flags, owner, receiver, name, signature). */
 abstract class FunctionReferenceBase(arity: Int, flags: Int, owner: Class<*>, receiver: Any?, name: String, signature: String) :
@@ -87,4 +91,14 @@ class ObjectVector {
     private val items = ArrayList<Any?>()
 
     fun add(item: Any?) = items.add(item)
+}
+
+class ScanHolder {
+    @JvmField
+    val jobRef = AtomicReference<Job?>(null)
+}
+
+class ScanAction(previous: Job?, holder: ScanHolder, completion: Continuation<*>?, kind: Int) :
+    suspend (CoroutineScope) -> kotlin.Unit {
+    override suspend fun invoke(scope: CoroutineScope) {}
 }

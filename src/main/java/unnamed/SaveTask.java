@@ -5,6 +5,7 @@ import android.content.ContentValues;
 import android.database.Cursor;
 import android.net.Uri;
 import android.os.Environment;
+import android.provider.MediaStore;
 
 import com.garvotor.app.MainActivity;
 
@@ -13,16 +14,25 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+
 /**
  * The state field selects one of four jobs: restart a scan, read display names, clear a config,
  * or export a zip.
  */
-public final class SaveTask extends SuspendBlock implements BinaryFunction {
+public final class SaveTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int state;
     public Object scope;
     public final Object data;
 
-    public SaveTask(Object scope, Object data, TaskContinuation continuation, int i) {
+    public SaveTask(Object scope, Object data, Continuation continuation, int i) {
         super(2, continuation);
         this.state = i;
         this.scope = scope;
@@ -34,22 +44,22 @@ public final class SaveTask extends SuspendBlock implements BinaryFunction {
         // State 4 returns unit whatever the block produced. The other states return the
         // block's result.
         int state = this.state;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (state) {
             case 0:
-                return ((SaveTask) create((TaskContinuation) obj2, (TaskScope) obj)).invokeSuspend(unit);
+                return ((SaveTask) create(obj, (Continuation) obj2)).invokeSuspend(unit);
             case 1:
-                return ((SaveTask) create((TaskContinuation) obj2, (TaskScope) obj)).invokeSuspend(unit);
+                return ((SaveTask) create(obj, (Continuation) obj2)).invokeSuspend(unit);
             case 4:
-                ((SaveTask) create((TaskContinuation) obj2, (TaskScope) obj)).invokeSuspend(unit);
+                ((SaveTask) create(obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             default:
-                return ((SaveTask) create((TaskContinuation) obj2, (TaskScope) obj)).invokeSuspend(unit);
+                return ((SaveTask) create(obj, (Continuation) obj2)).invokeSuspend(unit);
         }
     }
 
     @Override
-    public final TaskContinuation create(TaskContinuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Builds a fresh block with the same state, scope and data. State 0 instead takes the new
         // scope from obj.
         int state = this.state;
@@ -60,9 +70,9 @@ public final class SaveTask extends SuspendBlock implements BinaryFunction {
                 save.scope = obj;
                 return save;
             case 1:
-                return new SaveTask((List) this.scope, (SettingsHolder) data, continuation, 1);
+                return new SaveTask((List) this.scope, (SetViewModel) data, continuation, 1);
             case 4:
-                return new SaveTask((MainActivity) this.scope, (Config) data, continuation, 4);
+                return new SaveTask((MainActivity) this.scope, (MutableState) data, continuation, 4);
             default:
                 return new SaveTask((ZipExporter) this.scope, (WallpaperEntry) data, continuation, 5);
         }
@@ -72,19 +82,19 @@ public final class SaveTask extends SuspendBlock implements BinaryFunction {
     public final Object invokeSuspend(Object obj) {
         try {
             int state = this.state;
-            UnitValue unit = UnitValue.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             Object data = this.data;
             switch (state) {
                 case 0: {
-                    RuntimeHelpers.throwOnFailure(obj);
-                    TaskScope coroutineScope = (TaskScope) this.scope;
+                    ResultKt.throwOnFailure(obj);
+                    CoroutineScope coroutineScope = (CoroutineScope) this.scope;
                     ScanHolder holder = (ScanHolder) data;
                     // The previous job is taken out before the launch and handed to the new
                     // ScanAction.
-                    ActiveJob activeJob = (ActiveJob) holder.jobRef.getAndSet(null);
+                    Job activeJob = (Job) holder.jobRef.getAndSet(null);
 
                     AtomicReference atomicReference = holder.jobRef;
-                    LaunchedJob launchCoroutine = CoroutineLauncher.launch(coroutineScope, null, new ScanAction(activeJob, holder, null, 9), 3);
+                    Job launchCoroutine = CoroutineLauncher.launch(coroutineScope, null, new ScanAction(activeJob, holder, null, 9), 3);
                     boolean z = false;
                     // The new job is stored only while the reference is empty. If another job is
                     // already stored, the loop stops and false is returned.
@@ -97,11 +107,11 @@ public final class SaveTask extends SuspendBlock implements BinaryFunction {
                     return z;
                 }
                 case 1: {
-                    RuntimeHelpers.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     Iterable<Uri> uris = (Iterable) this.scope;
-                    SettingsHolder holder2 = (SettingsHolder) data;
+                    SetViewModel holder2 = (SetViewModel) data;
                     // Presized from the input size, or 10 when the size is unknown.
-                    ArrayList arrayList = new ArrayList(Checks.sizeOrDefault(uris, 10));
+                    ArrayList arrayList = new ArrayList(IterableSizing.collectionSizeOrDefault(uris, 10));
                     for (Uri contentUri : uris) {
                         Object resultOrFailure = null;
                         try {
@@ -120,7 +130,7 @@ public final class SaveTask extends SuspendBlock implements BinaryFunction {
                                     try {
                                         throw th;
                                     } finally {
-                                        Support.closeFinally(cursor, th);
+                                        CloseHelpers.closeWithCause(cursor, th);
                                     }
                                 }
                                 cursor.close();
@@ -137,7 +147,7 @@ public final class SaveTask extends SuspendBlock implements BinaryFunction {
                         // A display name made only of digits is not used
                         String name = null;
                         if (str != null) {
-                            String strTrim = StringUtils.trim(str);
+                            String strTrim = StringsKt.trim((CharSequence) str).toString();
                             // For example, " 1234 " gives an empty name and "IMG 1" is kept as
                             // trimmed. A blank name skips the loop and also becomes empty.
                             for (int i = 0; i < strTrim.length(); i++) {
@@ -156,28 +166,27 @@ public final class SaveTask extends SuspendBlock implements BinaryFunction {
                     return arrayList;
                 }
                 case 4: {
-                    RuntimeHelpers.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     MainActivity mainActivity = (MainActivity) this.scope;
-                    int i2 = MainActivity.initFlag;
                     // The config is cleared only while a uri is held.
                     if (((Uri) mainActivity.uriState.getValue()) != null) {
-                        ((Config) data).setValue(null);
+                        ((MutableState) data).setValue(null);
                     }
                     return unit;
                 }
                 default: {
-                    RuntimeHelpers.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     ZipExporter zipExporter = (ZipExporter) this.scope;
                     ContentResolver contentResolver2 = zipExporter.context.getContentResolver();
                     ContentValues contentValues = new ContentValues();
                     WallpaperEntry uniqueExportBaseName = (WallpaperEntry) data;
-                    contentValues.put("_display_name", DelayHelper.exportName(uniqueExportBaseName));
+                    contentValues.put("_display_name", ExportResult.fileName(uniqueExportBaseName));
                     contentValues.put("mime_type", "application/zip");
                     contentValues.put("relative_path", Environment.DIRECTORY_DOWNLOADS + "/壁纸时移/");
                     // MediaStore hides a pending item from other apps until is_pending is set back
                     // to 0.
                     contentValues.put("is_pending", (Integer) 1);
-                    Uri uriInsert = contentResolver2.insert(QueryUris.downloadsUri(), contentValues);
+                    Uri uriInsert = contentResolver2.insert(MediaStore.Downloads.EXTERNAL_CONTENT_URI, contentValues);
                     // A null insert result is turned into an IOException.
                     if (uriInsert == null) {
                         throw new IOException("无法创建文件");
@@ -206,13 +215,13 @@ public final class SaveTask extends SuspendBlock implements BinaryFunction {
                             try {
                                 throw th5;
                             } finally {
-                                Support.closeFinally(cursor2, th5);
+                                CloseHelpers.closeWithCause(cursor2, th5);
                             }
                         }
                         cursor2.close();
                     }
                     // Falls back to the requested name when the query returns nothing.
-                    String uniqueExportBaseName2 = displayName == null ? DelayHelper.exportName(uniqueExportBaseName) : displayName;
+                    String uniqueExportBaseName2 = displayName == null ? ExportResult.fileName(uniqueExportBaseName) : displayName;
                     return new ExportResult(uriInsert, uniqueExportBaseName2);
                 }
             }
@@ -225,7 +234,7 @@ public final class SaveTask extends SuspendBlock implements BinaryFunction {
     /**
      * State 0. The scope is set later by create.
      */
-    public SaveTask(ScanHolder scanHolder, TaskContinuation continuation) {
+    public SaveTask(ScanHolder scanHolder, Continuation continuation) {
         super(2, continuation);
         this.state = 0;
         this.data = scanHolder;

@@ -1,12 +1,15 @@
 package unnamed
 
 import android.content.ContentResolver
+import android.net.Uri
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import kotlin.coroutines.Continuation
 
 /** The set editor's view model: one a set, from the activity's store, keyed by [selectedId]. */
@@ -24,6 +27,10 @@ class SetViewModel(@JvmField val container: BackgroundRestrictions, @JvmField va
     /** This set, or null once it is gone. */
     @JvmField
     val entry: Flow<WallpaperEntry?> = mapped(0)
+
+    /** Each finished export: the file in Downloads, or null for a file the user chose. */
+    @JvmField
+    val exports = MutableSharedFlow<ExportResult?>(extraBufferCapacity = 4)
 
     /** Whether this set is the active one. */
     @JvmField
@@ -51,6 +58,22 @@ class SetViewModel(@JvmField val container: BackgroundRestrictions, @JvmField va
 
     fun remove(path: String): Job = launch(WallpaperSwitchCoroutine(1, null, this, path))
 
+    /** Adds the picked images, named by their display names, at free start times. */
+    @Suppress("UNCHECKED_CAST")
+    fun addImages(uris: List<Uri>): Job = launch {
+        val items = withContext(Dispatchers.IO, SaveTask(uris, this@SetViewModel, null, 1) as suspend CoroutineScope.() -> List<ImportItem>)
+        imageStore.importWallpapers(selectedId, items, null, {}, null)
+    }
+
+    /** Writes the set's zip to Downloads/壁纸时移, or to [uri] when the user chose a file. */
+    @Suppress("UNCHECKED_CAST")
+    fun export(uri: Uri? = null): Job = launch {
+        val set = imageStore.state.flow.value.findAlbum(selectedId) ?: return@launch
+        val exporter = container.lazyJ.value as ZipExporter
+        exports.emit(if (uri == null) withContext(Dispatchers.IO, SaveTask(exporter, set, null, 5) as suspend CoroutineScope.() -> ExportResult)
+        else withContext(Dispatchers.IO, WallpaperImportCoroutine(exporter, uri, set, null, 2) as suspend CoroutineScope.() -> Any?).let { null })
+    }
+
     fun deleteSet(): Job = launch { imageStore.deleteAlbum(selectedId) }
 }
 
@@ -67,4 +90,13 @@ class ThemeUpdate(private val mode: ThemeMode, private val setId: String, privat
 class IntUpdateCoroutine(private val model: SetViewModel, private val level: Int, completion: Continuation<*>?, kind: Int) :
     suspend (CoroutineScope) -> kotlin.Unit {
     override suspend fun invoke(scope: CoroutineScope) = model.imageStore.refreshWallpaper(model.selectedId, level)
+}
+
+/** An exported zip in Downloads: its Uri and the name the system gave it. */
+class ExportResult(@JvmField val uri: Uri, @JvmField val name: String) {
+    companion object {
+        /** The zip's name: the set's name without characters a file name cannot hold. */
+        @JvmStatic
+        fun fileName(set: WallpaperEntry) = set.name.replace(Regex("[\\\\/:*?\"<>|]"), "_") + ".zip"
+    }
 }

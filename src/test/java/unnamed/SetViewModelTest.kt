@@ -1,6 +1,11 @@
 package unnamed
 
 import android.app.UiModeManager
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.database.MatrixCursor
+import android.net.Uri
+import android.os.ParcelFileDescriptor
 import android.app.WallpaperManager
 import android.os.Looper
 import android.provider.Settings
@@ -9,6 +14,7 @@ import java.io.File
 import java.time.LocalDate
 import java.time.LocalTime
 import java.time.ZoneId
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
@@ -22,6 +28,20 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+
+/** Serves cache/served/<name> as content://<authority>/.../<name>, named <name>; an insert names a new file. */
+class ServedFiles : ContentProvider() {
+    private fun file(uri: Uri) = java.io.File(context!!.cacheDir, "served/" + uri.lastPathSegment).apply { parentFile!!.mkdirs() }
+    override fun onCreate() = true
+    override fun query(uri: Uri, p: Array<String>?, s: String?, a: Array<String>?, o: String?) =
+        MatrixCursor(arrayOf("_display_name")).apply { addRow(arrayOf(uri.lastPathSegment)) }
+    override fun openFile(uri: Uri, mode: String): ParcelFileDescriptor =
+        ParcelFileDescriptor.open(file(uri), ParcelFileDescriptor.parseMode(mode))
+    override fun getType(uri: Uri): String? = null
+    override fun insert(uri: Uri, values: ContentValues?) = Uri.withAppendedPath(uri, values!!.getAsString("_display_name"))
+    override fun delete(uri: Uri, s: String?, a: Array<String>?) = 0
+    override fun update(uri: Uri, v: ContentValues?, s: String?, a: Array<String>?) = 1
+}
 
 @RunWith(RobolectricTestRunner::class)
 class SetViewModelTest {
@@ -46,6 +66,37 @@ class SetViewModelTest {
     }
 
     private fun Job.finish() = until { isCompleted }
+
+    @Test
+    fun pickedPhotosAndAnExportThroughDownloadsImportBackAlike() {
+        Robolectric.setupContentProvider(ServedFiles::class.java, "photos")
+        Robolectric.setupContentProvider(ServedFiles::class.java, "media")
+        val served = File(context.cacheDir, "served").apply { mkdirs() }
+        listOf("sea", "20240101").forEach { imageFile(context, it).copyTo(File(served, it), true) }
+        val vm = model(blocking { library().generateUniqueId("海", 10) })
+        vm.addImages(listOf(Uri.parse("content://photos/sea"), Uri.parse("content://photos/20240101"))).finish()
+        val images = state().findAlbum(vm.selectedId)!!.wallpapers.sortedBy { it.number }
+        // Digit-only names are dropped; the times are free ones spread over the day.
+        assertEquals(listOf("sea" to 0, "" to 720), images.map { it.fileName to it.number })
+        assertTrue(images.all { listOf(io.imageFile(it.path), io.thumbFile(it.path), File(io.entryDir(it.path), "home_b10.jpg")).all(File::exists) })
+
+        vm.setMode(images[1].path, ThemeMode.DARK_START).finish()
+        vm.setBlur(4).finish()
+        val exported = ArrayList<ExportResult?>()
+        vm.viewModelScope.launch { vm.exports.collect { exported += it } }
+        vm.export().finish()
+        assertEquals("content://media/external/downloads/海.zip" to "海.zip", exported.single()!!.let { it.uri.toString() to it.name })
+
+        vm.deleteSet().finish()
+        val home = activity.viewModelStore.get("home") { HomeViewModel(container()) }
+        @Suppress("UNCHECKED_CAST")
+        val import = WallpaperImportCoroutine(exported.single()!!.uri, home, {}, null, 0) as suspend (CoroutineScope) -> Any?
+        blocking { import(this) }
+        until { state().albums.any { it.name == "海" && it.wallpapers.size == 2 } }
+        val back = state().albums.single { it.name == "海" }
+        assertEquals(4, back.quality)
+        assertEquals(listOf(0 to ThemeMode.NONE, 720 to ThemeMode.DARK_START), back.wallpapers.map { it.number to it.theme }.sortedBy { it.first })
+    }
 
     @Test
     fun enablingSelectsASetWithImagesOnlyAndDisablingClearsIt() {
