@@ -97,7 +97,7 @@ public abstract class WallpaperPackImporter {
 					String extension = "";
 					// A name without a dot gets an empty extension. That is not in
 					// imageExtensions, so the entry is skipped.
-					int dot = name.indexOf('.');
+					int dot = name.lastIndexOf('.');
 					if (dot != -1)
 						extension = name.substring(dot + 1, name.length());
 					Locale locale1 = Locale.ROOT;

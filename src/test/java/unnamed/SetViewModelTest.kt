@@ -72,12 +72,12 @@ class SetViewModelTest {
         Robolectric.setupContentProvider(ServedFiles::class.java, "photos")
         Robolectric.setupContentProvider(ServedFiles::class.java, "media")
         val served = File(context.cacheDir, "served").apply { mkdirs() }
-        listOf("sea", "20240101").forEach { imageFile(context, it).copyTo(File(served, it), true) }
+        listOf("sea.png", "20240101").forEach { imageFile(context, it).copyTo(File(served, it), true) }
         val vm = model(blocking { library().generateUniqueId("海", 10) })
-        vm.addImages(listOf(Uri.parse("content://photos/sea"), Uri.parse("content://photos/20240101"))).finish()
+        vm.addImages(listOf(Uri.parse("content://photos/sea.png"), Uri.parse("content://photos/20240101"))).finish()
         val images = state().findAlbum(vm.selectedId)!!.wallpapers.sortedBy { it.number }
         // Digit-only names are dropped; the times are free ones spread over the day.
-        assertEquals(listOf("sea" to 0, "" to 720), images.map { it.fileName to it.number })
+        assertEquals(listOf("sea.png" to 0, "" to 720), images.map { it.fileName to it.number })
         assertTrue(images.all { listOf(io.imageFile(it.path), io.thumbFile(it.path), File(io.entryDir(it.path), "home_b10.jpg")).all(File::exists) })
 
         vm.setMode(images[1].path, ThemeMode.DARK_START).finish()
