@@ -230,3 +230,79 @@ interface ToastTarget
 interface ToastSource : ToastTarget {
     fun notifyToast(value: Any?)
 }
+
+/** androidx.collection's ScatterMap and ScatterSet, and the wrappers that iterate them. */
+class SlotMap(
+    @JvmField val metadata: LongArray,
+    @JvmField val keys: Array<Any?>,
+    @JvmField val values: Array<Any?>,
+)
+
+class SlotSet(@JvmField val metadata: LongArray, @JvmField val elements: Array<Any?>)
+
+class SlotMapView(@JvmField val map: SlotMap)
+class SlotSetView(@JvmField val set: SlotSet)
+class SlotValuesView(@JvmField val source: Any)
+
+/** kotlinx.serialization's JsonToStringWriter (internal): [chars] grow in [ensure]. */
+class JsonBuffer {
+    @JvmField var chars: Any = CharArray(128)
+    @JvmField var count = 0
+
+    fun ensure(oldSize: Int, additional: Int) {
+        val array = chars as CharArray
+        val newSize = oldSize + additional
+        if (array.size <= newSize) chars = array.copyOf(maxOf(newSize, array.size * 2))
+    }
+}
+
+/** kotlinx.serialization's ESCAPE_MARKERS and ESCAPE_STRINGS (internal) for JSON strings. */
+object EscapeTable {
+    @JvmField val strings = arrayOfNulls<String>(93)
+    @JvmField val markers = ByteArray(93)
+
+    init {
+        for (c in 0..0x1f) {
+            strings[c] = "\\u" + "%04x".format(c)
+            markers[c] = 1
+        }
+        for ((c, e) in listOf('\b' to 'b', '\t' to 't', '\n' to 'n', '\u000c' to 'f', '\r' to 'r', '"' to '"', '\\' to '\\')) {
+            strings[c.code] = "\\" + e
+            markers[c.code] = e.code.toByte()
+        }
+    }
+}
+
+/** Compose foundation's ScrollingLogic, as its nested-scroll connection reads it; it flings nothing here. */
+class TimerSource {
+    @JvmField var stopped = false
+
+    suspend fun elapsed(velocity: Long): ElapsedTime = ElapsedTime(0L)
+}
+
+/** Compose UI's Velocity, boxed: two floats packed in [value]; [difference] is minus. */
+class ElapsedTime(@JvmField val value: Long) {
+    companion object {
+        @JvmStatic
+        fun difference(a: Long, b: Long): Long {
+            val x = Float.fromBits((a ushr 32).toInt()) - Float.fromBits((b ushr 32).toInt())
+            val y = Float.fromBits(a.toInt()) - Float.fromBits(b.toInt())
+            return (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xFFFFFFFFL)
+        }
+    }
+}
+
+/** AndroidX core's AccessibilityNodeInfoCompat.getActionSymbolicName; it names no action here. */
+object ActionNames {
+    @JvmStatic
+    fun nameOf(id: Int): String = "ACTION_UNKNOWN"
+}
+
+/** AndroidX core's AccessibilityViewCommand argument classes. */
+class GranularityArgs
+class HtmlElementArgs
+class SelectionArgs
+class TextArgs
+class ScrollPositionArgs
+class ProgressArgs
+class WindowMoveArgs

@@ -28,11 +28,11 @@ private inline fun forEachOccupiedSlot(metadata: LongArray, block: (Int) -> Unit
 }
 
 // Lazily yields the entries of the map, in slot order.
-internal fun entryIterator(view: SlotMapView): Iterator<Entry> = iterator {
+internal fun entryIterator(view: SlotMapView): Iterator<Map.Entry<Any?, Any?>> = iterator {
     val metadata = view.map.metadata
     forEachOccupiedSlot(metadata) { index ->
         val map = view.map
-        yield(Entry(1, map.keys[index], map.values[index]))
+        yield(java.util.AbstractMap.SimpleImmutableEntry(map.keys[index], map.values[index]))
     }
 }
 
