@@ -14,6 +14,16 @@ object Checks {
 
 object CollectionUtils {
     @JvmStatic
+    fun joinToString(
+        items: Iterable<*>,
+        separator: CharSequence,
+        prefix: CharSequence,
+        postfix: CharSequence,
+        transform: ((Any?) -> CharSequence)?,
+        mask: Int,
+    ): String = items.joinToString(separator, prefix, postfix, transform = transform)
+
+    @JvmStatic
     fun containsElement(items: Iterable<*>, element: Any?): Boolean = items.contains(element)
 }
 
@@ -64,6 +74,9 @@ object IllegalStateLogger {
     /** AbstractList.checkElementIndex's failure. */
     @JvmStatic
     fun logIllegalState(message: String): Nothing = throw IndexOutOfBoundsException(message)
+
+    @JvmStatic
+    fun reportIllegalArgument(message: String): Nothing = throw IllegalArgumentException(message)
 
     @JvmStatic
     fun logUnreachable(): Nothing = throw NoWhenBranchMatchedException()

@@ -306,3 +306,38 @@ class TextArgs
 class ScrollPositionArgs
 class ProgressArgs
 class WindowMoveArgs
+
+/** The empty builder lambda `{}` of kotlinx.serialization's buildSerialDescriptor. */
+class BuilderAction(kind: Int) : (Any?) -> Unit {
+    override fun invoke(builder: Any?) {}
+}
+
+/** kotlinx.serialization's ClassSerialDescriptorBuilder: the element names added to it. */
+class DescriptorBuilder(@JvmField val serialName: String) {
+    @JvmField val elements = ArrayList<String>()
+}
+
+/** kotlinx.serialization's SerialDescriptorImpl: hands on to buildSerialDescriptor. */
+@OptIn(kotlinx.serialization.InternalSerializationApi::class, kotlinx.serialization.SealedSerializationApi::class)
+class BuiltTypeDescriptor(
+    name: String,
+    kind: kotlinx.serialization.descriptors.SerialKind,
+    elementsCount: Int,
+    typeParameters: List<kotlinx.serialization.descriptors.SerialDescriptor>,
+    builder: DescriptorBuilder,
+) : kotlinx.serialization.descriptors.SerialDescriptor by kotlinx.serialization.descriptors.buildSerialDescriptor(
+    name, kind, *typeParameters.toTypedArray()
+)
+
+/** Unidentified holder and element source that SerialDescriptorFactory mode 1 reads. */
+class LazyHolder {
+    @JvmField var value: Any? = null
+}
+
+class ElementSource(@JvmField val elements: Iterable<Any?>)
+
+/** Compose runtime's MutableIntState: [currentValue] is intValue, [updateValue] sets it. */
+interface MutableIntHolder {
+    fun currentValue(): Int
+    fun updateValue(value: Int)
+}

@@ -1,12 +1,19 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialKind;
+import kotlinx.serialization.descriptors.StructureKind;
+
 import java.util.ArrayList;
 import java.util.List;
 
 /**
  * The mode picks one of three producers: enum descriptors, an element lookup, or an int update.
  */
-public final class SerialDescriptorFactory implements Producer {
+public final class SerialDescriptorFactory implements Function0 {
     public final int mode;
     public final int count;
     public final Object source;
@@ -21,27 +28,27 @@ public final class SerialDescriptorFactory implements Producer {
     }
 
     @Override
-    public final Object create() {
+    public final Object invoke() {
         switch (this.mode) {
             case 0:
                 // Mode 0 builds one enum-kind descriptor per element. The count must not exceed
-                // elementNames.length, or indexing throws.
-                GeneratedDescriptor descriptor = (ThemeAnchor) this.source;
-                TypeDescriptor[] variantDescriptors = new TypeDescriptor[this.count];
+                // the element count, or getElementName throws.
+                ThemeAnchor descriptor = (ThemeAnchor) this.source;
+                SerialDescriptor[] variantDescriptors = new SerialDescriptor[this.count];
                 for (int i = 0; i < this.count; i++) {
                     // The serial name is the enum class name, a dot, and the element name.
-                    String fullEnumName = "com.garvotor.app.data.ThemeAnchor." + descriptor.elementNames[i];
-                    DescriptorKind enumKind = DescriptorKind.enumKind;
+                    String fullEnumName = "com.garvotor.app.data.ThemeAnchor." + descriptor.getElementName(i);
+                    SerialKind enumKind = SerialKind.ENUM.INSTANCE;
 
                     // The array is always empty here, so descriptorsList is always
-                    // EmptyItems.instance.
-                    TypeDescriptor[] nestedDescriptors = new TypeDescriptor[0];
+                    // emptyList().
+                    SerialDescriptor[] nestedDescriptors = new SerialDescriptor[0];
 
                     Function1 schemaBuilder = new BuilderAction(15);
 
-                    boolean isBlankName = StringChecks.isBlank(fullEnumName);
+                    boolean isBlankName = kotlin.text.StringsKt.isBlank(fullEnumName);
                     if (!isBlankName) {
-                        if (!enumKind.equals(DescriptorKind.classKind)) {
+                        if (!enumKind.equals(StructureKind.CLASS.INSTANCE)) {
                             DescriptorBuilder serialSchema = new DescriptorBuilder(fullEnumName);
                             schemaBuilder.invoke(serialSchema);
 
@@ -51,17 +58,17 @@ public final class SerialDescriptorFactory implements Producer {
                             int count = nestedDescriptors.length;
                             List descriptorsList;
                             if (count == 0) {
-                                descriptorsList = EmptyItems.instance;
+                                descriptorsList = kotlin.collections.CollectionsKt.emptyList();
                             } else if (count != 1) {
-                                ArrayCollection wrapper = new ArrayCollection(nestedDescriptors, false);
+                                List wrapper = kotlin.collections.ArraysKt.asList(nestedDescriptors);
                                 descriptorsList = new ArrayList<>(wrapper);
                             } else {
-                                descriptorsList = ListFactory.listOfOne(nestedDescriptors[0]);
+                                descriptorsList = kotlin.collections.CollectionsKt.listOf(nestedDescriptors[0]);
                             }
 
                             variantDescriptors[i] = new BuiltTypeDescriptor(fullEnumName, enumKind, size, descriptorsList, serialSchema);
                         } else {
-                            // The slot for this element stays unset when either check fails.
+                            // Either check failing throws IllegalArgumentException.
                             IllegalStateLogger.reportIllegalArgument("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead");
                         }
                     } else {
@@ -72,7 +79,7 @@ public final class SerialDescriptorFactory implements Producer {
             case 1:
                 LazyHolder lazyHolder = (LazyHolder) this.source;
                 // Mode 1 returns the element at index count from the holder's current value.
-                return ((ElementSource) lazyHolder.value).elements.elementAt(this.count);
+                return kotlin.collections.CollectionsKt.elementAt(((ElementSource) lazyHolder.value).elements, this.count);
             default:
                 MutableIntHolder intHolder = (MutableIntHolder) this.source;
                 // Writes only when the value differs, so an equal count triggers no update.

@@ -1,39 +1,45 @@
 package unnamed;
 
+import java.util.Iterator;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptorKt;
+import kotlinx.serialization.descriptors.SerialKind;
+import kotlinx.serialization.internal.Platform_commonKt;
+
 /**
  * Descriptor with serial name "com.garvotor.app.data.ThemeAnchor"; its kind is always
- * ToggleState.secondary.
+ * SerialKind.ENUM.
  */
-public final class ThemeAnchor extends GeneratedTypeDescriptor {
+public final class ThemeAnchor extends kotlinx.serialization.internal.PluginGeneratedSerialDescriptor {
 
-    public final ToggleState kind = ToggleState.secondary;
+    public final SerialKind kind = SerialKind.ENUM.INSTANCE;
 
     public final LazyValue options;
 
     public ThemeAnchor(int i) {
         super("com.garvotor.app.data.ThemeAnchor", null, i);
-        DescriptorInitializer initializer = new DescriptorInitializer(i, 0, this);
-        // The options array is built on the first getOption call, not in the constructor.
+        SerialDescriptorFactory initializer = new SerialDescriptorFactory(i, 0, this);
+        // The options array is built on the first getElementDescriptor call, not in the constructor.
         options = new LazyValue(initializer);
     }
 
     @Override
-    public final DescriptorKind getKind() {
+    public final SerialKind getKind() {
         return kind;
     }
 
     @Override
-    public final TypeDescriptor getOption(int i) {
+    public final SerialDescriptor getElementDescriptor(int i) {
         // An index outside the options array throws ArrayIndexOutOfBoundsException.
-        return ((TypeDescriptor[]) options.getValue())[i];
+        return ((SerialDescriptor[]) options.getValue())[i];
     }
 
     @Override
     public final int hashCode() {
         // Combines the serial name hash with a base-31 hash over element names, where a null name
         // counts as 0. For example, names ["a"] give 31 * 1 + 97 = 128 for the second part.
-        int iHashCode = serialName.hashCode();
-        ElementNameIterator itIterator = new ElementNameIterator(this);
+        int iHashCode = getSerialName().hashCode();
+        Iterator itIterator = SerialDescriptorKt.getElementNames(this).iterator();
         int iHashCode2 = 1;
         while (itIterator.hasNext()) {
             String str = (String) itIterator.next();
@@ -47,17 +53,17 @@ public final class ThemeAnchor extends GeneratedTypeDescriptor {
         if (this == obj) {
             return true;
         }
-        if (obj == null || !(obj instanceof TypeDescriptor)) {
+        if (obj == null || !(obj instanceof SerialDescriptor)) {
             return false;
         }
-        TypeDescriptor other = (TypeDescriptor) obj;
-        // Any TypeDescriptor can be equal, not only a ThemeAnchor. It needs kind secondary, the
-        // same serial name, and equal results from CoroutineLauncher.serialNameSet.
-        return other.getKind() == ToggleState.secondary && serialName.equals(other.getSerialName()) && Checks.areEqual(CoroutineLauncher.serialNameSet(this), CoroutineLauncher.serialNameSet(other));
+        SerialDescriptor other = (SerialDescriptor) obj;
+        // Any SerialDescriptor can be equal, not only a ThemeAnchor. It needs kind ENUM, the
+        // same serial name, and equal results from Platform_commonKt.cachedSerialNames.
+        return other.getKind() == SerialKind.ENUM.INSTANCE && getSerialName().equals(other.getSerialName()) && Checks.areEqual(Platform_commonKt.cachedSerialNames(this), Platform_commonKt.cachedSerialNames(other));
     }
 
     @Override
     public final String toString() {
-        return CollectionUtils.joinToString(new DescriptorIterable(2, this), ", ", serialName.concat("("), ")", null, 56);
+        return CollectionUtils.joinToString(SerialDescriptorKt.getElementNames(this), ", ", getSerialName().concat("("), ")", null, 56);
     }
 }
