@@ -341,3 +341,29 @@ interface MutableIntHolder {
     fun currentValue(): Int
     fun updateValue(value: Int)
 }
+
+/** Compose's CompositionLocal default-value lambdas (merged, by kind); no default is given here. */
+class jo0(kind: Int) : () -> Any? {
+    override fun invoke(): Any? = null
+}
+
+/** Compose UI's LayoutNode, as its z-order comparator reads it: [J] its layout delegate, [v] its place order. */
+class kh0 {
+    @JvmField val J = LayoutDelegate()
+
+    fun v(): Int = 0
+}
+
+/** LayoutNodeLayoutDelegate and its MeasurePassDelegate: [MeasurePassDelegate.H] is the z-index. */
+class LayoutDelegate {
+    @JvmField val p = MeasurePassDelegate()
+}
+
+class MeasurePassDelegate {
+    @JvmField var H = 0f
+}
+
+/** Unidentified records sorted by SortKeyComparator kinds 0 and 5, and Compose runtime's Invalidation (kind 1). */
+class m21(@JvmField val a: Int)
+class me0(@JvmField val b: Int)
+class pj0(@JvmField val a: Int)

@@ -1,13 +1,13 @@
 package unnamed;
 
 /**
- * One shared ph1 instance, built once when the class initializes.
+ * One shared CompositionLocal instance, built once when the class initializes.
  */
 public abstract class CacheDefaults {
-   public static final ph1 defaultCache;
+   public static final CompositionLocal defaultCache;
 
    static {
       jo0 factory = new jo0(6);
-      defaultCache = new ph1(factory);
+      defaultCache = new CompositionLocal(factory);
    }
 }

@@ -18,12 +18,12 @@ public final class SortKeyComparator implements Comparator {
         if (i == 0) {
             m21 first = (m21) left;
             // Descending order.
-            return ee0.t(((m21) right).a, first.a);
+            return kotlin.jvm.internal.Intrinsics.compare(((m21) right).a, first.a);
         }
         if (i == 1) {
             me0 first = (me0) left;
             me0 second = (me0) right;
-            return ee0.t(first.b, second.b);
+            return kotlin.jvm.internal.Intrinsics.compare(first.b, second.b);
         }
         if (i == 2) {
             byte[] first = (byte[]) left;
@@ -55,10 +55,10 @@ public final class SortKeyComparator implements Comparator {
             float f = first.J.p.H;
             float f2 = second.J.p.H;
             // Ties on H fall back to comparing v().
-            return f == f2 ? ee0.t(first.v(), second.v()) : Float.compare(f, f2);
+            return f == f2 ? kotlin.jvm.internal.Intrinsics.compare(first.v(), second.v()) : Float.compare(f, f2);
         }
         pj0 first = (pj0) left;
         pj0 second = (pj0) right;
-        return ee0.t(first.a, second.a);
+        return kotlin.jvm.internal.Intrinsics.compare(first.a, second.a);
     }
 }
