@@ -367,3 +367,13 @@ class MeasurePassDelegate {
 class m21(@JvmField val a: Int)
 class me0(@JvmField val b: Int)
 class pj0(@JvmField val a: Int)
+
+/** The combine transform that ParallelMergeCollector hands every flow's latest value to. */
+interface MultiMerger {
+    suspend fun merge(collector: kotlinx.coroutines.flow.FlowCollector<Any?>, values: Array<Any?>)
+}
+
+/** kotlinx.coroutines' NullSurrogate UNINITIALIZED marker (internal). */
+object FlowInternals {
+    @JvmField val UNINITIALIZED = Any()
+}
