@@ -377,3 +377,23 @@ interface MultiMerger {
 object FlowInternals {
     @JvmField val UNINITIALIZED = Any()
 }
+
+/** Unidentified owner, registry, cache, record and entry of a reusable composable slot (ReusableHolder). */
+abstract class Owner {
+    @JvmField val records = ArrayList<Record>()
+
+    abstract fun getKey(): Any?
+    abstract fun state(): Any?
+}
+
+class Registry(@JvmField val registry: (Any?) -> Any?)
+
+abstract class Cache {
+    abstract fun prepare()
+}
+
+class Record(owner: Owner, key: Any?, cache: Cache, registry: Registry)
+
+class Entry(holder: ReusableHolder, record: Record, @JvmField var content: (Any?) -> Any?, @JvmField var contentType: (Any?) -> Any?) {
+    fun update(state: Any?) {}
+}

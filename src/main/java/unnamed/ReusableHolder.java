@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ReusableHolder {
     public final Owner owner;
     public final Registry registry;
@@ -8,10 +10,10 @@ public final class ReusableHolder {
     public ReusableHolder(Owner parentOwner, Registry registry, String contentType) {
         this.owner = parentOwner;
         this.registry = registry;
-        this.slot = RuntimeHelpers.createState(null);
+        this.slot = ResultUtils.mutableStateOf(null);
     }
 
-    public final Entry acquire(SingleArgFunction content, SingleArgFunction contentType) {
+    public final Entry acquire(Function1 content, Function1 contentType) {
         ParcelableMutableState parcelableMutableState = this.slot;
         Entry cachedEntry = (Entry) parcelableMutableState.getValue();
 
