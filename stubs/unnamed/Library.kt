@@ -378,7 +378,7 @@ object FlowInternals {
     @JvmField val UNINITIALIZED = Any()
 }
 
-/** Unidentified owner, registry, cache, record and entry of a reusable composable slot (ReusableHolder). */
+/** Unidentified owner, registry, cache, record and entry of a reusable composable slot (ReusableHolder; the entry is also what DispatchTask kind 8 removes from an EntryOwner). */
 abstract class Owner {
     @JvmField val records = ArrayList<Record>()
 

@@ -151,8 +151,6 @@ class EntryOwner {
     @JvmField val entries = mutableListOf<Entry>()
 }
 
-class Entry
-
 /** The demo importer's asset reader (kind 9); the demo set now builds its sources itself. */
 class AssetImageLoader(@JvmField val assets: AssetManager)
 
