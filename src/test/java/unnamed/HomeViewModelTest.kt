@@ -84,9 +84,12 @@ class HomeViewModelTest {
         assertTrue(vm.uiState.value.now.isAfter(live.now))
 
         val state = { (vm.routeState.value.extraSettings[SettingKind.BackgroundPower] as SettingState).granted }
+        // Confirming a step stores it, the status shows it, and the missed-alarm warning goes.
+        container().wallpaperSwitcher.state.post { it.copy(missedAlarm = 1L) }
+        settle { vm.uiState.value.dateTime != null }
         assertFalse(state())
         vm.confirmStep(SettingKind.BackgroundPower)
         assertTrue(state())
-        assertNull(vm.uiState.value.dateTime)
+        settle { vm.uiState.value.dateTime == null }
     }
 }
