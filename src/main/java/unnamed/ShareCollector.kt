@@ -8,16 +8,20 @@ import android.net.Uri
 import android.os.Parcelable
 import com.garvotor.app.MainActivity
 import kotlin.coroutines.coroutineContext
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.SharingCommand
 
 /**
  * The constructor's kind selects the behaviour of b; scope and collector are cast per kind.
  */
-public class ShareCollector : j30 {
+public class ShareCollector : FlowCollector<Any?> {
   @JvmField public val kind: Int
   @JvmField public val scope: Any?
   @JvmField public val collector: Any?
 
-  public constructor(source: ChangeFilter, holder: ResultHolder, downstream: j30) {
+  public constructor(source: ChangeFilter, holder: ResultHolder, downstream: FlowCollector<Any?>) {
     kind = 0
     scope = holder
     collector = downstream
@@ -39,16 +43,16 @@ public class ShareCollector : j30 {
     // START is sent once, on the first positive count; later counts are ignored after started is
     // set.
     if (i > 0) {
-      val holder = scope as FlagHolder
-      if (!holder.started) {
-        holder.started = true
-        (collector as j30).b(ShareAction.START)
+      val holder = scope as Ref.BooleanRef
+      if (!holder.element) {
+        holder.element = true
+        (collector as FlowCollector<Any?>).emit(SharingCommand.START)
       }
     }
   }
 
   @Suppress("UNCHECKED_CAST")
-  override suspend fun b(value: Any?) {
+  override suspend fun emit(value: Any?) {
     when (kind) {
       0 -> {
         val holder = scope as ResultHolder
@@ -57,7 +61,7 @@ public class ShareCollector : j30 {
         // later values pass only when they differ.
         if (previous === Sentinels.UNSET || previous != value) {
           holder.value = value
-          (collector as j30).b(value)
+          (collector as FlowCollector<Any?>).emit(value)
         }
       }
 
@@ -79,7 +83,7 @@ public class ShareCollector : j30 {
           list.remove(interaction.start)
         }
 
-        (collector as Config).value = !list.isEmpty()
+        (collector as MutableState).value = !list.isEmpty()
       }
 
       4 -> {
@@ -98,7 +102,7 @@ public class ShareCollector : j30 {
             node.pending.append(interaction)
           }
         } else {
-          val launchScope = collector as wq
+          val launchScope = collector as CoroutineScope
           var w = node.indicator
           // The indicator is created and the node registered only once, on the first non-press
           // event.
@@ -132,7 +136,7 @@ public class ShareCollector : j30 {
             // Other event types leave the list and the animation untouched.
             return
           }
-          val sd = ck.i0(list) as UiEvent?
+          val sd = list.lastOrNull() as UiEvent?
           if ((w.current as UiEvent?) != sd) {
             val volume: Float
             val interpolator: DurationSpec
@@ -166,7 +170,7 @@ public class ShareCollector : j30 {
                   }
                 }
               }
-              Launcher.start(
+              CoroutineLauncher.launch(
                 launchScope,
                 null,
                 FadeInTask(w, volume, interpolator, null),
@@ -188,7 +192,7 @@ public class ShareCollector : j30 {
                   }
                 }
               }
-              Launcher.start(
+              CoroutineLauncher.launch(
                 launchScope,
                 null,
                 FadeOutTask(w, interpolator, null, 2),
@@ -201,22 +205,22 @@ public class ShareCollector : j30 {
       }
 
       6 -> {
-        val a2 = (value as xt0).packed
+        val a2 = (value as PackedOffset).packed
         val y = scope as WallpaperViewModel
         // Animate only when both values are specified and their low halves differ; otherwise jump directly.
-        if (((y.current() as xt0).packed and 0x7fffffff7fffffffL) != 9205357640488583168L &&
+        if (((y.current() as PackedOffset).packed and 0x7fffffff7fffffffL) != 9205357640488583168L &&
           (a2 and 0x7fffffff7fffffffL) != 9205357640488583168L &&
-          Float.fromBits(((y.current() as xt0).packed and 0xffffffffL).toInt()) !=
+          Float.fromBits(((y.current() as PackedOffset).packed and 0xffffffffL).toInt()) !=
           Float.fromBits((a2 and 0xffffffffL).toInt())
         ) {
-          Launcher.start(
-            collector as wq,
+          CoroutineLauncher.launch(
+            collector as CoroutineScope,
             null,
             MoveTask(y, a2, null),
             3,
           )
         } else {
-          y.jumpTo(xt0(a2))
+          y.jumpTo(PackedOffset(a2))
         }
       }
 
@@ -224,18 +228,18 @@ public class ShareCollector : j30 {
 
       else -> {
         val interaction = value as UiEvent
-        val counter = scope as CountHolder
+        val counter = scope as Ref.IntRef
         if (interaction is PressStart) {
-          counter.count++
+          counter.element++
         } else if (interaction is PressRelease) {
-          counter.count--
+          counter.element--
         } else if (interaction is PressCancel) {
-          counter.count--
+          counter.element--
         }
         var z = true
         // The overlay stays active while any press is outstanding; release and cancel both
         // decrement.
-        if (counter.count <= 0) {
+        if (counter.element <= 0) {
           z = false
         }
         val to = collector as Overlay
@@ -250,9 +254,9 @@ public class ShareCollector : j30 {
 
   public suspend fun awaitAndCollect() {
     // Waits for a frame before starting the index task.
-    ComposeUtils.frameClock(coroutineContext).withFrame(FrameAction(24))
+    FlowUtils.frameClock(coroutineContext).awaitFrame(FrameTick(24))
     val e = scope as ScrollableListState
-    val intValue = ((collector as Config).value as Number).toInt()
+    val intValue = ((collector as MutableState).value as Number).toInt()
     e.perform(ResultUtils.Default, IndexTask(e, intValue, null))
   }
 
@@ -261,11 +265,11 @@ public class ShareCollector : j30 {
     val e = scope as ShareGate
     // A null result shows only the plain message, with no share option.
     if (g == null) {
-      ShareGate.show(e, "已导出", 14)
+      ShareGate.share(e, "已导出", 14)
       return
     }
     // The share sheet opens only if the user acts on the message.
-    val h = ShareGate.show(e, "已导出到「下载/壁纸时移」", 12) == ShareState.ActionPerformed
+    val h = ShareGate.share(e, "已导出到「下载/壁纸时移」", 12) == ShareState.ActionPerformed
 
     if (h) {
       val intent = Intent("android.intent.action.SEND").setType("application/zip")

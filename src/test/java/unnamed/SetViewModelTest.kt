@@ -3,6 +3,7 @@ package unnamed
 import android.app.UiModeManager
 import android.content.ContentProvider
 import android.content.ContentValues
+import android.content.Intent
 import android.database.MatrixCursor
 import android.net.Uri
 import android.os.ParcelFileDescriptor
@@ -82,15 +83,22 @@ class SetViewModelTest {
 
         vm.setMode(images[1].path, ThemeMode.DARK_START).finish()
         vm.setBlur(4).finish()
-        val exported = ArrayList<ExportResult?>()
-        vm.viewModelScope.launch { vm.exports.collect { exported += it } }
+        // The export is offered to share; taking the offer opens the chooser with the zip.
+        val gate = ShareGate()
+        vm.viewModelScope.launch { vm.exports.collect(ShareCollector(1, gate, activity)) }
         vm.export().finish()
-        assertEquals("content://media/external/downloads/海.zip" to "海.zip", exported.single()!!.let { it.uri.toString() to it.name })
+        until { gate.state.value != null }
+        assertEquals("已导出到「下载/壁纸时移」", (gate.state.value as bf1).visuals.message)
+        (gate.state.value as bf1).performAction()
+        until { shadowOf(activity).peekNextStartedActivity() != null }
+        val send = shadowOf(activity).nextStartedActivity.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        val zip = send.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java)!!
+        assertEquals("content://media/external/downloads/海.zip" to "海.zip", zip.toString() to send.getStringExtra(Intent.EXTRA_TITLE))
 
         vm.deleteSet().finish()
         val home = activity.viewModelStore.get("home") { HomeViewModel(container()) }
         @Suppress("UNCHECKED_CAST")
-        val import = WallpaperImportCoroutine(exported.single()!!.uri, home, {}, null, 0) as suspend (CoroutineScope) -> Any?
+        val import = WallpaperImportCoroutine(zip, home, {}, null, 0) as suspend (CoroutineScope) -> Any?
         blocking { import(this) }
         until { state().albums.any { it.name == "海" && it.wallpapers.size == 2 } }
         val back = state().albums.single { it.name == "海" }
