@@ -397,3 +397,26 @@ class Record(owner: Owner, key: Any?, cache: Cache, registry: Registry)
 class Entry(holder: ReusableHolder, record: Record, @JvmField var content: (Any?) -> Any?, @JvmField var contentType: (Any?) -> Any?) {
     fun update(state: Any?) {}
 }
+
+/** Unidentified change record that an Observer's onChanged receives. */
+class ObserverInfo
+
+/** The unidentified composable that SliceDrawer restarts, and its parameter types; it draws nothing here. */
+class Transform
+class Layout
+class Scheme
+
+object SliceComposables {
+    @JvmStatic
+    fun drawSlice(
+        scope: () -> Any?,
+        source: Transform,
+        layout: Layout,
+        startOffset: Long,
+        endOffset: Long,
+        scheme: Scheme,
+        owner: Owner,
+        composer: Composer,
+        changed: Int,
+    ) {}
+}

@@ -8,7 +8,7 @@ public interface Observer {
         return 0;
     }
 
-    default void onChanged(SelectorLambda info) {}
+    default void onChanged(ObserverInfo info) {}
 
     default void onEvent(int event, long pid) {}
 

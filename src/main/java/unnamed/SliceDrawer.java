@@ -1,7 +1,10 @@
 package unnamed;
 
-public final class SliceDrawer implements BinaryFunction {
-    public final Producer scope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class SliceDrawer implements Function2 {
+    public final Function0 scope;
     public final Transform source;
     public final Layout layout;
     public final long startOffset;
@@ -11,7 +14,7 @@ public final class SliceDrawer implements BinaryFunction {
     public final Owner owner;
     public final int flags;
 
-    public SliceDrawer(Producer scope, Transform source, Layout layout, long startOffset, long endOffset, Scheme scheme, Owner owner, int flags) {
+    public SliceDrawer(Function0 scope, Transform source, Layout layout, long startOffset, long endOffset, Scheme scheme, Owner owner, int flags) {
         this.scope = scope;
         this.source = source;
         this.layout = layout;
@@ -24,10 +27,10 @@ public final class SliceDrawer implements BinaryFunction {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        final DrawScopeValue drawScopeValue = (DrawScopeValue) p1;
+        final Composer drawScopeValue = (Composer) p1;
         // Bit 1 is always set on top of the constructor's flags before conversion; p2 is ignored.
-        int mergedFlags = NumberUtils.toFlags(flags | 1);
-        FlowUtils.drawSlice(scope, source, layout, startOffset, endOffset, scheme, owner, drawScopeValue, mergedFlags);
-        return UnitValue.INSTANCE;
+        int mergedFlags = or.Q(flags | 1);
+        SliceComposables.drawSlice(scope, source, layout, startOffset, endOffset, scheme, owner, drawScopeValue, mergedFlags);
+        return kotlin.Unit.INSTANCE;
     }
 }
