@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class ResumeFrame extends ContinuationImpl {
 
     public Object result;
@@ -16,6 +19,6 @@ public final class ResumeFrame extends ContinuationImpl {
         this.result = result;
         // Only the sign bit of label is set; its other bits keep their value.
         this.label |= Integer.MIN_VALUE;
-        return this.collector.startOnPositive(0, this);
+        return this.collector.handleCount(0, this);
     }
 }
