@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class BooleanStateHolder implements ValueHolder {
+public final class BooleanStateHolder implements WindowInfo {
 
     /**
      * The state starts as false until something sets it.

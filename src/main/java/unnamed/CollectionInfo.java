@@ -37,6 +37,6 @@ public final class CollectionInfo {
 
     @Override
     public String toString() {
-        return StringBuilders.appendAndClose(new StringBuilder("CollectionInfo(rowCount=").append(this.rowCount).append(", columnCount="), this.columnCount, ')');
+        return v2.j(new StringBuilder("CollectionInfo(rowCount=").append(this.rowCount).append(", columnCount="), this.columnCount, ')');
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Collection;
+import kotlin.jvm.functions.Function1;
 import java.util.List;
 
 public final class CollectionPredicate implements Function1 {

@@ -4,5 +4,5 @@ public interface EventCallback {
     /**
      * Receives a gb1 key together with its associated value.
      */
-    void onChanged(gb1 key, Object value);
+    void onChanged(AccessibilityKey key, Object value);
 }

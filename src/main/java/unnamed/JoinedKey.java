@@ -17,7 +17,7 @@ public final class JoinedKey {
                 JoinedKey joinedKey = (JoinedKey) obj;
                 // left must be non-null. right may be null and is compared with ee0.o.
                 if (this.left.equals(joinedKey.left)) {
-                    if (ee0.o(this.right, joinedKey.right)) {
+                    if (Checks.areEqual(this.right, joinedKey.right)) {
                         return true;
                     }
                 }

@@ -20,11 +20,11 @@ public abstract class PrebuiltCancellationException extends CancellationExceptio
         // current stack is never walked.
         switch (kind) {
             case 0: {
-                setStackTrace(ClipConverter.emptyStackTrace);
+                setStackTrace(FrameHolder.emptyStackTrace);
                 return this;
             }
             case 1: {
-                setStackTrace(TraceHolder.emptyStackTrace);
+                setStackTrace(FrameHolder.emptyStackTrace);
                 return this;
             }
             default: {

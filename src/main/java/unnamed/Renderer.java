@@ -4,5 +4,5 @@ public interface Renderer {
     /**
      * Renders value with the given content, composer and changed bitmask.
      */
-    void render(Object value, em content, on composer, int changed);
+    void render(Object value, ComposableBlock content, Composer composer, int changed);
 }

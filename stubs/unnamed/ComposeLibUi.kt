@@ -1,0 +1,57 @@
+// Stand-ins for the Compose runtime and UI library code that R8 merged into the app's
+// compose-runtime and compose-ui files (the composer view, semantics keys, layout and measure
+// types, merge policies, ...), under the names those files give them. Only the members those files
+// call; layout, drawing and input are inert: nothing here measures, draws or dispatches.
+@file:Suppress("ClassName", "UNUSED_PARAMETER", "unused")
+
+package unnamed
+
+import android.content.Context
+import android.view.MotionEvent
+import android.view.View
+
+/** ImageVector. */
+class la0
+
+/** WindowInfo, which the window-focus holder implements. */
+interface WindowInfo
+
+/** Kotlin's Function2 under its R8 name: [g] is invoke. */
+interface g60 : (Any?, Any?) -> Any? {
+    fun g(p1: Any?, p2: Any?): Any?
+    override fun invoke(p1: Any?, p2: Any?): Any? = g(p1, p2)
+}
+
+/** SemanticsPropertyKey's default merge policy: the parent's value, else the child's. */
+object ib1 {
+    @JvmField val g: g60 = object : g60 {
+        override fun g(p1: Any?, p2: Any?): Any? = p1 ?: p2
+    }
+}
+
+/** AndroidComposeView, as the pending hover replay sees it: the last motion event [w0], its time [x0], resend [G]. */
+open class t4(context: Context) : View(context) {
+    @JvmField var w0: MotionEvent? = null
+    @JvmField var x0: Long = 0L
+    fun G(event: MotionEvent, action: Int, eventTime: Long, forceHover: Boolean) {}
+}
+
+/** The shared empty stack trace of prebuilt cancellation exceptions. */
+object FrameHolder {
+    @JvmField val emptyStackTrace: Array<StackTraceElement> = emptyArray()
+}
+
+/** Modifier.Element, MeasureScope and MeasureResult. */
+interface np0
+interface uo0
+interface to0
+
+// The same stand-ins as in h9's ComposeLibFoundation.kt (one of the two goes when both are on main).
+
+/** R8 outlines: [j] ends a StringBuilder with an int and a char. */
+object v2 {
+    @JvmStatic fun j(builder: StringBuilder, value: Int, end: Char): String = builder.append(value).append(end).toString()
+}
+
+/** The Compose runtime's State under the names the merged files give it. */
+interface ReadableState : State
