@@ -72,7 +72,7 @@ public abstract class CubicBezierTable {
     public static p6 sampleCurve(float f) {
         float slope = 0.0f;
         float value = 1.0f;
-        float z = vu.z(f, 0.0f, 1.0f);
+        float z = kotlin.ranges.RangesKt.coerceIn(f, 0.0f, 1.0f);
         int i = (int) (100.0f * z);
         // At z = 1, i is 100 with no next entry, so value stays 1 and slope 0.
         if (i < 100) {
