@@ -27,3 +27,65 @@ class p6(@JvmField val a: Float, @JvmField val b: Float)
 object v2 {
     @JvmStatic fun j(builder: StringBuilder, value: Int, end: Char): String = builder.append(value).append(end).toString()
 }
+
+/** Kotlin's Function1 under its R8 name: [i] is invoke. */
+interface c60 : (Any?) -> Any? {
+    fun i(p1: Any?): Any?
+    override fun invoke(p1: Any?): Any? = i(p1)
+}
+
+/** The Compose runtime's State under the names the merged files give it. */
+interface ReadableState : State
+
+/** updateChangedFlags (the same call as [or.Q]). */
+object LayoutRenderers {
+    @JvmStatic fun updateChangedFlags(flags: Int): Int = or.Q(flags)
+}
+
+/** Kotlin's CharSequence.contains(other, ignoreCase). */
+object StringExtensions {
+    @JvmStatic fun contains(text: CharSequence, other: CharSequence, ignoreCase: Boolean): Boolean = text.contains(other, ignoreCase)
+}
+
+/** Modifier.Node, ModifierNodeElement ([f] create, [g] update) and ParentDataModifierNode ([i0] modifyParentData). */
+open class op0
+abstract class tp0 : pp0() {
+    abstract fun f(): op0
+    abstract fun g(node: op0)
+}
+interface zx0 {
+    fun i0(parentData: Any?): Any?
+}
+
+/** Row and column parent data: [a] weight, [b] fill. */
+class s61 {
+    @JvmField var a = 0f
+    @JvmField var b = false
+}
+
+/** IntrinsicSize and the intrinsic width node ([r] width, [s] enforce incoming constraints). */
+enum class zd0 { Min, Max }
+class ce0 : op0() {
+    @JvmField var r: zd0? = null
+    @JvmField var s = false
+}
+
+/** Compose animation: AnimationVector2D, a spring spec, TwoWayConverter and its merged conversion lambdas. */
+class FloatPairValue(a: Float, b: Float)
+class ThresholdSpec(visibilityThreshold: Any?)
+open class ValueConverter
+class PairConverter(convertToVector: Any, convertFromVector: Any) : ValueConverter()
+class ConverterLambda(kind: Int)
+
+/** Compose animation: InfiniteTransition, AnimationSpec, TargetBasedAnimation, Float's VectorConverter. */
+class TransitionGroup
+open class AnimationSpecification
+class TargetAnimation(spec: AnimationSpecification, converter: ValueConverter, initialValue: Any?, targetValue: Any?, initialVelocity: Any?)
+object Converters {
+    @JvmField val FLOAT = ValueConverter()
+}
+
+/** The text context menu's composable that draws a platform Icon: inert. */
+interface IconPainter {
+    fun draw(icon: android.graphics.drawable.Icon, composer: Composer, changed: Int)
+}

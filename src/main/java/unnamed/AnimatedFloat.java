@@ -18,7 +18,7 @@ public final class AnimatedFloat implements ReadableState {
         this.parent = parent;
         this.from = from;
         this.to = to;
-        this.valueState = ResultUtils.mutableState(from);
+        this.valueState = ResultUtils.mutableStateOf(from);
 
         Float fromValue = this.from;
         Float toValue = this.to;

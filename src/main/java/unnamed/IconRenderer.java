@@ -2,6 +2,9 @@ package unnamed;
 
 import android.graphics.drawable.Icon;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Composable callback that draws the stored icon with painter each time it is invoked, whatever
  * the kind.
