@@ -70,10 +70,53 @@ class ce0 : op0() {
     @JvmField var s = false
 }
 
-/** Compose animation: AnimationVector2D, a spring spec, TwoWayConverter and its merged conversion lambdas. */
+/** Kotlin's Function0 under its R8 name: [a] is invoke. */
+interface r50 : () -> Any? {
+    fun a(): Any?
+    override fun invoke(): Any? = a()
+}
+
+/** Intrinsics.areEqual, from an R8 static bucket. */
+object ee0 {
+    @JvmStatic fun o(a: Any?, b: Any?): Boolean = a == b
+}
+
+/** mutableStateOf, from an R8 static bucket. */
+object au {
+    @JvmStatic fun M(value: Any?): ParcelableMutableState = ResultUtils.mutableStateOf(value)
+}
+
+/** AnimationVector's copy, from an R8 static bucket: inert, the vector as given. */
+object y1 {
+    @JvmStatic fun s(vector: ta): ta = vector
+}
+
+/** An R8 outline of a data class's hashCode step: (hash of [value] + [hash]) * [multiplier]. */
+object HashHelpers {
+    @JvmStatic fun mixFloat(value: Float, hash: Int, multiplier: Int): Int = (value.hashCode() + hash) * multiplier
+}
+
+/** Compose animation: AnimationVector (as [ta] and [NumericVector]) and VectorizedAnimationSpec. */
+abstract class ta
+abstract class NumericVector : ta() {
+    abstract fun get(index: Int): Float
+    abstract fun size(): Int
+    abstract fun newVector(): NumericVector
+    abstract fun reset()
+    abstract fun set(value: Float, index: Int)
+}
+interface ws1 {
+    fun a(): Boolean
+    fun b(initialValue: ta, targetValue: ta, initialVelocity: ta): Long
+    fun e(playTime: Long, initialValue: ta, targetValue: ta, initialVelocity: ta): ta
+    fun h(playTime: Long, initialValue: ta, targetValue: ta, initialVelocity: ta): ta
+}
+
+/** Compose animation: AnimationVector2D, a spring spec, TwoWayConverter (as [gr1] and [ValueConverter]) and its merged conversion lambdas. */
 class FloatPairValue(a: Float, b: Float)
 class ThresholdSpec(visibilityThreshold: Any?)
-open class ValueConverter
+open class gr1
+open class ValueConverter : gr1()
 class PairConverter(convertToVector: Any, convertFromVector: Any) : ValueConverter()
 class ConverterLambda(kind: Int)
 

@@ -2,14 +2,14 @@ package unnamed;
 
 public final class AnimationState {
    public final gr1 type;
-   public final yx0 currentValue$delegate;
+   public final MutableState currentValue$delegate;
    public ta animationSpec;
    public final Object targetValue;
    public final long duration;
    public final r50 onFinished;
    public long playTimeNanos;
    public long lastFrameTime;
-   public final yx0 finished$delegate;
+   public final MutableState finished$delegate;
 
    public AnimationState(Object initialValue, gr1 typeConverter, ta animationSpec, long playTimeNanos, Object initialVelocityVector, long lastFrameTime, r50 onFinished) {
       this.type = typeConverter;
