@@ -23,10 +23,6 @@ class ov(size: Float)
 /** The fling spline's result: distance and velocity coefficients. */
 class p6(@JvmField val a: Float, @JvmField val b: Float)
 
-/** R8 outlines: [j] ends a StringBuilder with an int and a char. */
-object v2 {
-    @JvmStatic fun j(builder: StringBuilder, value: Int, end: Char): String = builder.append(value).append(end).toString()
-}
 
 /** Kotlin's Function1 under its R8 name: [i] is invoke. */
 interface c60 : (Any?) -> Any? {
@@ -34,8 +30,6 @@ interface c60 : (Any?) -> Any? {
     override fun invoke(p1: Any?): Any? = i(p1)
 }
 
-/** The Compose runtime's State under the names the merged files give it. */
-interface ReadableState : State
 
 /** updateChangedFlags (the same call as [or.Q]). */
 object LayoutRenderers {
