@@ -139,7 +139,13 @@ object UiHelpers {
     }
 }
 
-object ClipCheck {
-    @JvmStatic
-    fun rangesEqual(a: Long, b: Long): Boolean = a == b
+/** TextRange, boxed: [rangesEqual] compares two, [test] tells a collapsed one. */
+class ClipCheck(@JvmField val packed: Long) {
+    companion object {
+        @JvmStatic
+        fun rangesEqual(a: Long, b: Long): Boolean = a == b
+
+        @JvmStatic
+        fun test(range: Long): Boolean = (range shr 32).toInt() == range.toInt()
+    }
 }

@@ -6,7 +6,10 @@
 package unnamed
 
 /** Modifier. */
-open class pp0
+open class pp0 {
+    /** Modifier.then. */
+    fun combine(other: pp0): pp0 = this
+}
 
 /** The empty Modifier. */
 class mp0 : pp0() {

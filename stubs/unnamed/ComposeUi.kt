@@ -1,5 +1,5 @@
-// Stand-ins for the Compose composables and effects the screens call: Text, Icon, buttons, Card,
-// LazyColumn and its item scope, LaunchedEffect, collectAsState and the Material3 theme locals.
+// Stand-ins for the Compose composables and effects the screens call: Text, Icon, buttons, Slider, Card,
+// LazyColumn / LazyRow and their item scope and state, LaunchedEffect, collectAsState and the Material3 theme locals.
 // Each shows what a person sees and touches through the composer's plain views; sizes, colours,
 // styles and modifiers are taken and ignored.
 package unnamed
@@ -50,6 +50,14 @@ object Buttons {
         })
 }
 
+/** Card: its content in a column scope. */
+object Cards {
+    @JvmStatic
+    fun card(composer: Composer, content: (zk, Composer, Int) -> Any?) {
+        content(zk(), composer, 0)
+    }
+}
+
 /** LazyListScope: its items, each an interval of [size] items with keys and content. */
 class ij0 {
     @JvmField val a = Intervals()
@@ -82,6 +90,49 @@ class ij0 {
                 place++
             }
         }
+    }
+}
+
+/** LazyListState: scrolling is inert. */
+class ListState {
+    suspend fun animateScrollToItem(index: Int) {}
+}
+
+object ListStates {
+    @JvmStatic
+    fun rememberState(composer: Composer): ListState = LaunchedEffect.remember(composer) { ListState() }
+}
+
+/** LazyRow: its items in order, as LazyColumn shows them. */
+object LazyLists {
+    @JvmStatic
+    fun row(modifier: Any?, state: ListState, padding: Any?, arrangement: Any?, alignment: Any?, fling: Any?, reverse: Boolean,
+            overscroll: Any?, content: (ij0) -> Any?, composer: Composer, changed: Int) = ij0.column(composer, content)
+}
+
+/** A closed range of floats. */
+class FloatSpan(@JvmField val start: Float, @JvmField val endInclusive: Float)
+
+/** Slider: a SeekBar of [steps] + 1 intervals over [range]; moving it reports the value, letting go ends the change. */
+object Sliders {
+    @JvmStatic
+    fun slider(value: Float, onValueChange: (Float) -> Any?, modifier: Any?, enabled: Boolean, range: FloatSpan, steps: Int,
+               onValueChangeFinished: (() -> Any?)?, colors: Any?, interaction: Any?, composer: Composer, changed: Int) {
+        val span = range.endInclusive - range.start
+        composer.show(android.widget.SeekBar(composer.context).apply {
+            max = steps + 1
+            progress = Math.round((value - range.start) / span * max)
+            setOnSeekBarChangeListener(object : android.widget.SeekBar.OnSeekBarChangeListener {
+                override fun onProgressChanged(bar: android.widget.SeekBar, progress: Int, fromUser: Boolean) {
+                    if (fromUser) onValueChange(range.start + span * progress / max)
+                }
+
+                override fun onStartTrackingTouch(bar: android.widget.SeekBar) {}
+                override fun onStopTrackingTouch(bar: android.widget.SeekBar) {
+                    onValueChangeFinished?.invoke()
+                }
+            })
+        })
     }
 }
 
@@ -123,6 +174,13 @@ class LaunchedEffect(private val block: suspend CoroutineScope.() -> kotlin.Unit
             if (composer.rememberedValue() === ComposerSentinels.EMPTY || changed) composer.updateRememberedValue(LaunchedEffect(block))
         }
 
+        /** LaunchedEffect(key1, key2, block). */
+        @JvmStatic
+        fun launch(key1: Any?, key2: Any?, block: suspend CoroutineScope.() -> kotlin.Unit, composer: Composer) {
+            val changed = composer.changed(key1) or composer.changed(key2)
+            if (composer.rememberedValue() === ComposerSentinels.EMPTY || changed) composer.updateRememberedValue(LaunchedEffect(block))
+        }
+
         /** remember { value }. */
         @JvmStatic
         fun <T> remember(composer: Composer, create: () -> T): T {
@@ -139,6 +197,12 @@ class LaunchedEffect(private val block: suspend CoroutineScope.() -> kotlin.Unit
             return state
         }
     }
+}
+
+/** LocalContext: the host's context. */
+object LocalContext {
+    @JvmStatic
+    fun current(composer: Composer): android.content.Context = composer.context
 }
 
 /** Material3's colour scheme (`nk`): [z] is the error colour. */

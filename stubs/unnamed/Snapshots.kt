@@ -51,6 +51,15 @@ open class StateSnapshot(private val id: Long) {
 
 class RootSnapshot : StateSnapshot(1L)
 
+/** MutableIntState: [level] is its int value. */
+class BlurState(initial: Int) : MutableState by ResultUtils.mutableStateOf(initial) {
+    var level: Int
+        get() = value as Int
+        set(level) {
+            value = level
+        }
+}
+
 object SnapshotKernel {
     @JvmField val lock = Any()
     private val root = RootSnapshot()

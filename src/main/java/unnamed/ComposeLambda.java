@@ -11,12 +11,18 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 /**
  * One class backs several lambdas, and arity selects which one. arg0 to arg3 hold captured values
  * whose types depend on arity, so passing the wrong kind fails with ClassCastException at the
  * cast.
  */
-public final class ComposeLambda implements TernaryFunction {
+public final class ComposeLambda implements Function3 {
     public final int arity;
     public final Object arg0;
     public final Object arg1;
@@ -34,7 +40,7 @@ public final class ComposeLambda implements TernaryFunction {
     /**
      * Always builds the arity-1 lambda.
      */
-    public ComposeLambda(BinaryFunction arg0, RowDefaults arg1, TernaryFunction arg2, Producer arg3) {
+    public ComposeLambda(Function2 arg0, RowDefaults arg1, Function3 arg2, Function0 arg3) {
         this.arity = 1;
         this.arg0 = arg0;
         this.arg1 = arg1;
@@ -43,20 +49,20 @@ public final class ComposeLambda implements TernaryFunction {
     }
 
     @Override
-    public Object apply(Object v1, Object v2, Object v3) {
-        ModifierChain baseModifier = EmptyModifierChain.INSTANCE;
-        final UnitValue unit = UnitValue.INSTANCE;
+    public Object invoke(Object v1, Object v2, Object v3) {
+        pp0 baseModifier = mp0.a;
+        final Unit unit = Unit.INSTANCE;
         final EmptyMarker empty = ComposerSentinels.EMPTY;
         // Every readRemembered is paired with a writeRemembered on EMPTY, and the pairs run in the
         // same order on every pass, so reordering them changes which stored value a read sees.
         switch (arity) {
             case 0: {
                 final PrefetchHandle start = (PrefetchHandle) arg0;
-                ModifierChain modifier = (ModifierChain) arg1;
+                pp0 modifier = (pp0) arg1;
                 final LayoutMeasurer state = (LayoutMeasurer) arg2;
-                final MutableValueHolder providerState = (MutableValueHolder) arg3;
+                final MutableState providerState = (MutableState) arg3;
                 final SaveableHolder renderer = (SaveableHolder) v1;
-                final ComposeRecorder composer = (ComposeRecorder) v2;
+                final Composer composer = (Composer) v2;
                 Object l = composer.readRemembered();
                 // The content factory is built only on first composition and is never rebuilt,
                 // even if renderer changes.
@@ -124,7 +130,7 @@ public final class ComposeLambda implements TernaryFunction {
                         composer.writeRemembered(effect);
                     }
 
-                    final UnaryFunction effectBody = (UnaryFunction) effect;
+                    final Function1 effectBody = (Function1) effect;
                     Object[] keyCopy = Arrays.copyOf(keys, 4);
                     boolean keysChanged = false;
                     // If any key changes, the disposable callback is replaced with one wrapping
@@ -148,7 +154,7 @@ public final class ComposeLambda implements TernaryFunction {
                 if (start != null) {
                     // The prefetch element is added only with a start; a null combine result keeps
                     // the old modifier.
-                    final ModifierChain tempModifier = modifier.combine(new PrefetchElement(start));
+                    final pp0 tempModifier = modifier.combine(new PrefetchElement(start));
                     if (tempModifier != null) {
                         modifier = tempModifier;
                     }
@@ -162,15 +168,15 @@ public final class ComposeLambda implements TernaryFunction {
                     composer.writeRemembered(measurePolicy);
                 }
 
-                LayoutHosts.subcomposeLayout(subcomposeState, modifier, (BinaryFunction) measurePolicy, composer, 8);
+                LayoutHosts.subcomposeLayout(subcomposeState, modifier, (Function2) measurePolicy, composer, 8);
                 return unit;
             }
             case 1: {
-                final BinaryFunction getter = (BinaryFunction) arg0;
-                final TernaryFunction field = (TernaryFunction) arg2;
-                final Producer style = (Producer) arg3;
+                final Function2 getter = (Function2) arg0;
+                final Function3 field = (Function3) arg2;
+                final Function0 style = (Function0) arg3;
                 final RowContentScope x = (RowContentScope) v1;
-                final ComposeRecorder composer = (ComposeRecorder) v2;
+                final Composer composer = (Composer) v2;
                 int changed = (Integer) v3;
                 // When bits 1 and 2 are both clear, the caller gave no stability info for x, so x
                 // is compared here: 4 means changed and 2 means same.
@@ -183,12 +189,12 @@ public final class ComposeLambda implements TernaryFunction {
                 if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
                     String string = (String) getter.invoke(composer, 0);
                     // A blank label fails before anything is rendered.
-                    if (TextChecks.isBlank(string)) {
-                        ArgumentErrors.fail("Label must not be blank");
+                    if (kotlin.text.StringsKt.isBlank(string)) {
+                        throw new IllegalArgumentException("Label must not be blank");
                     }
 
                     // Moves bits 1 to 3 up to bits 10 to 12; for example, 4 << 9 gives 0x800.
-                    Checks.labeledRow.render(string, Boolean.TRUE, x, field, style, composer, changed << 9 & 0x1c00);
+                    LabeledRow.render(string, Boolean.TRUE, x, field, style, composer, changed << 9 & 0x1c00);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -201,8 +207,8 @@ public final class ComposeLambda implements TernaryFunction {
                 final WallpaperEntry selectedImage = (WallpaperEntry) arg0;
                 final ImageRecord imageRecord = (ImageRecord) arg1;
                 final MultiActionHandler closeImageDir = (MultiActionHandler) arg2;
-                final SettingsHolder model3 = (SettingsHolder) arg3;
-                final ComposeRecorder composer = (ComposeRecorder) v2;
+                final SetViewModel model3 = (SetViewModel) arg3;
+                final Composer composer = (Composer) v2;
                 final int flags = (Integer) v3;
                 // Runs when bit 0 is set or bit 4 is clear; for example, 16 skips and 17 runs.
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
@@ -210,12 +216,12 @@ public final class ComposeLambda implements TernaryFunction {
                     Object l = composer.readRemembered();
                     // Rebuilt only when the model3 instance changes.
                     if (changed || l == empty) {
-                        ScopedActionHandler setBlur = new ScopedActionHandler(1, model3, SettingsHolder.class, "setBlur", "setBlur(I)Lkotlinx/coroutines/Job;", 8, 2);
+                        ScopedActionHandler setBlur = new ScopedActionHandler(1, model3, SetViewModel.class, "setBlur", "setBlur(I)Lkotlinx/coroutines/Job;", 8, 2);
                         composer.writeRemembered(setBlur);
                         l = setBlur;
                     }
 
-                    CoroutineLauncher.blurControls(selectedImage, imageRecord, closeImageDir, (UnaryFunction) l, composer, 0);
+                    UiFunctions.blurControls(selectedImage, imageRecord, closeImageDir, (Function1) l, composer, 0);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -228,19 +234,19 @@ public final class ComposeLambda implements TernaryFunction {
             // two endGroup(true) calls below close the row node and then the column node.
             case 3: {
                 final BlurState layerState = (BlurState) arg0;
-                final UnaryFunction onBlurChange = (UnaryFunction) arg1;
+                final Function1 onBlurChange = (Function1) arg1;
                 final MultiActionHandler closeImageDir = (MultiActionHandler) arg2;
                 final ImageRecord imageRecord = (ImageRecord) arg3;
-                final ComposeRecorder composer = (ComposeRecorder) v2;
+                final Composer composer = (Composer) v2;
                 final int flags = (Integer) v3;
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-                    final EmptyModifierChain fillMax = EmptyModifierChain.INSTANCE;
-                    final ModifierChain focusPreview = Paddings.padAll(fillMax, 16f);
-                    final ColumnPolicy boxMeasure = ColumnPolicies.create(LayoutParts.TOP, Alignments.COLUMN_ALIGNMENT, composer, 0);
+                    final mp0 fillMax = mp0.a;
+                    final pp0 focusPreview = Paddings.padAll(fillMax, 16f);
+                    final yk boxMeasure = wk.a(rr.d, z1.r, composer, 0);
                     final int keyHash = Long.hashCode(composer.compoundKeyHash);
                     final LocalsMap locals = composer.currentLocals();
-                    final ModifierChain boxEmptyMod = UiParts.materialize(composer, focusPreview);
-                    final NodeConstructor constructor = NodeOps.CONSTRUCTOR;
+                    final pp0 boxEmptyMod = lo0.G(composer, focusPreview);
+                    final co constructor = dn.b;
                     // The node is created while inserting and reused otherwise. The setters must
                     // follow in this order on both paths.
                     composer.startReusableNode();
@@ -251,23 +257,23 @@ public final class ComposeLambda implements TernaryFunction {
                         composer.useNode();
                     }
 
-                    final NodeSetter setMeasurePolicy = NodeOps.SET_MEASURE_POLICY;
-                    NodeUpdates.set(composer, setMeasurePolicy, boxMeasure);
-                    final NodeSetter setLocals = NodeOps.SET_LOCALS;
-                    NodeUpdates.set(composer, setLocals, locals);
-                    final NodeSetter setKeyHash = NodeOps.SET_KEY_HASH;
-                    NodeUpdates.setKeyHash(composer, keyHash, setKeyHash);
-                    final NodeAction applyAttach = NodeOps.APPLY_ATTACH;
-                    NodeUpdates.apply(composer, applyAttach);
-                    final NodeSetter setModifier = NodeOps.SET_MODIFIER;
-                    NodeUpdates.set(composer, setModifier, boxEmptyMod);
+                    final Object setMeasurePolicy = dn.e;
+                    et.Y(composer, setMeasurePolicy, boxMeasure);
+                    final Object setLocals = dn.d;
+                    et.Y(composer, setLocals, locals);
+                    final ga setKeyHash = dn.f;
+                    et.J(composer, keyHash, setKeyHash);
+                    final Object applyAttach = dn.g;
+                    et.U(composer, applyAttach);
+                    final Object setModifier = dn.c;
+                    et.Y(composer, setModifier, boxEmptyMod);
 
-                    final SpacedArrangement rowSpacing = new SpacedArrangement(16f, new ArrangementAlign(0, (byte) 0));
-                    final ModifierChain rowMod = Paddings.padAxes(fillMax, 24f, 0f, 2);
-                    final RowPolicy rowMeasure = RowPolicies.create(rowSpacing, Alignments.ROW_ALIGNMENT, composer, 6);
+                    final ec rowSpacing = new ec(16f, new ac(0, (byte) 0));
+                    final pp0 rowMod = Paddings.padAxes(fillMax, 24f, 0f, 2);
+                    final u61 rowMeasure = t61.a(rowSpacing, z1.p, composer, 6);
                     final int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                     final LocalsMap rowLocals = composer.currentLocals();
-                    final ModifierChain rowEmptyMod = UiParts.materialize(composer, rowMod);
+                    final pp0 rowEmptyMod = lo0.G(composer, rowMod);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(constructor);
@@ -276,33 +282,33 @@ public final class ComposeLambda implements TernaryFunction {
                         composer.useNode();
                     }
 
-                    NodeUpdates.set(composer, setMeasurePolicy, rowMeasure);
-                    NodeUpdates.set(composer, setLocals, rowLocals);
-                    NodeUpdates.setKeyHash(composer, rowKeyHash, setKeyHash);
-                    NodeUpdates.apply(composer, applyAttach);
-                    NodeUpdates.set(composer, setModifier, rowEmptyMod);
+                    et.Y(composer, setMeasurePolicy, rowMeasure);
+                    et.Y(composer, setLocals, rowLocals);
+                    et.J(composer, rowKeyHash, setKeyHash);
+                    et.U(composer, applyAttach);
+                    et.Y(composer, setModifier, rowEmptyMod);
                     // lock screen preview, labelled with the record's time of day
                     Object[] timeParts = new Object[2];
                     final File lockFile = (File) closeImageDir.invoke(imageRecord.path);
                     final int lockLevel = layerState.getLevel();
-                    final ModifierChain lockWeight = RowWeights.fill();
+                    final pp0 lockWeight = RowWeights.fill();
                     final int minutes = imageRecord.number;
                     // Hours wrap at 24; for example, 1500 minutes gives 25 % 24 = 1 and 1500 % 60
                     // = 0, so the label reads "01:00".
                     timeParts[0] = minutes / 60 % 24;
                     timeParts[1] = minutes % 60;
                     final String time = String.format("%02d:%02d", Arrays.copyOf(timeParts, 2));
-                    UiParts.wallpaperPreview(lockFile, ScreenTarget.Lock, lockLevel, lockWeight, time, composer, 0x30, 0);
+                    UiFunctions.wallpaperPreview(lockFile, ScreenTarget.Lock, lockLevel, lockWeight, time, composer, 0x30, 0);
 
                     // The home preview shows the same file and level but has no time label.
                     final File homeFile = (File) closeImageDir.invoke(imageRecord.path);
                     final int homeLevel = layerState.getLevel();
-                    final ModifierChain homeWeight = RowWeights.fill();
-                    UiParts.wallpaperPreview(homeFile, ScreenTarget.Home, homeLevel, homeWeight, null, composer, 0x30, 16);
+                    final pp0 homeWeight = RowWeights.fill();
+                    UiFunctions.wallpaperPreview(homeFile, ScreenTarget.Home, homeLevel, homeWeight, null, composer, 0x30, 16);
 
                     composer.endGroup(true);
                     // A level of 0 shows a fixed word instead of the number.
-                    TextViews.text(
+                    kn1.b(
                             "\u684c\u9762\u6a21\u7cca\uff1a"
                                     + String.valueOf(layerState.getLevel() == 0 ? "\u5173" : (Object) Integer.valueOf(layerState.getLevel())),
                             Paddings.padSides(fillMax, 0f, 12f, 0f, 0f, 13),
@@ -315,7 +321,7 @@ public final class ComposeLambda implements TernaryFunction {
                             false,
                             0,
                             0,
-                            ((TypeScale) composer.consume(TypographyLocals.current)).smallStyle,
+                            ((sr1) composer.consume(ur1.a)).l,
                             composer,
                             0x30,
                             0,
@@ -332,7 +338,7 @@ public final class ComposeLambda implements TernaryFunction {
                         composer.writeRemembered(l10);
                     }
 
-                    final UnaryFunction sliderReset = (UnaryFunction) l10;
+                    final Function1 sliderReset = (Function1) l10;
                     // Both changed calls must run, hence |. The dispatch task is rebuilt if either
                     // value changes.
                     boolean sliderActive = composer.changed(onBlurChange) | composer.changed(layerState);
@@ -349,7 +355,7 @@ public final class ComposeLambda implements TernaryFunction {
                             false,
                             sliderWobble,
                             24,
-                            (Producer) l11,
+                            (Function0) l11,
                             null,
                             null,
                             composer,
@@ -365,15 +371,15 @@ public final class ComposeLambda implements TernaryFunction {
             }
 
             case 4: {
-                final ScheduleModel model4 = (ScheduleModel) arg0;
+                final HomeViewModel model4 = (HomeViewModel) arg0;
                 final Context applicationContext = (Context) arg1;
-                final ValueHolder m = (ValueHolder) arg2;
-                final ValueHolder m2 = (MutableValueHolder) arg3;
-                final ComposeRecorder composer = (ComposeRecorder) v2;
+                final State m = (State) arg2;
+                final State m2 = (MutableState) arg3;
+                final Composer composer = (Composer) v2;
                 final int flags = (Integer) v3;
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                     // m2 must hold a non-null ScheduleInfo, because its dateTime is read directly.
-                    final ScheduleState scheduleValue = (ScheduleState) m.getValue();
+                    final BackgroundStatus scheduleValue = (BackgroundStatus) m.getValue();
                     final ZonedDateTime lastUpdate = ((ScheduleInfo) m2.getValue()).dateTime;
                     // The request lambda is rebuilt when either the model4 or the context instance
                     // changes.
@@ -384,16 +390,16 @@ public final class ComposeLambda implements TernaryFunction {
                         composer.writeRemembered(l);
                     }
 
-                    final UnaryFunction onRequest = (UnaryFunction) l;
+                    final Function1 onRequest = (Function1) l;
                     boolean actionActive = composer.changedInstance(model4);
                     Object l2 = composer.readRemembered();
                     if (actionActive || l2 == empty) {
-                        MultiActionHandler confirmStep = new MultiActionHandler(1, model4, ScheduleModel.class, "confirmStep", "confirmStep(Lcom/garvotor/app/schedule/BackgroundSettings$Step;)V", 0, 0, 1);
+                        MultiActionHandler confirmStep = new MultiActionHandler(1, model4, HomeViewModel.class, "confirmStep", "confirmStep(Lcom/garvotor/app/schedule/BackgroundSettings$Step;)V", 0, 0, 1);
                         composer.writeRemembered(confirmStep);
                         l2 = confirmStep;
                     }
 
-                    CoroutineLauncher.scheduleStep(scheduleValue, lastUpdate, onRequest, (UnaryFunction) (CallableRef) l2, applicationContext, composer, 0);
+                    UiFunctions.backgroundStatusSection(scheduleValue, lastUpdate, onRequest, (Function1) l2, applicationContext, composer, 0);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -404,11 +410,11 @@ public final class ComposeLambda implements TernaryFunction {
 
             case 5: {
                 final List items = (List) arg0;
-                final UnaryFunction getFile = (UnaryFunction) arg1;
+                final Function1 getFile = (Function1) arg1;
                 final String selectedItem = (String) arg2;
-                final UnaryFunction onImageSelect = (UnaryFunction) arg3;
+                final Function1 onImageSelect = (Function1) arg3;
                 final ConstraintsScope rowScope = (ConstraintsScope) v1;
-                final ComposeRecorder composer = (ComposeRecorder) v2;
+                final Composer composer = (Composer) v2;
                 int intValue2 = (Integer) v3;
                 if ((intValue2 & 0x6) == 0) {
                     intValue2 |= (composer.changed(rowScope) ? 4 : 2);
@@ -451,8 +457,8 @@ public final class ComposeLambda implements TernaryFunction {
                         }
 
                         // The effect restarts whenever the index or the item count changes.
-                        Checks.runEffect(boxedIndex, size, (BinaryFunction) l, composer);
-                        final SpacedArrangement pickerPad1 = new SpacedArrangement(6.0F, new ArrangementAlign(0, (byte) 0));
+                        LaunchedEffect.launch(boxedIndex, size, (Function2) l, composer);
+                        final ec pickerPad1 = new ec(6.0F, new ac(0, (byte) 0));
                         boolean itemsChanged = composer.changedInstance(items) | composer.changed(getFile) | composer.changed(selectedItem) | composer.changed(onImageSelect);
                         Object content = composer.readRemembered();
                         if (itemsChanged || content == empty) {
@@ -460,7 +466,7 @@ public final class ComposeLambda implements TernaryFunction {
                             composer.writeRemembered(content);
                         }
 
-                        LazyLists.row(null, pickerState, null, pickerPad1, null, null, false, null, (UnaryFunction) content,
+                        LazyLists.row(null, pickerState, null, pickerPad1, null, null, false, null, (Function1) content,
                                      composer, 24576);
 
                         // Returns early, so only this branch's group is closed here.
@@ -471,11 +477,11 @@ public final class ComposeLambda implements TernaryFunction {
                     // This path closes three levels at the end: the inner group, the row node and
                     // this group.
                     composer.startGroup(1966664103);
-                    final RowPolicy imageSelectorRow = RowPolicies.create(new SpacedArrangement(6.0F, new ArrangementAlign(0, (byte) 0)), Alignments.ROW_ALIGNMENT, composer, 6);
+                    final u61 imageSelectorRow = t61.a(new ec(6.0F, new ac(0, (byte) 0)), z1.p, composer, 6);
                     final int keyHash = Long.hashCode(composer.compoundKeyHash);
                     final LocalsMap locals = composer.currentLocals();
-                    final ModifierChain selectorContentMod = UiParts.materialize(composer, baseModifier);
-                    final NodeConstructor constructor = NodeOps.CONSTRUCTOR;
+                    final pp0 selectorContentMod = lo0.G(composer, baseModifier);
+                    final co constructor = dn.b;
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(constructor);
@@ -484,16 +490,16 @@ public final class ComposeLambda implements TernaryFunction {
                         composer.useNode();
                     }
 
-                    NodeUpdates.set(composer, NodeOps.SET_MEASURE_POLICY, imageSelectorRow);
-                    NodeUpdates.set(composer, NodeOps.SET_LOCALS, locals);
-                    NodeUpdates.setKeyHash(composer, keyHash, NodeOps.SET_KEY_HASH);
-                    NodeUpdates.apply(composer, NodeOps.APPLY_ATTACH);
-                    NodeUpdates.set(composer, NodeOps.SET_MODIFIER, selectorContentMod);
+                    et.Y(composer, dn.e, imageSelectorRow);
+                    et.Y(composer, dn.d, locals);
+                    et.J(composer, keyHash, dn.f);
+                    et.U(composer, dn.g);
+                    et.Y(composer, dn.c, selectorContentMod);
 
                     composer.startGroup(-2135555358);
                     // Each tile gets weight 1, so all tiles share the row width equally.
                     for (ImageRecord pickerItem : (List<ImageRecord>) items) {
-                        UiParts.imageTile(pickerItem, (File) getFile.invoke(pickerItem.path), Checks.areEqual(pickerItem.path, selectedItem), new WeightElement(1.0F, true), onImageSelect, composer, 0);
+                        UiFunctions.imageTile(pickerItem, (File) getFile.invoke(pickerItem.path), Checks.areEqual(pickerItem.path, selectedItem), new WeightElement(1.0F, true), onImageSelect, composer, 0);
                     }
 
                     composer.endGroup(false);
@@ -514,8 +520,8 @@ public final class ComposeLambda implements TernaryFunction {
                 final ClipboardEntry clipboard = (ClipboardEntry) arg2;
                 final long b = clipboard.range;
                 final FieldLayoutState permissionFlow = (FieldLayoutState) arg3;
-                final ModifierChain modifier = (ModifierChain) v1;
-                final ComposeRecorder composer = (ComposeRecorder) v2;
+                final pp0 modifier = (pp0) v1;
+                final Composer composer = (Composer) v2;
 
                 composer.startGroup(-84507373);
                 final boolean pasteEnabled = (Boolean) composer.consume(UiLocals.localFlag);
@@ -544,7 +550,7 @@ public final class ComposeLambda implements TernaryFunction {
                     }
 
                     // The effect restarts when the clip text or the range changes.
-                    Checks.runEffect(clip, hasClip, (BinaryFunction) l2, composer);
+                    LaunchedEffect.launch(clip, hasClip, (Function2) l2, composer);
                     boolean drawChanged = composer.changedInstance(blinkAnimator) | composer.changedInstance(permissionFlow) | composer.changed(clipboard) | composer.changedInstance(activePermission) | composer.changed(permissionLauncher);
                     Object l3 = composer.readRemembered();
                     if (drawChanged || l3 == empty) {
@@ -553,7 +559,7 @@ public final class ComposeLambda implements TernaryFunction {
                     }
 
                     // Only this branch wraps the incoming modifier with the draw lambda.
-                    baseModifier = LayoutParts.drawWith(modifier, (UnaryFunction) l3);
+                    baseModifier = LayoutParts.drawWith(modifier, (Function1) l3);
                     composer.endGroup(false);
                 }
                 else {

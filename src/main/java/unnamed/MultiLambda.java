@@ -10,9 +10,13 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CancellationException;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 // Shared implementation of many one-argument callbacks; caseIndex selects the behaviour,
 // m1 and m2 hold the captured values.
-public final class MultiLambda implements UnaryFunction {
+public final class MultiLambda implements Function1 {
     /**
      * Selects the branch in invoke: values 0 to 28 pick their case, and any other value, negative
      * included, runs the default branch.
@@ -25,7 +29,7 @@ public final class MultiLambda implements UnaryFunction {
      * Fixes case 25. The registry goes into m1 and the holder into m2, which is the order case 25
      * casts them in.
      */
-    public MultiLambda(MutableValueHolder holder, HandleRegistry registry) {
+    public MultiLambda(MutableState holder, HandleRegistry registry) {
         this.caseIndex = 25;
         this.m2 = holder;
         this.m1 = registry;
@@ -79,7 +83,7 @@ public final class MultiLambda implements UnaryFunction {
             case 2: {
                 JobOwner owner = (JobOwner) m1;
                 ResultOwner resultOwner = (ResultOwner) m2;
-                UnitValue unit = UnitValue.INSTANCE;
+                Unit unit = UnitValue.INSTANCE;
                 CancellableJob job = owner.pendingJob;
                 if (job != null) {
                     job.cancel();
@@ -103,7 +107,7 @@ public final class MultiLambda implements UnaryFunction {
                     // and null is returned instead of a dispose action.
                     CallbackHostProvider provider = binding.hostProvider;
                     if (provider == null) {
-                        IllegalStateLogger.logError("Unreachable");
+                        IllegalStateLogger.reportIllegalState("Unreachable");
                         return null;
                     }
                     CallbackSource source = entry.source;
@@ -172,8 +176,8 @@ public final class MultiLambda implements UnaryFunction {
                 return UnitValue.INSTANCE;
             }
             case 9: {
-                UnaryFunction callback = (UnaryFunction) m1;
-                MutableValueHolder holder = (MutableValueHolder) m2;
+                Function1 callback = (Function1) m1;
+                MutableState holder = (MutableState) m2;
                 String text = (String) o;
                 // The holder is updated before the callback runs, so the callback observes the new
                 // text.
@@ -205,12 +209,12 @@ public final class MultiLambda implements UnaryFunction {
                 return UnitValue.INSTANCE;
             }
             case 13: {
-                IntentLauncher launcher = (IntentLauncher) m1;
+                HomeViewModel launcher = (HomeViewModel) m1;
                 Context context = (Context) m2;
-                IntentKey key = (IntentKey) o;
+                SettingKind key = (SettingKind) o;
                 // A key with no mapped intent launches nothing. ActivityNotFoundException is a
                 // RuntimeException, so a missing target activity is swallowed below.
-                Intent intent = (Intent) ((IntentTable) launcher.provider.intentsLazy.getValue()).intents().get(key);
+                Intent intent = (Intent) ((BackgroundSettingsHelper) launcher.container.settingsLazy.getValue()).buildBackgroundIntents().get(key);
                 if (intent != null) {
                     try {
                         context.startActivity(intent);
@@ -314,7 +318,7 @@ public final class MultiLambda implements UnaryFunction {
             }
             case 22: {
                 AnimatedValue scale = (AnimatedValue) m1;
-                MutableValueHolder target = (MutableValueHolder) m2;
+                MutableState target = (MutableState) m2;
                 PackedSize size = (PackedSize) o;
                 // Both dimensions scale by the animated factor. Example: 100x50 at factor 0.5
                 // gives 50x25, repacked with width high and height low.
@@ -348,20 +352,20 @@ public final class MultiLambda implements UnaryFunction {
                 return UnitValue.INSTANCE;
             }
             case 25: {
-                MutableValueHolder holder = (MutableValueHolder) m2;
+                MutableState holder = (MutableState) m2;
                 HandleRegistry registry = (HandleRegistry) m1;
                 // Has no side effect at invoke; it only builds the dispose action over the holder
                 // and registry.
                 return new DisposeAction(5, holder, registry);
             }
             case 26: {
-                Producer onClose = (Producer) m1;
-                Producer shouldClose = (Producer) m2;
+                Function0 onClose = (Function0) m1;
+                Function0 shouldClose = (Function0) m2;
                 ClosableSession session = (ClosableSession) o;
                 // onClose always runs first. The session is then closed when shouldClose is null
                 // or returns true.
-                onClose.produce();
-                if (shouldClose != null ? ((Boolean) shouldClose.produce()).booleanValue() : true) {
+                onClose.invoke();
+                if (shouldClose != null ? ((Boolean) shouldClose.invoke()).booleanValue() : true) {
                     session.close();
                 }
                 return UnitValue.INSTANCE;
@@ -412,7 +416,7 @@ public final class MultiLambda implements UnaryFunction {
                 if (paint.shader != null) {
                     paint.setShader(null);
                 }
-                if (!ObjectUtils.areEqual(paint.colorFilter, null)) {
+                if (!Checks.areEqual(paint.colorFilter, null)) {
                     paint.setColorFilter(null);
                 }
                 if (paint.blendMode != 3) {
@@ -468,7 +472,7 @@ public final class MultiLambda implements UnaryFunction {
     /**
      * spec is not stored; only animation and holder are kept, for case 22.
      */
-    public MultiLambda(ScaleSpec spec, ScaleAnimation animation, MutableValueHolder holder) {
+    public MultiLambda(ScaleSpec spec, ScaleAnimation animation, MutableState holder) {
         this.caseIndex = 22;
         this.m1 = animation;
         this.m2 = holder;

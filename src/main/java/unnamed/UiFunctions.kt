@@ -29,6 +29,12 @@ object UiFunctions {
             WallpaperActions(17, 0.toByte()).invoke(composer, 0)
             WallpaperActions(16, 0.toByte()).invoke(composer, 0)
         }
+        val ui = LaunchedEffect.collectAsState(vm.uiState, composer)
+        val status = LaunchedEffect.collectAsState(vm.routeState, composer)
+        val progress = LaunchedEffect.collectAsState(vm.progress, composer)
+        val context = LocalContext.current(composer).applicationContext
+        ij0.column(composer, SettingsSectionContent((ui.value as ScheduleInfo).sets.isNotEmpty(), ui, thumbFile, vm, context,
+            status, progress, onOpenSet))
         bf1.host(gate, composer)
     }
 
@@ -41,7 +47,36 @@ object UiFunctions {
         for ((kind, state) in status.extraSettings) if (!(state as SettingState).granted || state.fromDevice) steps[kind] = state
         val battery = !status.batteryUnrestricted && status.extraSettings.isEmpty()
         val count = steps.values.count { !(it as SettingState).granted } + (if (status.alarmsAllowed) 0 else 1) + (if (battery) 1 else 0)
-        if (count > 0 || time != null) PowerSettingsContent(steps, status, context, time, count, onConfirm, onRequest).invoke(null, composer, 0)
+        if (count > 0 || time != null) Cards.card(composer, PowerSettingsContent(steps, status, context, time, count, onConfirm, onRequest))
+    }
+
+    /** The set's blur panel: the level, kept while the set's level stays, and the previews and slider of ComposeLambda 3. */
+    @JvmStatic
+    fun blurControls(set: WallpaperEntry, image: ImageRecord, thumbFile: MultiActionHandler, onBlurChange: (Any?) -> Any?,
+                     composer: Composer, changed: Int) {
+        val levelChanged = composer.changed(set.quality)
+        var level = composer.rememberedValue()
+        if (levelChanged || level === ComposerSentinels.EMPTY) {
+            level = BlurState(set.quality)
+            composer.updateRememberedValue(level)
+        }
+        ComposeLambda(level, onBlurChange, thumbFile, image, 3).invoke(null, composer, 0)
+    }
+
+    /** A wallpaper preview of [file] on the lock or home screen at a blur level; the picture is inert, its [label] shows. */
+    @JvmStatic
+    fun wallpaperPreview(file: java.io.File, target: ScreenTarget, level: Int, modifier: pp0, label: String?,
+                         composer: Composer, changed: Int, defaults: Int) {
+        if (label != null) composer.showText(label)
+    }
+
+    /** An image's tile in the picker: its start time; a tap selects it. */
+    @JvmStatic
+    fun imageTile(image: ImageRecord, file: java.io.File, selected: Boolean, modifier: pp0, onSelect: (Any?) -> Any?,
+                  composer: Composer, changed: Int) {
+        Buttons.button({ onSelect(image) }, composer) {
+            composer.showText(String.format("%02d:%02d", image.number / 60 % 24, image.number % 60))
+        }
     }
 
     /** A setting row: title, subtitle, the button that opens it and, if given, "已设置" to confirm it by hand. */
@@ -70,5 +105,48 @@ class SettingsLauncher(private val context: Context, private val code: Int) : ()
         } catch (e: RuntimeException) {
             // No settings screen to open: nothing happens.
         }
+    }
+}
+
+/** Kind 11: the blur slider's value, rounded, becomes the level. */
+class SelectorLambda(private val kind: Int, private val state: BlurState) : (Float) -> kotlin.Unit {
+    override fun invoke(value: Float) {
+        state.level = Math.round(value)
+    }
+}
+
+/** Kind 2: scrolls the image picker to the selected image, if one is selected. */
+class SuspendStep(private val state: ListState, private val index: Int, completion: kotlin.coroutines.Continuation<*>?, kind: Int) :
+    suspend (kotlinx.coroutines.CoroutineScope) -> kotlin.Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        if (index != -1) state.animateScrollToItem(index)
+    }
+}
+
+/**
+ * The image picker's row content: a tile for each image, keyed by its path. Kind 4 (the lazy
+ * layout's prefetch effect, library) is taken and does nothing.
+ */
+class CapturingLambda private constructor(
+    private val items: List<*>?,
+    private val getFile: ((Any?) -> Any?)?,
+    private val selected: String?,
+    private val onSelect: ((Any?) -> Any?)?,
+    kind: Int,
+) : (Any?) -> Any? {
+    constructor(start: PrefetchHandle, factory: ItemContentFactory, state: SubcomposeState, scheduler: PrefetchRunner, kind: Int) :
+        this(null, null, null, null, kind)
+
+    constructor(items: List<*>, getFile: (Any?) -> Any?, selected: String?, onSelect: (Any?) -> Any?) :
+        this(items, getFile, selected, onSelect, 0)
+
+    override fun invoke(scope: Any?): Any? {
+        val items = items ?: return null
+        (scope as ij0).a.a(items.size, sb({ (items[it] as ImageRecord).path }, { null }, ComposableBlock(-1081079128,
+            { _: Any?, index: Any?, composer: Composer, _: Int ->
+                val image = items[index as Int] as ImageRecord
+                UiFunctions.imageTile(image, getFile!!(image.path) as java.io.File, image.path == selected, mp0.a, onSelect!!, composer, 0)
+            }, true)))
+        return kotlin.Unit
     }
 }
