@@ -31,6 +31,23 @@ interface ManagedElement {
     fun onAbandoned()
 }
 
+/** CompositionErrorContext: a coroutine context element that would add the composition's stack to a failure; none is installed. */
+interface JobElement : kotlin.coroutines.CoroutineContext.Element {
+    companion object {
+        @JvmField val KEY = object : kotlin.coroutines.CoroutineContext.Key<JobElement> {}
+    }
+}
+
+object ComposeErrors {
+    /** attachComposeStackTrace: no composition stack is kept, so the failure stays as it is. */
+    @JvmStatic
+    fun attachStackTrace(cause: Throwable, trace: () -> Any?) {}
+
+    /** Throws [cause] on, as Kotlin does. */
+    @JvmStatic
+    fun rethrow(cause: Throwable): RuntimeException = throw cause
+}
+
 /** A CompositionLocal: [consume] gives the nearest provided value, else this default. */
 open class CompositionLocal(private val defaultValue: () -> Any?) {
     fun defaultValue(): Any? = defaultValue.invoke()

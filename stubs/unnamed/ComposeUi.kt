@@ -7,10 +7,7 @@ package unnamed
 import android.widget.CompoundButton
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.Job
-import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.launch
 
 /** Text (`kn1.b`): a line of text; every other argument is style. */
 object kn1 {
@@ -150,52 +147,41 @@ class bz(private val kind: Int, private val list: List<*>) : (Int) -> Any? {
 }
 
 /**
- * LaunchedEffect: a remembered observer that runs [block] on the main thread when it enters the
- * composition and is cancelled when it leaves; new keys make a new one.
+ * LaunchedEffect: remembers the first commit's LaunchedJobController, which launches [block] on the
+ * main thread when it enters the composition and cancels it when it leaves; new keys make a new one.
  */
-class LaunchedEffect(private val block: suspend CoroutineScope.() -> kotlin.Unit) : ManagedElement {
-    private var job: Job? = null
-
-    override fun onEnter() {
-        job = CoroutineScope(Dispatchers.Main.immediate).launch(block = block)
+object LaunchedEffect {
+    @JvmStatic
+    fun launch(key: Any?, composer: Composer, block: suspend CoroutineScope.() -> kotlin.Unit) {
+        val changed = composer.changed(key)
+        if (composer.rememberedValue() === ComposerSentinels.EMPTY || changed) composer.updateRememberedValue(LaunchedJobController(Dispatchers.Main, task(block)))
     }
 
-    override fun onLeave() {
-        job?.cancel()
-        job = null
+    /** LaunchedEffect(key1, key2, block). */
+    @JvmStatic
+    fun launch(key1: Any?, key2: Any?, block: suspend CoroutineScope.() -> kotlin.Unit, composer: Composer) {
+        val changed = composer.changed(key1) or composer.changed(key2)
+        if (composer.rememberedValue() === ComposerSentinels.EMPTY || changed) composer.updateRememberedValue(LaunchedJobController(Dispatchers.Main, task(block)))
     }
 
-    override fun onAbandoned() = onLeave()
+    /** A suspend block as the Function2 (scope, continuation) that Java takes it as. */
+    @Suppress("UNCHECKED_CAST")
+    private fun task(block: suspend CoroutineScope.() -> kotlin.Unit) = block as Function2<Any?, Any?, Any?>
 
-    companion object {
-        @JvmStatic
-        fun launch(key: Any?, composer: Composer, block: suspend CoroutineScope.() -> kotlin.Unit) {
-            val changed = composer.changed(key)
-            if (composer.rememberedValue() === ComposerSentinels.EMPTY || changed) composer.updateRememberedValue(LaunchedEffect(block))
-        }
+    /** remember { value }. */
+    @JvmStatic
+    fun <T> remember(composer: Composer, create: () -> T): T {
+        val value = composer.rememberedValue()
+        if (value !== ComposerSentinels.EMPTY) @Suppress("UNCHECKED_CAST") return value as T
+        return create().also(composer::updateRememberedValue)
+    }
 
-        /** LaunchedEffect(key1, key2, block). */
-        @JvmStatic
-        fun launch(key1: Any?, key2: Any?, block: suspend CoroutineScope.() -> kotlin.Unit, composer: Composer) {
-            val changed = composer.changed(key1) or composer.changed(key2)
-            if (composer.rememberedValue() === ComposerSentinels.EMPTY || changed) composer.updateRememberedValue(LaunchedEffect(block))
-        }
-
-        /** remember { value }. */
-        @JvmStatic
-        fun <T> remember(composer: Composer, create: () -> T): T {
-            val value = composer.rememberedValue()
-            if (value !== ComposerSentinels.EMPTY) @Suppress("UNCHECKED_CAST") return value as T
-            return create().also(composer::updateRememberedValue)
-        }
-
-        /** collectAsState: a state that follows the flow while this place stays in the composition. */
-        @JvmStatic
-        fun collectAsState(flow: StateFlow<*>, composer: Composer): MutableState {
-            val state = remember(composer) { ResultUtils.mutableStateOf(flow.value) }
-            launch(flow, composer) { flow.collect { state.value = it } }
-            return state
-        }
+    /** collectAsState: a state that follows the flow while this place stays in the composition. */
+    @JvmStatic
+    fun collectAsState(flow: StateFlow<*>, composer: Composer): MutableState {
+        val state = remember(composer) { ResultUtils.mutableStateOf(flow.value) }
+        launch(flow, composer) { flow.collect { state.value = it } }
+        return state
     }
 }
 

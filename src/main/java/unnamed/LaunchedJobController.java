@@ -2,28 +2,35 @@ package unnamed;
 
 import java.util.concurrent.CancellationException;
 
-public final class LaunchedJobController implements ManagedElement, ExceptionHandlerElement {
-	public final Repository parentContext;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineExceptionHandler;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Job;
+
+public final class LaunchedJobController implements ManagedElement, CoroutineExceptionHandler {
+	public final CoroutineContext parentContext;
 
 	public final Function2 task;
 
-	public ChildJob job;
+	public Job job;
 
-	public final LaunchScope scope;
+	public final CoroutineScope scope;
 
-	public LaunchedJobController(Repository parentContext, Function2 task) {
+	public LaunchedJobController(CoroutineContext parentContext, Function2 task) {
 		this.parentContext = parentContext;
 		this.task = task;
 		// The scope includes this controller, so failures in the launched job are routed to
 		// handleException.
-		this.scope = ScopeFactory.createScope(parentContext.plus(this));
+		this.scope = CoroutineScopeKt.CoroutineScope(parentContext.plus(this));
 	}
 
 	@Override
 	public final void onEnter() {
 		// Re-entering while a job is still held cancels that job first, so at most one job runs
 		// per controller.
-		BaseJob oldJob = this.job;
+		Job oldJob = this.job;
 		if (oldJob != null) {
 			CancellationException e = new CancellationException("Old job was still running!");
 			e.initCause(null);
@@ -35,55 +42,54 @@ public final class LaunchedJobController implements ManagedElement, ExceptionHan
 
 	@Override
 	public final void onLeave() {
-		// The reference is dropped without cancelling, so a later onEnter launches fresh instead
-		// of cancelling this job.
-		BaseJob job = this.job;
+		// Leaving the composition cancels the job, and a later onEnter launches fresh.
+		Job job = this.job;
 		if (job != null)
-			job.invokeOnCompletion(new DisposeOnCompletion(1));
+			job.cancel(new CancellationException("The coroutine scope left the composition"));
 		this.job = null;
 	}
 
 	@Override
 	public final void onAbandoned() {
-		BaseJob job = this.job;
+		Job job = this.job;
 		if (job != null)
-			job.invokeOnCompletion(new DisposeOnCompletion(1));
+			job.cancel(new CancellationException("The coroutine scope left the composition"));
 		this.job = null;
 	}
 
 	@Override
-	public final RepositoryKey getKey() {
-		return CoroutineKeys.Key;
+	public final CoroutineContext.Key getKey() {
+		return CoroutineExceptionHandler.Key;
 	}
 
 	@Override
-	public final Repository plus(Repository context) {
-		return CoroutineHelpers.plus(this, context);
+	public final CoroutineContext plus(CoroutineContext context) {
+		return CoroutineContext.Element.DefaultImpls.plus(this, context);
 	}
 
 	@Override
-	public final Element get(RepositoryKey key) {
-		return CoroutineHelpers.get(this, key);
+	public final CoroutineContext.Element get(CoroutineContext.Key key) {
+		return CoroutineContext.Element.DefaultImpls.get(this, key);
 	}
 
 	@Override
-	public final void handleException(Repository context, Throwable cause) throws Throwable {
+	public final void handleException(CoroutineContext context, Throwable cause) {
 		JobElement jobElement = (JobElement)context.get(JobElement.KEY);
 		if (jobElement != null)
-			Dispatcher.dispatchOnContext(cause, new DispatchTask(6, jobElement, this));
-		ExceptionHandlerElement exceptionHandlerElement = (ExceptionHandlerElement)this.parentContext.get(CoroutineKeys.Key);
+			ComposeErrors.attachStackTrace(cause, new DispatchTask(6, jobElement, this));
+		CoroutineExceptionHandler exceptionHandlerElement = (CoroutineExceptionHandler)this.parentContext.get(CoroutineExceptionHandler.Key);
 		if (exceptionHandlerElement == null)
-			throw cause;
+			throw ComposeErrors.rethrow(cause);
 		exceptionHandlerElement.handleException(context, cause);
 	}
 
 	@Override
-	public final Object fold(Function2 operation, Object initial) {
+	public final Object fold(Object initial, Function2 operation) {
 		return operation.invoke(initial, this);
 	}
 
 	@Override
-	public final Repository minusKey(RepositoryKey key) {
-		return CoroutineHelpers.minusKey(this, key);
+	public final CoroutineContext minusKey(CoroutineContext.Key key) {
+		return CoroutineContext.Element.DefaultImpls.minusKey(this, key);
 	}
 }
