@@ -139,6 +139,17 @@ class Composer internal constructor() {
         stack.removeAt(stack.size - 1)
     }
 
+    /** A composable's restart group; the host composes again from its root, so the scope's block is taken and not called. */
+    fun startRestartGroup(key: Int): Composer {
+        startGroup(key)
+        return this
+    }
+
+    fun endRestartGroup(): RestartScope? {
+        endGroup(false)
+        return RestartScope()
+    }
+
     fun startReplaceGroup(key: Int) = startGroup(key)
     fun startReusableNode() = startGroup(NODE)
     fun startNode() = startGroup(NODE)
@@ -243,6 +254,11 @@ class Composer internal constructor() {
     private companion object {
         const val NODE = 125
     }
+}
+
+/** RecomposeScopeImpl: [block] composes its function again with the arguments it had. */
+class RestartScope {
+    @JvmField var block: ((Composer, Int) -> Any?)? = null
 }
 
 /** ComposableLambdaImpl: a composable body in its own group under its key, for 0 to 2 leading parameters. */

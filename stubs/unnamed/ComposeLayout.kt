@@ -52,8 +52,9 @@ class ac(value: Int, marker: Byte)
 /** Arrangement.spacedBy. */
 class ec(space: Float, alignment: ac)
 
-/** Alignment constants: [r] Start, [p] CenterVertically. */
+/** Alignment constants: [r] Start, [p] CenterVertically, [boxAlignment] TopStart. */
 object z1 {
+    @JvmField val boxAlignment = Any()
     @JvmField val r = Any()
     @JvmField val p = Any()
 }
@@ -133,4 +134,25 @@ object de0 {
 
 object or {
     @JvmStatic fun Q(flags: Int) = flags
+}
+
+/** Box's measure policy. */
+class BoxPolicy
+
+object BoxPolicies {
+    @JvmStatic fun measurePolicy(alignment: Any, propagateMinConstraints: Boolean) = BoxPolicy()
+}
+
+/** Modifier.onGloballyPositioned. */
+object LayoutHelpers {
+    @JvmStatic fun withCallback(modifier: pp0, onPositioned: Function1<*, *>): pp0 = modifier
+}
+
+/** A box's content and its anchored slot (DeferredActionLambda's default branch). */
+interface ComposableContent : Function<Any?> {
+    fun render(composer: Composer, changed: Int)
+}
+
+interface ContentSlot {
+    fun render(action: Function0<*>, composer: Composer, changed: Int)
 }

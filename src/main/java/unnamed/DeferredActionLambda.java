@@ -6,23 +6,29 @@ import android.net.Uri;
 import java.io.Serializable;
 import java.time.ZonedDateTime;
 
+import kotlin.Function;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * caseIndex selects the body. Cases 0 and 1 call a composable again with the stored arguments. Any
  * other index builds a box node.
  */
-public final class DeferredActionLambda implements Lambda2 {
+public final class DeferredActionLambda implements Function2 {
 
     public final int caseIndex;
     public final Object arg2;
     public final Object arg3;
-    public final FunctionBase arg4;
+    public final Function arg4;
     public final Object arg5;
     public final Object arg6;
 
     /**
      * This constructor always selects the box branch, with caseIndex 2.
      */
-    public DeferredActionLambda(UiModifier modifier, LayoutState layoutState, ComposableContent content, ContentSlot slot, Action action) {
+    public DeferredActionLambda(pp0 modifier, MutableState layoutState, ComposableContent content, ContentSlot slot, Function0 action) {
         this.caseIndex = 2;
         this.arg2 = modifier;
         this.arg3 = layoutState;
@@ -35,7 +41,7 @@ public final class DeferredActionLambda implements Lambda2 {
      * The arguments must match the casts of the branch chosen by caseIndex. An index other than 0
      * or 1 runs the box branch with that branch's casts.
      */
-    public DeferredActionLambda(Object arg2, Serializable arg3, Lambda1 arg4, Object arg5, Object arg6, int mask, int caseIndex) {
+    public DeferredActionLambda(Object arg2, Serializable arg3, Function1 arg4, Object arg5, Object arg6, int mask, int caseIndex) {
         this.caseIndex = caseIndex;
         this.arg2 = arg2;
         this.arg3 = arg3;
@@ -47,41 +53,41 @@ public final class DeferredActionLambda implements Lambda2 {
     @Override
     public final Object invoke(Object object, Object object1) {
         int caseIndex = this.caseIndex;
-        NoValue result = NoValue.INSTANCE;
+        Unit result = Unit.INSTANCE;
         Object arg6 = this.arg6;
         Object arg5 = this.arg5;
-        FunctionBase arg4 = this.arg4;
+        Function arg4 = this.arg4;
         Object arg3 = this.arg3;
         Object arg2 = this.arg2;
         switch (caseIndex) {
             case 0: {
                 BackgroundStatus status = (BackgroundStatus) arg2;
                 ZonedDateTime time = (ZonedDateTime) arg3;
-                Lambda1 firstCallback = (Lambda1) arg4;
-                Lambda1 secondCallback = (Lambda1) arg5;
+                Function1 firstCallback = (Function1) arg4;
+                Function1 secondCallback = (Function1) arg5;
                 Context context = (Context) arg6;
-                UiComposer composer = (UiComposer) object;
+                Composer composer = (Composer) object;
                 // Cases 0 and 1 ignore the incoming flags and always pass changedFlags(1).
-                UiFunctions.backgroundStatusSection(status, time, firstCallback, secondCallback, context, composer, ComposeFlags.changedFlags(1));
+                UiFunctions.backgroundStatusSection(status, time, firstCallback, secondCallback, context, composer, or.Q(1));
                 return result;
             }
             case 1: {
-                WallpaperItem item = (WallpaperItem) arg2;
-                ItemSelection selection = (ItemSelection) arg3;
-                Lambda1 callback = (Lambda1) arg4;
+                HomeViewModel item = (HomeViewModel) arg2;
+                MultiActionHandler selection = (MultiActionHandler) arg3;
+                Function1 callback = (Function1) arg4;
                 Uri uri = (Uri) arg5;
-                Action action = (Action) arg6;
-                UiComposer composer = (UiComposer) object;
-                UiFunctions.wallpaperImageRow(item, selection, callback, uri, action, composer, ComposeFlags.changedFlags(1));
+                Function0 action = (Function0) arg6;
+                Composer composer = (Composer) object;
+                UiFunctions.wallpaperImageRow(item, selection, callback, uri, action, composer, or.Q(1));
                 return result;
             }
             default: {
-                UiModifier topBarTitle = (UiModifier) arg2;
-                LayoutState layoutState = (LayoutState) arg3;
+                pp0 topBarTitle = (pp0) arg2;
+                MutableState layoutState = (MutableState) arg3;
                 ComposableContent content = (ComposableContent) arg4;
                 ContentSlot slot = (ContentSlot) arg5;
-                Action action = (Action) arg6;
-                UiComposer composer = (UiComposer) object;
+                Function0 action = (Function0) arg6;
+                Composer composer = (Composer) object;
                 int flags = (Integer) object1;
                 // Only the box branch reads the flags. When they allow skipping, the whole group
                 // is skipped.
@@ -93,24 +99,24 @@ public final class DeferredActionLambda implements Lambda2 {
                         remembered = new StateUpdater(layoutState, 4);
                         composer.updateRememberedValue(remembered);
                     }
-                    UiModifier withCallback = LayoutHelpers.withCallback(topBarTitle, (Lambda1) remembered);
-                    BoxPolicy boxPolicy = BoxPolicies.measurePolicy(Alignments.boxAlignment, true);
+                    pp0 withCallback = LayoutHelpers.withCallback(topBarTitle, (Function1) remembered);
+                    BoxPolicy boxPolicy = BoxPolicies.measurePolicy(z1.boxAlignment, true);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap locals = composer.currentLocals();
-                    UiModifier materialized = CoreUtils.materializeModifier(composer, withCallback);
-                    UiNodeCompanion.Companion.getClass();
-                    NodeConstructor constructor = UiNodeOps.CONSTRUCTOR;
+                    LocalsMap locals = composer.currentLocals();
+                    pp0 materialized = lo0.G(composer, withCallback);
+                    en.b.getClass();
+                    co constructor = dn.b;
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdates.set(composer, UiNodeOps.SET_MEASURE_POLICY, boxPolicy);
-                    NodeUpdates.set(composer, UiNodeOps.SET_LOCALS, locals);
-                    NodeUpdates.setCompositeKey(composer, keyHash, UiNodeOps.SET_COMPOSITE_KEY);
-                    NodeUpdates.applyUpdate(composer, UiNodeOps.SET_NODE_UPDATE);
-                    NodeUpdates.set(composer, UiNodeOps.SET_MODIFIER, materialized);
+                    et.Y(composer, dn.e, boxPolicy);
+                    et.Y(composer, dn.d, locals);
+                    et.J(composer, keyHash, dn.f);
+                    et.U(composer, dn.g);
+                    et.Y(composer, dn.c, materialized);
                     // content is emitted before slot, both inside the box node that endGroup(true)
                     // closes.
                     content.render(composer, 0);

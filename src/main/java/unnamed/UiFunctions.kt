@@ -18,6 +18,7 @@ object UiFunctions {
     @JvmStatic
     fun wallpaperImageRow(vm: HomeViewModel, thumbFile: MultiActionHandler, onOpenSet: (Any?) -> Any?, uri: Uri?,
                           onUriHandled: () -> Any?, composer: Composer, changed: Int) {
+        composer.startRestartGroup(-1183946394)
         val gate = LaunchedEffect.remember(composer) { ShareGate() }
         LaunchedEffect.launch(vm, composer) { vm.messages.collect { ShareGate.share(gate, it, 14) } }
         WallpaperActions(15, 0.toByte()).invoke(composer, 0)
@@ -36,18 +37,21 @@ object UiFunctions {
         ij0.column(composer, SettingsSectionContent((ui.value as ScheduleInfo).sets.isNotEmpty(), ui, thumbFile, vm, context,
             status, progress, onOpenSet))
         bf1.host(gate, composer)
+        composer.endRestartGroup()?.block = DeferredActionLambda(vm, thumbFile, onOpenSet, uri, onUriHandled, changed, 1)
     }
 
     /** The background card: what may keep the switch from running on time, and a row for each step. */
     @JvmStatic
     fun backgroundStatusSection(status: BackgroundStatus, time: ZonedDateTime?, onRequest: (Any?) -> Any?,
                                 onConfirm: (Any?) -> Any?, context: Context, composer: Composer, changed: Int) {
+        composer.startRestartGroup(1539787405)
         // A step confirmed by hand leaves the card; one read from the device stays.
         val steps = LinkedHashMap<Any?, Any?>()
         for ((kind, state) in status.extraSettings) if (!(state as SettingState).granted || state.fromDevice) steps[kind] = state
         val battery = !status.batteryUnrestricted && status.extraSettings.isEmpty()
         val count = steps.values.count { !(it as SettingState).granted } + (if (status.alarmsAllowed) 0 else 1) + (if (battery) 1 else 0)
         if (count > 0 || time != null) Cards.card(composer, PowerSettingsContent(steps, status, context, time, count, onConfirm, onRequest))
+        composer.endRestartGroup()?.block = DeferredActionLambda(status, time, onRequest, onConfirm, context, changed, 0)
     }
 
     /** The set's blur panel: the level, kept while the set's level stays, and the previews and slider of ComposeLambda 3. */
