@@ -127,9 +127,28 @@ abstract class TextKeyHandler {
 object UiKit {
     @JvmStatic
     fun singletonList(item: Any?): List<Any?> = listOf(item)
+
+    /** Arrangement.Start and the FAB's collapsed arrangement. */
+    @JvmField val expandedArrangement = HorizontalArrangement()
+    @JvmField val collapsedArrangement = HorizontalArrangement()
+
+    /** rememberComposableLambda(key, block). */
+    @JvmStatic
+    fun composableLambda(key: Int, block: Any, composer: Composer) = ComposableBlock(key, block, true)
 }
 
 object UiHelpers {
+    /** Modifier.padding(start, top, end, bottom) with defaults. */
+    @JvmStatic
+    fun padding(modifier: pp0, start: Float, top: Float, end: Float, bottom: Float, mask: Int): pp0 = modifier
+
+    /** AnimatedVisibility: the content while [visible]; the animation is inert. */
+    @JvmStatic
+    fun animatedVisibility(visible: Boolean, modifier: Any?, enter: EnterSpec, exit: ExitSpec, label: Any?, content: ComposableBlock,
+                           composer: Composer, changed: Int) {
+        if (visible) content.invoke(null, composer, 0)
+    }
+
     /** Compose's KeyEventType: 2 for a key going down, 1 for up, 0 otherwise. */
     @JvmStatic
     fun eventType(event: KeyEvent): Int = when (event.action) {

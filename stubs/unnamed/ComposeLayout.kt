@@ -130,6 +130,9 @@ abstract class xj0 {
 /** currentComposer-less restart of an unknown composable; updateChangedFlags. */
 object de0 {
     @JvmStatic fun j(changed: Int, composer: Composer) {}
+
+    /** currentCompositeKeyHash. */
+    @JvmStatic fun I(composer: Composer) = composer.T.hashCode()
 }
 
 object or {

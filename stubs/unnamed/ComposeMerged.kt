@@ -1,7 +1,8 @@
 // Stand-ins for the library types that the library branches of the merged lambda classes MultiLambda
 // and ComposeLambda cast to: Compose UI drawing and layout (DrawScope, Paint, Canvas, Outline,
 // Placeable, SubcomposeLayout, constraints), foundation gestures, scrolling, lazy-layout prefetch and
-// the text field's cursor, Material3's time picker and accessibility listeners, the Recomposer's
+// the text field's cursor, AnimatedVisibility's enter and exit specs (ExpandableCardContent),
+// Material3's time picker and accessibility listeners, the Recomposer's
 // state, and R8-merged DisposableEffect results. Only the app branches run; these are taken and
 // inert. UnitValue hands on kotlin.Unit.
 @file:Suppress("UNUSED_PARAMETER")
@@ -497,4 +498,66 @@ object ConstraintsInfo {
 
 object DpMath {
     @JvmStatic fun compare(a: Float, b: Float) = a.compareTo(b)
+}
+
+/** Alignments and arrangements of the FAB's row, and its sizes. */
+class VerticalAlignment
+class HorizontalAlignment
+class FullAlignment
+class HorizontalArrangement
+
+object UiConstants {
+    @JvmField val centerVertically = VerticalAlignment()
+    @JvmField val alignStart = HorizontalAlignment()
+    @JvmField val alignEnd = HorizontalAlignment()
+    @JvmField val centerStart = FullAlignment()
+    @JvmField val centerEnd = FullAlignment()
+    @JvmField val center = FullAlignment()
+}
+
+object Spacing {
+    @JvmField val collapsedWidth = 0f
+}
+
+object SizeModifiers {
+    @JvmStatic fun minWidth(modifier: pp0, width: Float, height: Float, mask: Int): pp0 = modifier
+}
+
+object HashUpdater {
+    @JvmStatic fun apply(hash: Int, composer: Composer, value: Int, setter: ga) {}
+}
+
+/** AnimatedVisibility's specs: motion scheme tokens, springs, fades and size changes. */
+enum class MotionKey { DefaultSpatial, FastSpatial, DefaultEffects, FastEffects }
+
+class AnimSpec
+
+object MotionResolver {
+    @JvmStatic fun resolve(key: MotionKey, composer: Composer) = AnimSpec()
+}
+
+object ComposeUtil {
+    @JvmStatic fun springSpec(dampingRatio: Float, stiffness: Float, visibilityThreshold: Any?, mask: Int) = AnimSpec()
+}
+
+object VisibilityThresholds {
+    @JvmField val thresholds: Map<Any?, Any?> = emptyMap()
+}
+
+class IntSizeThreshold(packed: Long)
+class SizeLambda(kind: Int, key: Int)
+class FadeSpec(spec: AnimSpec)
+class ChangeSizeSpec(alignment: FullAlignment, size: SizeLambda, spec: AnimSpec)
+class TransitionData(fade: FadeSpec?, changeSize: ChangeSizeSpec?, other: Any?, mask: Int)
+
+class EnterSpec(data: TransitionData) {
+    fun plus(other: EnterSpec) = this
+}
+
+class ExitSpec(data: TransitionData) {
+    fun plus(other: ExitSpec) = this
+}
+
+object Fades {
+    @JvmStatic fun fadeIn(spec: AnimSpec, mask: Int) = EnterSpec(TransitionData(null, null, null, mask))
 }

@@ -92,6 +92,7 @@ class ij0 {
 
 /** LazyListState: scrolling is inert. */
 class ListState {
+    @JvmField val firstVisibleItemIndex = 0
     suspend fun animateScrollToItem(index: Int) {}
 }
 

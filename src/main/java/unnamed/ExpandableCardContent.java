@@ -2,11 +2,14 @@ package unnamed;
 
 import java.util.Map;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Composable row content that changes its size and padding and animates its trailing content by
  * the expanded flag.
  */
-public final class ExpandableCardContent implements SuspendFunction2 {
+public final class ExpandableCardContent implements Function2 {
     public final boolean expanded;
 
     public ExpandableCardContent(boolean z) {
@@ -15,7 +18,7 @@ public final class ExpandableCardContent implements SuspendFunction2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposeContext composer = (ComposeContext) obj;
+        Composer composer = (Composer) obj;
         int i = ((Number) obj2).intValue();
         int i2 = i & 3;
         // When the change bits say nothing changed, the whole group is skipped and the previous
@@ -31,22 +34,22 @@ public final class ExpandableCardContent implements SuspendFunction2 {
             float topPadding = this.expanded ? 20 : 0;
             float startPadding = this.expanded ? 80 : Spacing.collapsedWidth;
 
-            UiModifier paddingModifier = UiHelpers.padding(SizeModifiers.minWidth(ModifierRoot.INSTANCE, startPadding, 0, 14), elevation, 0, topPadding, 0, 10);
+            pp0 paddingModifier = UiHelpers.padding(SizeModifiers.minWidth(mp0.a, startPadding, 0, 14), elevation, 0, topPadding, 0, 10);
             VerticalAlignment cornerShape = UiConstants.centerVertically;
 
             HorizontalArrangement alignment = this.expanded ? UiKit.expandedArrangement : UiKit.collapsedArrangement;
 
-            ComposableBlock policy = ClipConverter.rowContent;
-            RowMeasurePolicy measurePolicy = RowLayouts.measurePolicy(alignment, cornerShape, composer, 48);
+            ComposableBlock policy = ComposableSingletons.addIcon;
+            u61 measurePolicy = t61.a(alignment, cornerShape, composer, 48);
 
-            int hash = CoroutineLauncher.compositeKeyHash(composer);
-            LocalMap density = composer.currentLocals();
-            UiModifier hostModifier = ComposeUtil.materialize(composer, paddingModifier);
+            int hash = de0.I(composer);
+            LocalsMap density = composer.currentLocals();
+            pp0 hostModifier = lo0.G(composer, paddingModifier);
 
-            UiNodeHost host = UiNodeHost.INSTANCE;
+            en host = en.INSTANCE;
             host.getClass();
 
-            NodeConstructor factory = UiNodeSetters.constructor;
+            co factory = dn.b;
             // The node must be created or reused before the setters below run, and it is closed by
             // endNode at the end.
             composer.startNode();
@@ -56,18 +59,18 @@ public final class ExpandableCardContent implements SuspendFunction2 {
                 composer.useNode();
             }
 
-            Updaters.set(composer, UiNodeSetters.setMeasurePolicy, measurePolicy);
+            et.Y(composer, dn.e, measurePolicy);
 
-            Updaters.set(composer, UiNodeSetters.setLocals, density);
+            et.Y(composer, dn.d, density);
 
-            HashSetter composeSetter = UiNodeSetters.setHash;
+            ga composeSetter = dn.f;
             // The hash is written only on first insertion or when it differs from the remembered
             // one.
             if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), hash)) {
                 HashUpdater.apply(hash, composer, hash, composeSetter);
             }
 
-            Updaters.set(composer, UiNodeSetters.setModifier, hostModifier);
+            et.Y(composer, dn.c, hostModifier);
 
             // The row content is emitted inside the node, after all of its properties are set.
             policy.invoke(composer, 0);

@@ -22,14 +22,12 @@ object UiFunctions {
         val gate = LaunchedEffect.remember(composer) { ShareGate() }
         LaunchedEffect.launch(vm, composer) { vm.messages.collect { ShareGate.share(gate, it, 14) } }
         WallpaperActions(15, 0.toByte()).invoke(composer, 0)
+        val listState = ListStates.rememberState(composer)
         Buttons.button({
             vm.viewModelScope.launch {
                 onOpenSet((vm.container.lazyI.value as WallpaperLibrary).generateUniqueId("新壁纸集", 10))
             }
-        }, composer) {
-            WallpaperActions(17, 0.toByte()).invoke(composer, 0)
-            WallpaperActions(16, 0.toByte()).invoke(composer, 0)
-        }
+        }, composer) { ExpandableCardContent(listState.firstVisibleItemIndex == 0).invoke(composer, 0) }
         val ui = LaunchedEffect.collectAsState(vm.uiState, composer)
         val status = LaunchedEffect.collectAsState(vm.routeState, composer)
         val progress = LaunchedEffect.collectAsState(vm.progress, composer)
@@ -153,4 +151,15 @@ class CapturingLambda private constructor(
             }, true)))
         return kotlin.Unit
     }
+}
+
+/** The home screen's constant composables: the new-set button's icon and text. */
+object ComposableSingletons {
+    @JvmField val addIcon = ComposableBlock(-1290360458, WallpaperActions(17, 0.toByte()), false)
+    @JvmField val newSetText = ComposableBlock(-1873226937, WallpaperActions(16, 0.toByte()), false)
+}
+
+/** Kind 5: the new-set button's text, shown while the button is expanded. */
+class ComposableCase(private val kind: Int) : (Any?, Composer, Int) -> kotlin.Unit {
+    override fun invoke(scope: Any?, composer: Composer, changed: Int) = ComposableSingletons.newSetText.invoke(composer, 0)
 }
