@@ -128,6 +128,7 @@ open class PaintScope {
         @JvmStatic fun drawPath(scope: PaintScope, path: PathShape, brush: PaintBrush, alpha: Float, style: Any?, mask: Int) {}
         @JvmStatic fun drawRect(scope: PaintScope, brush: PaintBrush, topLeft: Long, size: Long, alpha: Float, style: Any?, mask: Int) {}
         @JvmStatic fun drawCircle(scope: PaintScope, color: Long, radius: Float, center: Long, blendMode: Int, mask: Int) {}
+        @JvmStatic fun drawOutline(scope: PaintScope, outline: OutlineGeometry, color: Long) {}
     }
 }
 
@@ -206,10 +207,6 @@ object ColorUtils {
     @JvmStatic fun colorsEqual(a: Long, b: Long) = a == b
 }
 
-object CommonUtils {
-    @JvmStatic fun addSuppressedCause(cause: Throwable, error: Throwable) = cause.addSuppressed(error)
-    @JvmStatic fun drawOutline(scope: PaintScope, outline: OutlineGeometry, color: Long) {}
-}
 
 /** Material3's time picker: the dial's state, colours and tokens. */
 class AnimValue {
@@ -379,7 +376,8 @@ open class AnimatedValue {
 class ScaleAnimation : AnimatedValue()
 class ScaleSpec
 
-class PackedSize(@JvmField val packed: Long)
+/** Size, boxed. */
+class BoxedSize(@JvmField val packed: Long)
 
 interface ClosableSession {
     fun close()

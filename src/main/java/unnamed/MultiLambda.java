@@ -281,7 +281,7 @@ public final class MultiLambda implements Function1 {
                                 error = null;
                             }
                             if (error != null) {
-                                CommonUtils.addSuppressedCause(cause, error);
+                                cause.addSuppressed(error);
                             }
                         }
                     } else {
@@ -319,7 +319,7 @@ public final class MultiLambda implements Function1 {
             case 22: {
                 AnimatedValue scale = (AnimatedValue) m1;
                 MutableState target = (MutableState) m2;
-                PackedSize size = (PackedSize) o;
+                BoxedSize size = (BoxedSize) o;
                 // Both dimensions scale by the animated factor. Example: 100x50 at factor 0.5
                 // gives 50x25, repacked with width high and height low.
                 float factor = ((Number) scale.getValue()).floatValue();
@@ -327,10 +327,10 @@ public final class MultiLambda implements Function1 {
                 float height = Float.intBitsToFloat((int) (size.packed & 0xffffffffL)) * factor;
                 // The target is written only when width or height differs, so an unchanged size
                 // causes no state write.
-                if (Float.intBitsToFloat((int) (((PackedSize) target.getValue()).packed >> 32)) != width
-                        || Float.intBitsToFloat((int) (((PackedSize) target.getValue()).packed & 0xffffffffL)) != height) {
+                if (Float.intBitsToFloat((int) (((BoxedSize) target.getValue()).packed >> 32)) != width
+                        || Float.intBitsToFloat((int) (((BoxedSize) target.getValue()).packed & 0xffffffffL)) != height) {
                     long packed = (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(height) & 0xffffffffL;
-                    target.setValue(new PackedSize(packed));
+                    target.setValue(new BoxedSize(packed));
                 }
                 return UnitValue.INSTANCE;
             }
@@ -348,7 +348,7 @@ public final class MultiLambda implements Function1 {
             case 24: {
                 OutlineGeometry outline = (OutlineGeometry) m1;
                 ColorProvider color = (ColorProvider) m2;
-                CommonUtils.drawOutline((PaintScope) o, outline, color.getColor());
+                PaintScope.drawOutline((PaintScope) o, outline, color.getColor());
                 return UnitValue.INSTANCE;
             }
             case 25: {
