@@ -114,10 +114,6 @@ class PathHolder {
     @JvmField val path = PathShape()
 }
 
-abstract class Layout {
-    abstract fun createOutline(size: Long, layoutDirection: Any?, density: Any?): OutlineGeometry
-}
-
 interface ColorProvider {
     fun getColor(): Long
 }

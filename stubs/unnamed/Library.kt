@@ -403,8 +403,12 @@ class ObserverInfo
 
 /** The unidentified composable that SliceDrawer restarts, and its parameter types; it draws nothing here. */
 class Transform
-class Layout
 class Scheme
+
+/** Shape (also MultiLambda 23's): its outline at a size is inert. */
+class Layout {
+    fun createOutline(size: Long, layoutDirection: Any?, density: Any?) = OutlineGeometry()
+}
 
 object SliceComposables {
     @JvmStatic

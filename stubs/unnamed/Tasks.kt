@@ -175,7 +175,7 @@ class SuspendBlock(function: Function1<*, *>, target: Any?, completion: Continua
     override suspend fun invoke(scope: CoroutineScope) {}
 }
 
-class SuspendTask(function: Function1<*, *>, completion: Continuation<*>?, kind: Int) :
+class SuspendTask(function: Any?, completion: Continuation<*>?, kind: Int) :
     suspend (CoroutineScope) -> kotlin.Unit {
     override suspend fun invoke(scope: CoroutineScope) {}
 }
