@@ -51,8 +51,10 @@ open class StateSnapshot(private val id: Long) {
 
 class RootSnapshot : StateSnapshot(1L)
 
-/** MutableIntState: [level] is its int value. */
-class BlurState(initial: Int) : MutableState by ResultUtils.mutableStateOf(initial) {
+/** MutableIntState: [level] is its int value, [current] the boxed one. */
+class BlurState(initial: Int) : MutableState by ResultUtils.mutableStateOf(initial), ValueProvider {
+    override fun current() = value
+
     var level: Int
         get() = value as Int
         set(level) {

@@ -16,6 +16,9 @@ class MainContent(
         val vm = activity.viewModelStore.get("home") { HomeViewModel(container) }
         val openSet = LaunchedEffect.remember(composer) { ResultUtils.mutableStateOf(null) }
         val uri = activity.uriState.value as android.net.Uri?
+        // A Uri handed over closes the opened set, so that the home screen imports it.
+        @Suppress("UNCHECKED_CAST")
+        LaunchedEffect.launch(uri, composer, SaveTask(activity, openSet, null, 4) as suspend kotlinx.coroutines.CoroutineScope.() -> kotlin.Unit)
         UiFunctions.wallpaperImageRow(vm, thumbFile, StateUpdater(openSet, 3), uri, { activity.uriState.value = null }, composer, 0)
     }
 }

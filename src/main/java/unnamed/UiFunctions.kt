@@ -6,6 +6,7 @@ import android.net.Uri
 import android.provider.Settings
 import java.time.ZonedDateTime
 import java.util.LinkedHashMap
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /** The app's own composables: the home screen, its background card and a setting row. */
@@ -28,6 +29,8 @@ object UiFunctions {
                 onOpenSet((vm.container.lazyI.value as WallpaperLibrary).generateUniqueId("新壁纸集", 10))
             }
         }, composer) { ExpandableCardContent(listState.firstVisibleItemIndex == 0).invoke(composer, 0) }
+        @Suppress("UNCHECKED_CAST")
+        LaunchedEffect.launch(uri, composer, WallpaperImportCoroutine(uri, vm, onUriHandled, null, 0) as suspend CoroutineScope.() -> kotlin.Unit)
         val ui = LaunchedEffect.collectAsState(vm.uiState, composer)
         val status = LaunchedEffect.collectAsState(vm.routeState, composer)
         val progress = LaunchedEffect.collectAsState(vm.progress, composer)

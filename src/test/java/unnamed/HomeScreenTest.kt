@@ -1,11 +1,18 @@
 package unnamed
 
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
 import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 import android.widget.TextView
 import com.garvotor.app.MainActivity
+import java.io.File
+import java.time.Duration
+import java.util.zip.ZipEntry
+import java.util.zip.ZipOutputStream
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -18,7 +25,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlarmManager
 import org.robolectric.shadows.ShadowBuild
-import org.robolectric.shadows.ShadowLooper
 
 /** The home screen as a person meets it, started from the manifest as the launcher does. */
 @RunWith(RobolectricTestRunner::class)
@@ -33,10 +39,10 @@ class HomeScreenTest {
 
     private fun texts(activity: MainActivity) = views(activity.window.decorView).map { it.text.toString() }
 
-    /** Lets the main thread and the background work run until [done] holds. */
+    /** Lets the main thread (its clock too, so snackbars time out) and the background work run until [done] holds. */
     private fun settle(done: () -> Boolean) {
         repeat(250) {
-            ShadowLooper.idleMainLooper()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             if (done()) return
             Thread.sleep(20)
         }
@@ -79,5 +85,32 @@ class HomeScreenTest {
         tap(activity, "已设置", after = "后台耗电")
         settle { "后台耗电" !in texts(activity) }
         assertTrue(texts(activity).toString(), "后台耗电" !in texts(activity) && "闹钟和提醒" in texts(activity))
+    }
+
+    @Test
+    fun packsFromOtherAppsImportOnScreen() {
+        Robolectric.setupContentProvider(PackProvider::class.java, "packs")
+        val packs = File(app.cacheDir, "packs").apply { mkdirs() }
+        for (name in listOf("海", "山", "林")) ZipOutputStream(File(packs, "$name.zip").outputStream()).use { zip ->
+            zip.putNextEntry(ZipEntry("$name.png"))
+            zip.write(imageFile(app, name).readBytes())
+        }
+        File(packs, "note.txt").writeText("not a pack")
+        fun pack(name: String) = Uri.parse("content://packs/$name")
+
+        val view = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_VIEW, pack("海.zip"))).setup()
+        settle { "已导入「海」" in texts(view.get()) && "海 1 张" in texts(view.get()) }
+        assertTrue(texts(view.get()).toString(), "已导入「海」" in texts(view.get()) && "海 1 张" in texts(view.get()))
+        view.newIntent(Intent(Intent.ACTION_VIEW, pack("林.zip")))
+        settle { "已导入「林」" in texts(view.get()) && "林 1 张" in texts(view.get()) }
+        assertTrue(texts(view.get()).toString(), "已导入「林」" in texts(view.get()) && "林 1 张" in texts(view.get()))
+        view.newIntent(Intent(Intent.ACTION_VIEW, pack("note.txt")))
+        settle { "这个文件不是壁纸集" in texts(view.get()) }
+        assertTrue(texts(view.get()).toString(), "这个文件不是壁纸集" in texts(view.get()))
+
+        val send = Intent(Intent.ACTION_SEND).setType("application/zip").putExtra(Intent.EXTRA_STREAM, pack("山.zip"))
+        val shared = Robolectric.buildActivity(MainActivity::class.java, send).setup().get()
+        settle { "已导入「山」" in texts(shared) && "山 1 张" in texts(shared) }
+        assertTrue(texts(shared).toString(), "已导入「山」" in texts(shared) && "山 1 张" in texts(shared))
     }
 }
