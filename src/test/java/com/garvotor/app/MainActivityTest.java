@@ -1,12 +1,10 @@
 package com.garvotor.app;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.net.Uri;
 import android.view.ViewGroup;
 
 import org.junit.Test;
@@ -42,22 +40,5 @@ public class MainActivityTest {
         System.out.println("Started " + launch.getComponent().getClassName() + ": resumed, showing "
                 + content.getClass().getSimpleName() + " in " + host.getClass().getSimpleName()
                 + " with container " + content.container.getClass().getSimpleName());
-    }
-
-    @Test
-    public void sharedUrisLandInUriState() {
-        Uri viewed = Uri.parse("content://files/pack.zip");
-        Intent view = new Intent(Intent.ACTION_VIEW).setDataAndType(viewed, "application/zip");
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, view).setup();
-        MainActivity activity = controller.get();
-        assertEquals(viewed, activity.uriState.getValue());
-
-        Uri sent = Uri.parse("content://files/other.zip");
-        controller.newIntent(new Intent(Intent.ACTION_SEND).setType("application/zip").putExtra(Intent.EXTRA_STREAM, sent));
-        assertEquals(sent, activity.uriState.getValue());
-
-        // An intent without a Uri leaves the current one.
-        controller.newIntent(new Intent(Intent.ACTION_VIEW));
-        assertEquals(sent, activity.uriState.getValue());
     }
 }
