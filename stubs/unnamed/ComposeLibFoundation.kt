@@ -126,3 +126,57 @@ object Converters {
 interface IconPainter {
     fun draw(icon: android.graphics.drawable.Icon, composer: Composer, changed: Int)
 }
+
+// detectDragGestures as a pointerInput block builds it (ScopedRunner): the pointer scope, the
+// drag observer its listeners call, and the merged listener, adapter and gesture-body lambdas.
+// Nothing feeds pointer events here, so no gesture body runs.
+class PointerInputScope {
+    suspend fun eachGesture(block: Any?) {}
+}
+class TextDragObserver
+class StateScopeBlock(source: PointerInputScope, state: TextDragObserver, completion: Any?) : suspend (kotlinx.coroutines.CoroutineScope) -> kotlin.Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {}
+}
+class StateGestureBlock(state: TextDragObserver, completion: Any?, kind: Int)
+class StateStartListener(state: TextDragObserver, kind: Int)
+class StateUpdateListener(state: TextDragObserver, kind: Int)
+class StateTask(kind: Int, state: TextDragObserver)
+object GestureDefaults {
+    @JvmField val slop = 0f
+}
+class StartListenerAdapter(kind: Int, listener: StateStartListener)
+class UpdateListenerAdapter(listener: StateUpdateListener, kind: Int)
+class GestureOption(kind: Int)
+class GestureTracker
+class DragGestureBlock(
+    orientationLock: GestureOption, tracker: GestureTracker, completion: Any?, onDragStart: StartListenerAdapter,
+    onDragCancel: StateTask, onDragEnd: StateUpdateListener, onDrag: UpdateListenerAdapter, extra: Any?,
+)
+
+// Material3's time-picker clock dial node (DragTrackingJob): its size, the drag position, the
+// picker state it rotates and the drag / fling calls; inert.
+/** The boxed Offset's packed value (its x and y floats). */
+val xt0.a: Long get() = 0L
+class PackedSizeValue(@JvmField val a: Long)
+class DialSize {
+    @JvmField val value = PackedSizeValue(0L)
+}
+class MutatorMutex {
+    suspend fun mutate(priority: androidx.compose.foundation.MutatePriority, block: suspend () -> kotlin.Unit) {}
+}
+class ClockDialState {
+    @JvmField val flinging: MutableState = ResultUtils.mutableStateOf(false)
+    @JvmField val mutex = MutatorMutex()
+    suspend fun rotateTo(angle: Float, animate: Boolean, spec: Any?) {}
+}
+class RotationDragNode {
+    @JvmField var x = 0f
+    @JvmField var y = 0f
+    @JvmField val size = DialSize()
+    @JvmField val state = ClockDialState()
+    @JvmField val animationSpec: Any? = null
+    @JvmField val snap = false
+    fun angleOffset(): Float = 0f
+}
+fun applyDrag(state: ClockDialState, x: Float, y: Float, angleOffset: Float, size: Long) {}
+suspend fun flingRotation(state: ClockDialState, x: Float, y: Float, angleOffset: Float, snap: Boolean, size: Long, spec: Any?) {}

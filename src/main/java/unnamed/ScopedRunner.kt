@@ -7,7 +7,7 @@ import kotlinx.coroutines.coroutineScope
  * kind 0 runs StateScopeBlock in a child scope, 1 runs StateGestureBlock per gesture, and others
  * run drag detection with start, update and end listeners.
  */
-class ScopedRunner(val source: FlowSource, val state: StateHolder, val kind: Int) {
+class ScopedRunner(val source: PointerInputScope, val state: TextDragObserver, val kind: Int) {
     suspend operator fun invoke(scope: CoroutineScope) {
         when (kind) {
             0 -> coroutineScope(StateScopeBlock(source, state, null))
