@@ -180,3 +180,26 @@ class RotationDragNode {
 }
 fun applyDrag(state: ClockDialState, x: Float, y: Float, angleOffset: Float, size: Long) {}
 suspend fun flingRotation(state: ClockDialState, x: Float, y: Float, angleOffset: Float, snap: Boolean, size: Long, spec: Any?) {}
+
+/** kotlinx.coroutines' CoroutineScope under its R8 name. */
+typealias wq = kotlinx.coroutines.CoroutineScope
+
+// Press handling of clickable and detectTapGestures (DelayedCollectCoroutine,
+// ObserveLaunchContinuation): the press gesture scope, the pointer change and the press
+// interaction steps; inert.
+class b21
+/** PointerInputChange: [c] its position, [a] consumes it. */
+class b11 {
+    @JvmField val c = 0L
+    fun a() {}
+}
+/** The boxed Offset from a packed position (the Offset stand-in keeps no value). */
+fun xt0(packed: Long) = xt0()
+class PressScope {
+    suspend fun awaitRelease(): Boolean = false
+}
+class PointerPosition
+class InteractionTarget
+class PressState
+suspend fun startPress(interactions: InteractionTarget, position: PointerPosition, state: PressState) {}
+suspend fun finishPress(interactions: InteractionTarget, released: Boolean, state: PressState) {}
