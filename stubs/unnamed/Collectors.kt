@@ -129,7 +129,10 @@ val ResultUtils.Default get() = MutatePriority.Default
 
 /** LazyListState as ShareCollector kind 4 holds it: scroll(priority, block) runs the block; the list does not move. */
 class ScrollableListState {
+    /** The stand-in list shows every item and does not scroll: the first is always the first visible. */
+    @JvmField val firstVisibleItemIndex = 0
     suspend fun perform(priority: MutatePriority, block: suspend (Any?) -> kotlin.Unit) = block(this)
+    suspend fun animateScrollToItem(index: Int) {}
 }
 
 /** scrollToItem's scroll body: the stand-in list has no position to change. */

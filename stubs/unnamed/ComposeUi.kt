@@ -1,5 +1,5 @@
 // Stand-ins for the Compose composables and effects the screens call: Text, Icon, buttons, Slider, Card,
-// LazyColumn / LazyRow and their item scope and state, LaunchedEffect, collectAsState and the Material3 theme locals.
+// LazyColumn / LazyRow and their item scope, rememberLazyListState, LaunchedEffect, collectAsState and the Material3 theme locals.
 // Each shows what a person sees and touches through the composer's plain views; sizes, colours,
 // styles and modifiers are taken and ignored.
 package unnamed
@@ -74,9 +74,9 @@ class ij0 {
                 content.invoke(null, composer, changed)
             }, true)))
 
-        /** LazyColumn: every item, in order, each in a group under its key (or its place). */
+        /** LazyColumn: every item, in order, each in a group under its key (or its place); gives how many there are. */
         @JvmStatic
-        fun column(composer: Composer, content: (ij0) -> Any?) {
+        fun column(composer: Composer, content: (ij0) -> Any?): Int {
             val scope = ij0()
             content(scope)
             var place = 0
@@ -86,25 +86,21 @@ class ij0 {
                 composer.endGroup(false)
                 place++
             }
+            return place
         }
     }
 }
 
-/** LazyListState: scrolling is inert. */
-class ListState {
-    @JvmField val firstVisibleItemIndex = 0
-    suspend fun animateScrollToItem(index: Int) {}
-}
-
+/** rememberLazyListState (the state is Collectors.kt's ScrollableListState). */
 object ListStates {
     @JvmStatic
-    fun rememberState(composer: Composer): ListState = LaunchedEffect.remember(composer) { ListState() }
+    fun rememberState(composer: Composer): ScrollableListState = LaunchedEffect.remember(composer) { ScrollableListState() }
 }
 
 /** LazyRow: its items in order, as LazyColumn shows them. */
 object LazyLists {
     @JvmStatic
-    fun row(modifier: Any?, state: ListState, padding: Any?, arrangement: Any?, alignment: Any?, fling: Any?, reverse: Boolean,
+    fun row(modifier: Any?, state: ScrollableListState, padding: Any?, arrangement: Any?, alignment: Any?, fling: Any?, reverse: Boolean,
             overscroll: Any?, content: (ij0) -> Any?, composer: Composer, changed: Int) = ij0.column(composer, content)
 }
 

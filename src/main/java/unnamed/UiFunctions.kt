@@ -35,8 +35,12 @@ object UiFunctions {
         val status = LaunchedEffect.collectAsState(vm.routeState, composer)
         val progress = LaunchedEffect.collectAsState(vm.progress, composer)
         val context = LocalContext.current(composer).applicationContext
-        ij0.column(composer, SettingsSectionContent((ui.value as ScheduleInfo).sets.isNotEmpty(), ui, thumbFile, vm, context,
+        val items = ij0.column(composer, SettingsSectionContent((ui.value as ScheduleInfo).sets.isNotEmpty(), ui, thumbFile, vm, context,
             status, progress, onOpenSet))
+        // An imported set comes last: the list scrolls to the last item.
+        val lastItem = LaunchedEffect.remember(composer) { ResultUtils.mutableStateOf(0) }
+        lastItem.value = items - 1
+        LaunchedEffect.launch(vm, composer) { vm.importedIds.collect(ShareCollector(4, listState, lastItem)) }
         bf1.host(gate, composer)
         composer.endRestartGroup()?.block = DeferredActionLambda(vm, thumbFile, onOpenSet, uri, onUriHandled, changed, 1)
     }
@@ -121,7 +125,7 @@ class SelectorLambda(private val kind: Int, private val state: BlurState) : (Flo
 }
 
 /** Kind 2: scrolls the image picker to the selected image, if one is selected. */
-class SuspendStep(private val state: ListState, private val index: Int, completion: kotlin.coroutines.Continuation<*>?, kind: Int) :
+class SuspendStep(private val state: ScrollableListState, private val index: Int, completion: kotlin.coroutines.Continuation<*>?, kind: Int) :
     suspend (kotlinx.coroutines.CoroutineScope) -> kotlin.Unit {
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         if (index != -1) state.animateScrollToItem(index)
