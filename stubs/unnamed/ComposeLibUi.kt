@@ -43,8 +43,35 @@ object FrameHolder {
 
 /** Modifier.Element, MeasureScope and MeasureResult. */
 interface np0
-interface uo0
-interface to0
+interface MeasureScope
+interface MeasureResult
+
+/** InspectorValueInfo, the base of inspectable modifiers; Constraints, boxed. */
+open class BaseModifier
+class ConstraintsValue(@JvmField val value: Long)
+
+/** DelegatableNode's density-change reset, and the pointer input types its handlers take. */
+interface DelegatableElement {
+    fun resetState()
+}
+class PointerSnapshot
+enum class DispatchPass { Initial, Main, Final }
+
+/** TouchBoundsExpansion's companion: [defaultValue] is None (no expansion). */
+object DurationDefaults {
+    @JvmField val baseValue = 0
+    @JvmField val defaultValue = 0L
+}
+
+/** The platform ViewConfiguration as Compose reads it. */
+interface TouchConfig {
+    fun getMaximumFlingVelocity(): Float
+    fun getDoubleTapTimeoutMillis(): Long
+    fun getLongPressTimeoutMillis(): Long
+    fun getTouchSlop(): Float
+    fun getHandwritingSlop(): Float
+    fun getHandwritingGestureLineMargin(): Float
+}
 
 // The same stand-ins as in h9's ComposeLibFoundation.kt (one of the two goes when both are on main).
 

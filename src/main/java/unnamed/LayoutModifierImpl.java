@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class LayoutModifierImpl extends BaseModifier implements LayoutModifier {
+public final class LayoutModifierImpl extends BaseModifier implements TimedLayoutMeasurer {
 
     public TriFunction measureBlock;
 
     @Override
-    public final MeasureResult measure(MeasureScope scope, Measurable measurable, long constraints) {
+    public final MeasureResult measure(MeasureScope scope, no0 measurable, long constraints) {
         // Packed constraints are wrapped as ConstraintsValue; measureBlock must return a
         // MeasureResult or the cast fails.
         return (MeasureResult) measureBlock.apply(scope, measurable, new ConstraintsValue(constraints));
