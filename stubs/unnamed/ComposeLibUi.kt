@@ -82,3 +82,18 @@ object v2 {
 
 /** The Compose runtime's State under the names the merged files give it. */
 interface ReadableState : State
+
+/** Modifier.Node, ModifierNodeElement ([f] create, [g] update). */
+open class op0
+abstract class tp0 : pp0() {
+    abstract fun f(): op0
+    abstract fun g(node: op0)
+}
+
+/** Compose geometry's Rect, and FocusRequester. */
+class BoundsRect(@JvmField val left: Float, @JvmField val top: Float, @JvmField val right: Float, @JvmField val bottom: Float)
+class FocusProperty
+
+/** AndroidDragAndDropManager: [a] is its root drag-and-drop node; DragAndDropNode. */
+class i6(@JvmField val a: op0)
+class vv : op0()

@@ -7,8 +7,8 @@ package unnamed;
 public final class FocusState {
     public boolean hasFocus;
     public BoundsRect bounds;
-    public FocusCallback enterCallback;
-    public FocusCallback exitCallback;
+    public kotlin.jvm.functions.Function1 enterCallback;
+    public kotlin.jvm.functions.Function1 exitCallback;
     public FocusProperty next;
     public FocusProperty previous;
     public FocusProperty up;
