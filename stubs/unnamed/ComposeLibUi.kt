@@ -97,3 +97,29 @@ class FocusProperty
 /** AndroidDragAndDropManager: [a] is its root drag-and-drop node; DragAndDropNode. */
 class i6(@JvmField val a: op0)
 class vv : op0()
+
+/** AwaitFirstLayoutModifier's node. */
+class fd(element: ContentNode) : op0()
+
+/** Ruler values of a placeable: the scope's two float getters, the owner, its keys and their map. */
+interface FloatValueSource {
+    fun getMinimumValue(): Float
+    fun getMaximumValue(): Float
+}
+open class ValueOwner : FloatValueSource {
+    @JvmField var valueMap: ValueMap? = null
+    override fun getMinimumValue() = 0f
+    override fun getMaximumValue() = 0f
+}
+class ValueKey
+class ValueMap {
+    @JvmField var keys = arrayOfNulls<ValueKey>(4)
+    @JvmField var values = FloatArray(4)
+    @JvmField var states = IntArray(4)
+    @JvmField var size = 0
+}
+
+/** The ruler map's key search: the key's index, or -1 when absent. */
+object ArrayUtils {
+    @JvmStatic fun binarySearch(keys: Array<ValueKey?>, key: ValueKey): Int = keys.indexOf(key)
+}

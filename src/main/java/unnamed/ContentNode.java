@@ -2,7 +2,7 @@ package unnamed;
 
 public final class ContentNode extends tp0 {
     public fd first;
-    public jl second;
+    public kotlinx.coroutines.CompletableDeferred second;
 
     @Override
     public final boolean equals(Object other) {
