@@ -33,6 +33,7 @@ object ib1 {
 open class t4(context: Context) : View(context) {
     @JvmField var w0: MotionEvent? = null
     @JvmField var x0: Long = 0L
+    @JvmField val pendingCallbacks = CallbackList()
     fun G(event: MotionEvent, action: Int, eventTime: Long, forceHover: Boolean) {}
 }
 
@@ -122,4 +123,28 @@ class ValueMap {
 /** The ruler map's key search: the key's index, or -1 when absent. */
 object ArrayUtils {
     @JvmStatic fun binarySearch(keys: Array<ValueKey?>, key: ValueKey): Int = keys.indexOf(key)
+}
+
+/** Node invalidation: MutableObjectList of callbacks, MutableScatterSet and its empty set, the focus owner. */
+class CallbackList : ArrayList<Any?>()
+class NodeSet
+object NodeSets {
+    @JvmField val EMPTY = NodeSet()
+}
+class InvalidationTarget
+
+/** A no-argument function reference ([LambdaBase]) with R8's kind first and its arity last; inert when invoked. */
+class NoArgMethodRef(kind: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, extra: Int, arity: Int) :
+    LambdaBase(arity, receiver, owner, name, signature, flags, extra), () -> Any? {
+    override fun invoke(): Any? = kotlin.Unit
+}
+
+/** kotlin.collections.AbstractList (R8 passes a kind), the persistent list's builder and sub-list. */
+abstract class ReadOnlyListBase(kind: Int) : AbstractList<Any?>()
+interface ImmutableListBuilder : MutableList<Any?> {
+    fun build(): ImmutableListBase
+}
+class ListSlice(private val list: List<Any?>, private val from: Int, private val to: Int) : AbstractList<Any?>() {
+    override val size get() = to - from
+    override fun get(index: Int): Any? = list[from + index]
 }

@@ -18,7 +18,7 @@ public abstract class ImmutableListBase extends ReadOnlyListBase {
 
     public abstract ImmutableListBase removeAt(int i);
 
-    public abstract ImmutableListBase removeMatching(ElementPredicate predicate);
+    public abstract ImmutableListBase removeMatching(kotlin.jvm.functions.Function1 predicate);
 
     /**
      * Copies this list into a builder, adds the collection and returns the built list. An empty

@@ -2,12 +2,12 @@ package unnamed;
 
 public final class NodeInvalidator {
     public boolean pending;
-    public final ComposeHostOwner host;
+    public final t4 host;
     public final NodeSet dirtyNodes;
     public final NodeSet dirtyLayers;
     public final InvalidationTarget owner;
 
-    public NodeInvalidator(InvalidationTarget owner, ComposeHostOwner host) {
+    public NodeInvalidator(InvalidationTarget owner, t4 host) {
         this.owner = owner;
         this.host = host;
         NodeSet emptySet = NodeSets.EMPTY;
