@@ -148,3 +148,23 @@ class ListSlice(private val list: List<Any?>, private val from: Int, private val
     override val size get() = to - from
     override fun get(index: Int): Any? = list[from + index]
 }
+
+/** SnapshotIdSet: [d] upper bits, [e] lower bits, [f] lower bound, [g] ids below it. */
+class tf1(@JvmField val d: Long, @JvmField val e: Long, @JvmField val f: Long, @JvmField val g: LongArray?)
+
+/** kotlinx.coroutines' CoroutineScope under its R8 name; [f] is its context. */
+typealias wq = kotlinx.coroutines.CoroutineScope
+fun kotlinx.coroutines.CoroutineScope.f(): kotlin.coroutines.CoroutineContext = coroutineContext
+
+/** ProduceStateScopeImpl: the produced state and the producer's context. */
+class r21(@JvmField val state: MutableState, @JvmField val context: kotlin.coroutines.CoroutineContext)
+
+/** TextInputService, and the platform text input session's request, start and runner lambdas; inert. */
+class TextInputService
+class SessionRequest
+internal class SessionInitializer(kind: Int, request: SessionRequest, collector: ViewStateCollector)
+internal class SessionTask(collector: ViewStateCollector, completion: Any?, kind: Int)
+internal class SessionRunner(initializer: SessionInitializer, latest: java.util.concurrent.atomic.AtomicReference<Any?>, task: SessionTask, completion: Any?, kind: Int) :
+    suspend (kotlinx.coroutines.CoroutineScope) -> Nothing {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope): Nothing = kotlinx.coroutines.awaitCancellation()
+}

@@ -3,7 +3,7 @@ package unnamed
 // Runs [flow] once with an `r21` built from [config] and the scope's context.
 class FlowCollectCoroutine(
     val flow: suspend (r21) -> Any?,
-    val config: qr0,
+    val config: MutableState,
     val kind: Int,
 ) {
     suspend operator fun invoke(scope: wq) {

@@ -8,7 +8,7 @@ import kotlin.coroutines.CoroutineContext
 
 internal class ViewStateCollector(
     val view: View,
-    val stateHolder: StateHolder,
+    val stateHolder: TextInputService,
     private val delegate: CoroutineScope
 ) : CoroutineScope {
     /**
