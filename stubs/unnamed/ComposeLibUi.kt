@@ -74,8 +74,6 @@ interface TouchConfig {
     fun getHandwritingGestureLineMargin(): Float
 }
 
-// The same stand-ins as in h9's ComposeLibFoundation.kt (one of the two goes when both are on main).
-
 /** R8 outlines: [j] ends a StringBuilder with an int and a char. */
 object v2 {
     @JvmStatic fun j(builder: StringBuilder, value: Int, end: Char): String = builder.append(value).append(end).toString()
@@ -83,13 +81,6 @@ object v2 {
 
 /** The Compose runtime's State under the names the merged files give it. */
 interface ReadableState : State
-
-/** Modifier.Node, ModifierNodeElement ([f] create, [g] update). */
-open class op0
-abstract class tp0 : pp0() {
-    abstract fun f(): op0
-    abstract fun g(node: op0)
-}
 
 /** Compose geometry's Rect, and FocusRequester. */
 class BoundsRect(@JvmField val left: Float, @JvmField val top: Float, @JvmField val right: Float, @JvmField val bottom: Float)
