@@ -143,8 +143,7 @@ class ListSlice(private val list: List<Any?>, private val from: Int, private val
 /** SnapshotIdSet: [d] upper bits, [e] lower bits, [f] lower bound, [g] ids below it. */
 class tf1(@JvmField val d: Long, @JvmField val e: Long, @JvmField val f: Long, @JvmField val g: LongArray?)
 
-/** kotlinx.coroutines' CoroutineScope under its R8 name; [f] is its context. */
-typealias wq = kotlinx.coroutines.CoroutineScope
+/** The context of kotlinx.coroutines' CoroutineScope (wq), under its R8 name. */
 fun kotlinx.coroutines.CoroutineScope.f(): kotlin.coroutines.CoroutineContext = coroutineContext
 
 /** ProduceStateScopeImpl: the produced state and the producer's context. */
