@@ -203,3 +203,19 @@ class InteractionTarget
 class PressState
 suspend fun startPress(interactions: InteractionTarget, position: PointerPosition, state: PressState) {}
 suspend fun finishPress(interactions: InteractionTarget, released: Boolean, state: PressState) {}
+
+// progressBarRangeInfo semantics (SizedConfigurator): the receiver, the range (Kotlin's
+// ClosedFloatingPointRange under its merged name), ProgressBarRangeInfo, the key and the
+// delegated-property table; inert.
+interface ValueRange : ClosedFloatingPointRange<Float>
+interface PropertyRef : kotlin.reflect.KProperty<Any?>
+interface SemanticsReceiver {
+    fun onChanged(key: AccessibilityKey, value: Any?)
+}
+class RangeInfo(current: Float, range: ValueRange, steps: Int)
+object SemanticsKeys {
+    @JvmField val rangeInfo = AccessibilityKey("ProgressBarRangeInfo")
+}
+object SemanticsDelegates {
+    @JvmField val properties = arrayOfNulls<PropertyRef>(2)
+}

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Publishes range semantics for a value inside a range, with a count.
  */
@@ -25,11 +28,11 @@ public final class SizedConfigurator implements Function1 {
 
         // The raw size is passed through the mapper with the range before it is reported as the
         // current value.
-        Number subviewCount = (Number) ClipboardItemMapper.map(sizeSpec, sizingPlan);
+        Number subviewCount = (Number) kotlin.ranges.RangesKt.coerceIn(Float.valueOf(sizeSpec), sizingPlan);
 
         RangeInfo accessibilityData = new RangeInfo(subviewCount.floatValue(), sizingPlan, i);
 
-        SemanticsKey rangeKey = SemanticsKeys.rangeInfo;
+        AccessibilityKey rangeKey = SemanticsKeys.rangeInfo;
         PropertyRef[] properties = SemanticsDelegates.properties;
         PropertyRef property = SemanticsDelegates.properties[1];
 
