@@ -219,3 +219,24 @@ object SemanticsKeys {
 object SemanticsDelegates {
     @JvmField val properties = arrayOfNulls<PropertyRef>(2)
 }
+
+/** Kotlin's Function2 under a merged name. */
+interface BinaryFunction : (Any?, Any?) -> Any?
+
+/** rememberComposableLambda under another bucket's name: the one in [UiKit]. */
+object ComposableLambdas {
+    @JvmStatic fun composableLambda(key: Int, block: Any, composer: Composer) = UiKit.composableLambda(key, block, composer)
+}
+
+// Material3's AlertDialogContent (WrappedSuspendFunction) with its merged buttons-row lambda and
+// the colour-scheme token lookup; inert: it composes nothing.
+class SlotContent(first: BinaryFunction, second: ComposableBlock, kind: Int)
+enum class ColorRole { SHEET }
+object ThemeColors {
+    @JvmStatic fun resolve(role: ColorRole, composer: Composer): Long = 0L
+}
+object SheetScaffold {
+    @JvmStatic
+    fun render(buttons: ComposableBlock, icon: Any?, title: BinaryFunction, text: BinaryFunction, shape: Layout, containerColor: Long,
+               iconColor: Long, titleColor: Long, textColor: Long, buttonColor: Long, composer: Composer, changed: Int) {}
+}

@@ -12,10 +12,10 @@ public final class WrappedSuspendFunction implements BinaryFunction {
     public final long $headerHeightDp;
     public final long $itemSpaceDp;
     public final long $peekHeightDp;
-    public final SheetState $state;
+    public final Layout $state;
     public final long $widthDp;
 
-    public WrappedSuspendFunction(BinaryFunction header, BinaryFunction body, SheetState state, long widthDp, long headerHeightDp, long peekHeightDp, long itemSpaceDp, BinaryFunction footer, ComposableBlock content) {
+    public WrappedSuspendFunction(BinaryFunction header, BinaryFunction body, Layout state, long widthDp, long headerHeightDp, long peekHeightDp, long itemSpaceDp, BinaryFunction footer, ComposableBlock content) {
         this.$header = header;
         this.$body = body;
         this.$state = state;
@@ -29,7 +29,7 @@ public final class WrappedSuspendFunction implements BinaryFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         int changed = ((Number) obj2).intValue();
         // The composer receives bit 0 of changed and whether the low two bits differ from 2. For
         // example, changed 2 gives (0, false) and changed 3 gives (1, true); a false result skips
@@ -41,6 +41,6 @@ public final class WrappedSuspendFunction implements BinaryFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }
