@@ -15,7 +15,6 @@ import java.util.zip.ZipEntry
 import java.util.zip.ZipOutputStream
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -81,7 +80,7 @@ class HomeScreenTest {
         tap(activity, "去开启", after = "闹钟和提醒")
         assertEquals(Settings.ACTION_REQUEST_SCHEDULE_EXACT_ALARM, shadowOf(app).nextStartedActivity.action)
         tap(activity, "去设置", after = "后台耗电")
-        assertNotNull(shadowOf(app).nextStartedActivity)
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, shadowOf(app).nextStartedActivity.action)
         tap(activity, "已设置", after = "后台耗电")
         settle { "后台耗电" !in texts(activity) }
         assertTrue(texts(activity).toString(), "后台耗电" !in texts(activity) && "闹钟和提醒" in texts(activity))
