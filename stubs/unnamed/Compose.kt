@@ -2,7 +2,8 @@
 // every composable body each time the host composes; remembered values keep their place in the
 // group tree from one composition to the next and are dropped when their group leaves; a
 // remembered value that observes its stay (ManagedElement) is told when it enters and leaves.
-// The host composes when attached and again when a snapshot state is written. What a person sees
+// The host composes when attached and again, from its root, when a snapshot state is written, so
+// restart groups are taken and their restart lambdas are not called. What a person sees
 // and touches is shown as plain Android views, rebuilt at each composition in one vertical list;
 // layout, drawing, focus and animation are inert.
 package unnamed
