@@ -240,3 +240,27 @@ object SheetScaffold {
     fun render(buttons: ComposableBlock, icon: Any?, title: BinaryFunction, text: BinaryFunction, shape: Layout, containerColor: Long,
                iconColor: Long, titleColor: Long, textColor: Long, buttonColor: Long, composer: Composer, changed: Int) {}
 }
+
+// Layout pieces of Material3's Scaffold and its placement lambda (PlaceableLayout): Density, the
+// subcompose measure scope, Placeable ([d] width, [e] height) and its placement scope, WindowInsets
+// and the FAB placement; inert: nothing is measured or placed.
+interface xd0 {
+    fun getLayoutDirection(): tg0
+}
+abstract class ti1 : xd0
+class vz0 {
+    @JvmField val d = 0
+    @JvmField val e = 0
+}
+class uz0 {
+    companion object {
+        @JvmStatic fun h(scope: uz0, placeable: vz0, x: Int, y: Int) {}
+    }
+}
+abstract class ov1 {
+    abstract fun d(density: xd0, layoutDirection: tg0): Int
+    abstract fun c(density: xd0, layoutDirection: tg0): Int
+}
+class n10 {
+    @JvmField val d = 0
+}

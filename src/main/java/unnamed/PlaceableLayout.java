@@ -60,6 +60,6 @@ public final class PlaceableLayout implements c60 {
             Integer baseline = this.baseline;
             uz0.h(scope, this.indicatorPlaceable, offset, top - baseline.intValue());
         }
-        return cs1.a;
+        return kotlin.Unit.INSTANCE;
     }
 }
