@@ -73,6 +73,11 @@ interface r50 : () -> Any? {
 /** Intrinsics.areEqual, from an R8 static bucket. */
 object ee0 {
     @JvmStatic fun o(a: Any?, b: Any?): Boolean = a == b
+
+    /** Material3's DropdownMenuContent: inert. */
+    @JvmStatic
+    fun h(modifier: pp0, expandedState: rr0, transformOrigin: MutableState, scrollState: z81, shape: Layout, containerColor: Long,
+          tonalElevation: Float, content: ComposableBlock, composer: Composer, changed: Int) {}
 }
 
 /** mutableStateOf, from an R8 static bucket. */
@@ -264,3 +269,7 @@ abstract class ov1 {
 class n10 {
     @JvmField val d = 0
 }
+
+/** Compose animation's MutableTransitionState and foundation's ScrollState, as DropdownMenu's content lambda (ContentLambda) holds them. */
+class rr0
+class z81

@@ -6,14 +6,14 @@ package unnamed;
 public final class ContentLambda implements g60 {
     public final pp0 content;
     public final rr0 style;
-    public final qr0 fontFamily;
+    public final MutableState fontFamily;
     public final z81 fontWeight;
-    public final yc1 textDirection;
+    public final Layout textDirection;
     public final long textColor;
     public final float letterSpacing;
-    public final em composer;
+    public final ComposableBlock composer;
 
-    public ContentLambda(pp0 content, rr0 style, qr0 fontFamily, z81 fontWeight, yc1 textDirection, long textColor, float letterSpacing, em composer) {
+    public ContentLambda(pp0 content, rr0 style, MutableState fontFamily, z81 fontWeight, Layout textDirection, long textColor, float letterSpacing, ComposableBlock composer) {
         this.content = content;
         this.style = style;
         this.fontFamily = fontFamily;
@@ -26,7 +26,7 @@ public final class ContentLambda implements g60 {
 
     @Override
     public final Object g(Object composerObject, Object changedObject) {
-        on scope = (on) composerObject;
+        Composer scope = (Composer) composerObject;
         int changed = ((Number) changedObject).intValue();
         // The second argument to O is false only when the low two bits of changed equal 2. When O
         // returns false, the body is skipped through R.
@@ -35,6 +35,6 @@ public final class ContentLambda implements g60 {
         } else {
             scope.R();
         }
-        return cs1.a;
+        return kotlin.Unit.INSTANCE;
     }
 }
