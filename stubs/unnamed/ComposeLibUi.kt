@@ -158,3 +158,9 @@ internal class SessionRunner(initializer: SessionInitializer, latest: java.util.
     suspend (kotlinx.coroutines.CoroutineScope) -> Nothing {
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope): Nothing = kotlinx.coroutines.awaitCancellation()
 }
+
+/** KeyInputNode: [r] onEvent, [s] onPreEvent. */
+class cg0 : op0() {
+    @JvmField var r: c60? = null
+    @JvmField var s: c60? = null
+}
