@@ -164,3 +164,10 @@ class cg0 : op0() {
     @JvmField var r: c60? = null
     @JvmField var s: c60? = null
 }
+
+/** The unidentified composable that ContentAction restarts, and its state and style types; inert. */
+class bu0
+class m51
+object ContentComposables {
+    @JvmStatic fun b(state: bu0, enabled: Boolean, style: m51, selected: Boolean, color: Long, fraction: Float, modifier: pp0, composer: Composer, changed: Int) {}
+}

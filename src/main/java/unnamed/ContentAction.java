@@ -26,10 +26,10 @@ public final class ContentAction implements g60 {
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        on composer = (on) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Sets bit 0 of changed before NumberUtils.Q; the Integer argument is only null-checked.
-        rr.b(this.state, this.enabled, this.style, this.selected, this.color, this.fraction, this.modifier, composer, NumberUtils.Q(this.changed | 1));
-        return cs1.a;
+        ContentComposables.b(this.state, this.enabled, this.style, this.selected, this.color, this.fraction, this.modifier, composer, or.Q(this.changed | 1));
+        return kotlin.Unit.INSTANCE;
     }
 }
