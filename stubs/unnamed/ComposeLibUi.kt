@@ -171,3 +171,18 @@ class m51
 object ContentComposables {
     @JvmStatic fun b(state: bu0, enabled: Boolean, style: m51, selected: Boolean, color: Long, fraction: Float, modifier: pp0, composer: Composer, changed: Int) {}
 }
+
+/** AndroidUiDispatcher's pieces: the Main lazy's initializer ([g5.o]), its per-thread ThreadLocal, the frame callback and AndroidUiFrameClock; inert. */
+class g5(kind: Int) : () -> Any? {
+    override fun invoke(): Any? = null
+
+    companion object {
+        @JvmField val o = g5(0)
+    }
+}
+class k9(kind: Int) : ThreadLocal<Any?>()
+class l9(dispatcher: ChoreographerDispatcher) : android.view.Choreographer.FrameCallback, Runnable {
+    override fun doFrame(frameTimeNanos: Long) {}
+    override fun run() {}
+}
+class o9(choreographer: android.view.Choreographer, dispatcher: ChoreographerDispatcher)

@@ -4,16 +4,17 @@ import android.os.Handler;
 import android.view.Choreographer;
 
 import java.util.ArrayList;
+import kotlin.collections.ArrayDeque;
 
-public final class ChoreographerDispatcher extends pq {
-   public static final tj1 mainDispatcher;
+public final class ChoreographerDispatcher extends kotlinx.coroutines.CoroutineDispatcher {
+   public static final LazyValue mainDispatcher;
    public static final k9 dispatcherHolder;
    public boolean scheduled;
    public boolean frameRequested;
    public final Choreographer choreographer;
    public final Handler handler;
    public final Object lock;
-   public final hc queue;
+   public final ArrayDeque queue;
    public ArrayList runnables;
    public ArrayList pending;
    public final l9 frameCallback;
@@ -21,7 +22,7 @@ public final class ChoreographerDispatcher extends pq {
 
    static {
       g5 source = g5.o;
-      mainDispatcher = new tj1(source);
+      mainDispatcher = new LazyValue(source);
       dispatcherHolder = new k9(0);
    }
 
@@ -29,7 +30,7 @@ public final class ChoreographerDispatcher extends pq {
       this.choreographer = choreographer;
       this.handler = handler;
       this.lock = new Object();
-      this.queue = new hc();
+      this.queue = new ArrayDeque();
       this.runnables = new ArrayList<>();
       this.pending = new ArrayList<>();
       this.frameCallback = new l9(this);
@@ -42,7 +43,7 @@ public final class ChoreographerDispatcher extends pq {
       do {
          Runnable runnable;
          synchronized(dispatcher.lock) {
-            hc pendingQueue = dispatcher.queue;
+            ArrayDeque pendingQueue = dispatcher.queue;
             // Tasks are dequeued under the lock but run outside it, so other threads can enqueue
             // while a task runs.
             runnable = (Runnable)(pendingQueue.isEmpty() ? null : pendingQueue.removeFirst());
@@ -51,7 +52,7 @@ public final class ChoreographerDispatcher extends pq {
          while(runnable != null) {
             runnable.run();
             synchronized(dispatcher.lock) {
-               hc pendingQueue = dispatcher.queue;
+               ArrayDeque pendingQueue = dispatcher.queue;
                runnable = (Runnable)(pendingQueue.isEmpty() ? null : pendingQueue.removeFirst());
             }
          }
@@ -70,7 +71,7 @@ public final class ChoreographerDispatcher extends pq {
    }
 
    @Override
-   public final void e(nq context, Runnable block) {
+   public final void dispatch(kotlin.coroutines.CoroutineContext context, Runnable block) {
       synchronized(this.lock) {
          this.queue.addLast(block);
          // Only the first enqueue after a drain posts callbacks. frameRequested is never cleared
