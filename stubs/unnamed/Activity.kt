@@ -16,6 +16,30 @@ open class BaseActivity : Activity() {
         super.onDestroy()
         if (!isChangingConfigurations) viewModelStore.clear()
     }
+
+    /** OnBackPressedDispatcher's callbacks: the last one added takes back, else the activity does. */
+    @JvmField
+    val backHandlers = ArrayList<BackHandler>()
+
+    @Deprecated("Deprecated in Java")
+    override fun onBackPressed() {
+        val handler = backHandlers.lastOrNull() ?: return super.onBackPressed()
+        handler.onBack()
+    }
+
+    private val results = HashMap<Int, (Int, android.content.Intent?) -> kotlin.Unit>()
+
+    /** registerForActivityResult(...).launch(input): starts [intent] and hands its result to [onResult]. */
+    fun launchForResult(intent: android.content.Intent, onResult: (Int, android.content.Intent?) -> kotlin.Unit) {
+        val code = (results.keys.maxOrNull() ?: 0) + 1
+        results[code] = onResult
+        startActivityForResult(intent, code)
+    }
+
+    @Deprecated("Deprecated in Java")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: android.content.Intent?) {
+        results.remove(requestCode)?.invoke(resultCode, data) ?: super.onActivityResult(requestCode, resultCode, data)
+    }
 }
 
 object ViewTree {

@@ -8,6 +8,7 @@
 // nodes, so nothing here animates or draws.
 package unnamed
 
+import androidx.compose.foundation.MutatePriority
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
@@ -121,9 +122,6 @@ object Redraw {
 object ShareState {
     const val ActionPerformed = "ActionPerformed"
 }
-
-/** Compose foundation's MutatePriority. */
-enum class MutatePriority { Default }
 
 val ResultUtils.Default get() = MutatePriority.Default
 

@@ -19,6 +19,10 @@ class MainContent(
         // A Uri handed over closes the opened set, so that the home screen imports it.
         @Suppress("UNCHECKED_CAST")
         LaunchedEffect.launch(uri, composer, SaveTask(activity, openSet, null, 4) as suspend kotlinx.coroutines.CoroutineScope.() -> kotlin.Unit)
-        UiFunctions.wallpaperImageRow(vm, thumbFile, StateUpdater(openSet, 3), uri, { activity.uriState.value = null }, composer, 0)
+        val id = openSet.value as String?
+        composer.startGroup(id)
+        if (id != null) SetEditor.screen(activity.viewModelStore.get(id) { SetViewModel(container, id) }, thumbFile, activity, { openSet.value = null }, composer)
+        else UiFunctions.wallpaperImageRow(vm, thumbFile, StateUpdater(openSet, 3), uri, { activity.uriState.value = null }, composer, 0)
+        composer.endGroup(false)
     }
 }

@@ -64,6 +64,8 @@ class HomeScreenTest {
         settle { texts(activity).any { it.startsWith("当前：") } }
         assertTrue(texts(activity).toString(), "正在使用：一日光影（示例）" in texts(activity) && texts(activity).any { it.startsWith("当前：") })
         tap(activity, "新建壁纸集")
+        settle { "编辑壁纸集" in texts(activity) }
+        activity.onBackPressed()
         settle { "新壁纸集 0 张" in texts(activity) }
         assertEquals(2, library().state.flow.value.albums.size)
         assertTrue(texts(activity).toString(), "新壁纸集 0 张" in texts(activity))
