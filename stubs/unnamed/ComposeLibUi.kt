@@ -186,3 +186,43 @@ class l9(dispatcher: ChoreographerDispatcher) : android.view.Choreographer.Frame
     override fun run() {}
 }
 class o9(choreographer: android.view.Choreographer, dispatcher: ChoreographerDispatcher)
+
+/** Snapshot under its R8 name, on the snapshot stand-in's [StateSnapshot]: [b] its id, [a] its invalid set, [c] disposed. */
+abstract class nf1(id: Long, @JvmField val a: tf1) : StateSnapshot(id) {
+    @JvmField val b = id
+    @JvmField var c = false
+    abstract fun m()
+    abstract fun c()
+    abstract fun i(): c60?
+    abstract fun e(): c60?
+    abstract fun f(): Boolean
+    abstract fun n(state: SnapshotStateObject)
+    abstract fun k()
+    abstract fun l()
+    abstract fun u(observer: c60?): nf1
+    /** closeAndReleasePinning. */
+    fun a() {}
+    /** releasePinnedSnapshotsForCloseLocked. */
+    fun o() {}
+}
+
+/** NestedReadonlySnapshot; inert. */
+class rs0(id: Long, invalid: tf1, readObserver: c60?, parent: nf1) : nf1(id, invalid) {
+    override fun m() {}
+    override fun c() {}
+    override fun i(): c60? = null
+    override fun e(): c60? = null
+    override fun f() = true
+    override fun n(state: SnapshotStateObject) {}
+    override fun k() {}
+    override fun l() {}
+    override fun u(observer: c60?): nf1 = this
+}
+
+/** SnapshotKt's statics: [c] the snapshot lock (the stand-in's), [a] the global snapshot, [c] validateOpen, [k] mergedReadObserver. */
+object wf1 {
+    @JvmField val c: Any = SnapshotKernel.lock
+    @JvmField val a = SnapshotKernel.currentSnapshot() as RootSnapshot
+    @JvmStatic fun c(snapshot: nf1) {}
+    @JvmStatic fun k(observer: c60?, parent: c60?, merge: Boolean): c60? = observer ?: parent
+}

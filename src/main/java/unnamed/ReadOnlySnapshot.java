@@ -44,8 +44,8 @@ public final class ReadOnlySnapshot extends nf1 {
     }
 
     @Override
-    public final void n(lh1 state) {
-        a81 globalState = wf1.a;
+    public final void n(SnapshotStateObject state) {
+        RootSnapshot globalState = wf1.a;
         // Writes always fail here; this snapshot only reads.
         throw new IllegalStateException("Cannot modify a state object in a read-only snapshot");
     }
