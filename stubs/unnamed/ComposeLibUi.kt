@@ -226,3 +226,27 @@ object wf1 {
     @JvmStatic fun c(snapshot: nf1) {}
     @JvmStatic fun k(observer: c60?, parent: c60?, merge: Boolean): c60? = observer ?: parent
 }
+
+/** Kotlin's Function4 under its R8 name: [m] is invoke. */
+interface i60 : (Any?, Any?, Any?, Any?) -> Any? {
+    fun m(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any?
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? = m(p1, p2, p3, p4)
+}
+
+/** Font resolution: AndroidParagraphIntrinsics ([e] resolver, [j] resolved typefaces), FontFamily, FontWeight, FontStyle and FontSynthesis (boxed), the resolver and TypefaceResult ([d] its value), the typeface adapter's cache entry ([c] its value); LazyItemScope. Inert. */
+class r7(@JvmField val e: t40) {
+    @JvmField var j: Any? = null
+}
+class zj1
+class j50
+class h50(@JvmField val a: Int)
+class i50(@JvmField val a: Int)
+open class t40
+class u40 : t40() {
+    fun b(family: zj1, weight: j50, style: Int, synthesis: Int): qr1 = qr1(null)
+}
+class qr1(@JvmField val d: Any?)
+class TypefaceCacheEntry(result: Any?, next: Any?) {
+    @JvmField val c: Any? = result
+}
+class di0

@@ -30,7 +30,7 @@ public final class SwitchingFunction implements i60 {
                 int synthesisValue = synthesis.a;
                 qr1 result = ((u40) resolver).b(family, weight, styleValue, synthesisValue);
                 if (!(result instanceof qr1)) {
-                    sb cached = new sb(result, owner.j);
+                    TypefaceCacheEntry cached = new TypefaceCacheEntry(result, owner.j);
                     owner.j = cached;
                     Object c = cached.c;
                     c.getClass();
@@ -41,10 +41,10 @@ public final class SwitchingFunction implements i60 {
                 value.getClass();
                 return (Typeface) value;
             default:
-                em content = (em) target;
+                ComposableBlock content = (ComposableBlock) target;
                 di0 item = (di0) obj;
                 ((Integer) obj2).getClass();
-                on composer = (on) obj3;
+                Composer composer = (Composer) obj3;
                 int changed = (Integer) obj4;
                 // When the item bits (mask 6) are unset, they become 4 if composer reports item
                 // changed, else 2.
@@ -60,12 +60,12 @@ public final class SwitchingFunction implements i60 {
                 // passes false.
                 if (composer.O(changed & 1, (changed & 0x83) != 130)) {
                     // Only the item bits (mask 0xe) are passed on.
-                    content.f(item, composer, changed & 0xe);
+                    content.invoke(item, composer, changed & 0xe);
                 } else {
                     // Taken when composer.O declines the content.
-                    com.garvotor.app.R();
+                    composer.R();
                 }
-                return cs1.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }
