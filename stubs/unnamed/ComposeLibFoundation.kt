@@ -273,3 +273,37 @@ class n10 {
 /** Compose animation's MutableTransitionState and foundation's ScrollState, as DropdownMenu's content lambda (ContentLambda) holds them. */
 class rr0
 class z81
+
+// The text context menu's toolbar and dropdown providers (ViewActionModeLauncher): the toolbar
+// provider's scope (its session, view, configure hook, queued runnables and open action mode), the
+// data provider, the dropdown's state owner and request, the action-mode spec and callback, the
+// menu callbacks and the completion signal. Inert: nothing opens a context menu here.
+class WallpaperScope(@JvmField val view: android.view.View, @JvmField val session: hl1) {
+    @JvmField var configure: ((Any?) -> Any?)? = null
+    @JvmField var showRunnable: Runnable? = null
+    @JvmField var finishRunnable: Runnable? = null
+    @JvmField var actionMode: android.view.ActionMode? = null
+}
+class ImageRepository
+class MenuStateOwner {
+    @JvmField val activeRequest: MutableState = ResultUtils.mutableStateOf(null)
+}
+class MenuRequest {
+    @JvmField val completion = kotlinx.coroutines.CompletableDeferred<kotlin.Unit>()
+}
+class MenuCompletion {
+    @JvmField val signal = kotlinx.coroutines.CompletableDeferred<kotlin.Unit>()
+}
+class MenuItemAction(scope: WallpaperScope, repository: ImageRepository, kind: Int)
+class ActionModeSpec(completion: MenuCompletion, first: MenuItemAction, second: MenuItemAction, view: android.view.View)
+class ActionModeCallbackAdapter(spec: ActionModeSpec) : android.view.ActionMode.Callback {
+    override fun onCreateActionMode(mode: android.view.ActionMode, menu: android.view.Menu) = false
+    override fun onPrepareActionMode(mode: android.view.ActionMode, menu: android.view.Menu) = false
+    override fun onActionItemClicked(mode: android.view.ActionMode, item: android.view.MenuItem) = false
+    override fun onDestroyActionMode(mode: android.view.ActionMode) {}
+}
+/** The toolbar's merged Runnable: kind 0 starts the action mode, kind 2 finishes it; inert. */
+class StartActionModeRunnable(scope: WallpaperScope, spec: ActionModeSpec?, completion: MenuCompletion?, kind: Int) : Runnable {
+    constructor(kind: Int, scope: WallpaperScope) : this(scope, null, null, kind)
+    override fun run() {}
+}

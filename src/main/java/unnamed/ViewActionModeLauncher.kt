@@ -49,7 +49,7 @@ class ViewActionModeLauncher(
         } finally {
             session.close()
             if (Looper.myLooper() !== view.handler?.looper) {
-                val finisher = d.finishRunnable ?: DispatchRunnable(2, d).also { d.finishRunnable = it }
+                val finisher = d.finishRunnable ?: StartActionModeRunnable(2, d).also { d.finishRunnable = it }
                 view.post(finisher)
             } else {
                 d.actionMode?.finish()
@@ -63,12 +63,12 @@ class ViewActionModeLauncher(
     private suspend fun launchForState(be: MenuStateOwner, ae: MenuRequest) {
         val c = be.activeRequest
         try {
-            c.setValue(ae)
+            c.value = ae
             ae.completion.await()
         } finally {
             // activeRequest holds the request only while it is awaited, and is cleared even on
             // cancellation.
-            c.setValue(null)
+            c.value = null
         }
     }
 }
