@@ -307,3 +307,28 @@ class StartActionModeRunnable(scope: WallpaperScope, spec: ActionModeSpec?, comp
     constructor(kind: Int, scope: WallpaperScope) : this(scope, null, null, kind)
     override fun run() {}
 }
+
+// The hoverable modifier (ValueHolder, SessionController): its element and node under the names
+// those files give Modifier.Node and ModifierNodeElement, the interaction source and the hover
+// interactions. Inert: no pointer event reaches the node.
+open class ElementNode : op0()
+abstract class ScopedNode : ElementNode() {
+    fun scope(): kotlinx.coroutines.CoroutineScope = kotlinx.coroutines.CoroutineScope(kotlin.coroutines.EmptyCoroutineContext)
+    /** onDetach. */
+    open fun onClose() {}
+}
+abstract class NodeElement : tp0() {
+    abstract fun create(): ElementNode
+    abstract fun update(node: ElementNode)
+    override fun f(): op0 = create()
+    override fun g(node: op0) = update(node as ElementNode)
+}
+/** MutableInteractionSource. */
+class Callback {
+    suspend fun emit(interaction: Any?) {}
+    fun tryEmit(interaction: Any?): Boolean = false
+}
+class Session
+class ClosedSession(enter: Session)
+/** PointerEvent's type. */
+val PointerSnapshot.code: Int get() = 0

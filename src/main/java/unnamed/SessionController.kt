@@ -3,13 +3,13 @@ package unnamed
 import kotlinx.coroutines.launch
 
 internal class SessionController(
-    private val channel: Callback,
+    @JvmField var channel: Callback = Callback(),
 ) : ScopedNode(), ClockedRenderer {
     private var session: Session? = null
 
-    override fun dispatchEvent(event: Event, phase: Phase, time: Long) {
+    override fun dispatchEvent(event: PointerSnapshot, phase: DispatchPass, time: Long) {
         // Events in any other phase are ignored.
-        if (phase != Phase.Main) return
+        if (phase != DispatchPass.Main) return
         when (event.code) {
             4 -> scope().launch { startSession() }
             5 -> scope().launch { stopSession() }
@@ -35,7 +35,7 @@ internal class SessionController(
         session = null
     }
 
-    private fun releaseSession() {
+    fun releaseSession() {
         session?.let { current ->
             channel.tryEmit(ClosedSession(current))
             session = null
