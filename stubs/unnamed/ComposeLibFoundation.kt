@@ -114,7 +114,10 @@ interface ws1 {
 /** Compose animation: AnimationVector2D, a spring spec, TwoWayConverter (as [gr1] and [ValueConverter]) and its merged conversion lambdas. */
 class FloatPairValue(a: Float, b: Float)
 class ThresholdSpec(visibilityThreshold: Any?)
-open class gr1
+open class gr1 {
+    /** convertFromVector. */
+    lateinit var b: c60
+}
 open class ValueConverter : gr1()
 class PairConverter(convertToVector: Any, convertFromVector: Any) : ValueConverter()
 class ConverterLambda(kind: Int)
@@ -332,3 +335,30 @@ class Session
 class ClosedSession(enter: Session)
 /** PointerEvent's type. */
 val PointerSnapshot.code: Int get() = 0
+
+/** Kotlin's Ref.FloatRef under its R8 name: [d] is its element. */
+class k41 {
+    @JvmField var d = 0f
+}
+
+// DefaultFlingBehavior.performFling's pieces (TimedSampleCoroutine): the behaviour and its decay
+// spec, the scroll scope, the AnimationState it animates, the decay animation, the step lambda and
+// animateDecay itself. Inert: nothing animates, the state keeps its first value.
+class DecaySpec
+class es {
+    @JvmField val a = DecaySpec()
+}
+class qj0
+class DecayAnimationState(initialValue: Float) {
+    @JvmField val d: gr1 = Converters.FLOAT
+    @JvmField val e: MutableState = ResultUtils.mutableStateOf(initialValue)
+    @JvmField var f: ta? = null
+}
+/** AnimationState(initialValue) with its defaults. */
+fun hr1.a(initialValue: Float, mask: Int) = DecayAnimationState(initialValue)
+/** Float's VectorConverter. */
+val lo0.S: gr1 get() = Converters.FLOAT
+class sr(spec: DecaySpec, converter: gr1, initialValue: Any?, initialVelocity: ta?)
+class v9(progress: k41, scope: qj0, remaining: k41, behavior: es, kind: Int)
+/** animateDecay. */
+suspend fun et.j(state: DecayAnimationState, animation: sr, startTime: Long, block: v9) {}
