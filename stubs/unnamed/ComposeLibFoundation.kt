@@ -362,3 +362,27 @@ class sr(spec: DecaySpec, converter: gr1, initialValue: Any?, initialVelocity: t
 class v9(progress: k41, scope: qj0, remaining: k41, behavior: es, kind: Int)
 /** animateDecay. */
 suspend fun et.j(state: DecayAnimationState, animation: sr, startTime: Long, block: v9) {}
+
+// Material3's SliderState internals (SliderState): MutableFloatState, the track and thumb sizes,
+// Orientation, its merged drag lambda, drag scope and mutex, lerp and snapValueToTick; inert
+// beyond holding values (a drag snaps to nothing: snapValue gives the position as it is).
+class FloatValue(private var value: Float) {
+    fun get(): Float = value
+    fun set(value: Float) {
+        this.value = value
+    }
+}
+class FloatHolder(private val value: Int) {
+    fun get(): Int = value
+}
+enum class Orientation { Vertical, Horizontal }
+class DataBuilderFactory(kind: Int, owner: Any?)
+class DragGestures(state: SliderState)
+class SwipeAnimation
+object DelayHelper {
+    /** Compose's lerp. */
+    @JvmStatic fun lerp(start: Float, stop: Float, fraction: Float): Float = (1 - fraction) * start + fraction * stop
+}
+object SliderMath {
+    @JvmStatic fun snapValue(position: Float, tickFractions: FloatArray, min: Float, max: Float): Float = position
+}

@@ -58,6 +58,10 @@ object ClipboardItemMapper {
         val decor = window.decorView
         decor.systemUiVisibility = if (fits) decor.systemUiVisibility and flags.inv() else decor.systemUiVisibility or flags
     }
+
+    /** Kotlin's Float.coerceIn, merged into the same class. */
+    @JvmStatic
+    fun coerceIn(value: Float, minimumValue: Float, maximumValue: Float): Float = value.coerceIn(minimumValue, maximumValue)
 }
 
 /** AndroidX core's WindowInsetsControllerCompat. */

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 public final class SliderState {
 	public final FloatValue value;
 
@@ -7,7 +10,7 @@ public final class SliderState {
 
 	public final int steps;
 
-	public Producer trackInfo;
+	public Function0 trackInfo;
 
 	public final FloatRange valueRange;
 
@@ -39,7 +42,7 @@ public final class SliderState {
 
 	public final SwipeAnimation swipeAnimation;
 
-	public SliderState(float initialValue, int steps, Producer onValueChangeFinished, FloatRange valueRange) {
+	public SliderState(float initialValue, int steps, Function0 onValueChangeFinished, FloatRange valueRange) {
 		this.steps = steps;
 		this.trackInfo = onValueChangeFinished;
 		this.valueRange = valueRange;
