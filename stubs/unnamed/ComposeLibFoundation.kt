@@ -386,3 +386,16 @@ object DelayHelper {
 object SliderMath {
     @JvmStatic fun snapValue(position: Float, tickFractions: FloatArray, min: Float, max: Float): Float = position
 }
+
+/** Kotlin's Function3 under its R8 name: [f] is invoke. */
+interface h60 : (Any?, Any?, Any?) -> Any? {
+    fun f(p1: Any?, p2: Any?, p3: Any?): Any?
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? = f(p1, p2, p3)
+}
+
+/** Material3's SliderColors and SliderDefaults ([c] is Track); inert. */
+class vd1
+class be1 {
+    fun c(state: SliderState, modifier: pp0, enabled: Boolean, colors: vd1, drawStopIndicator: g60, drawTick: h60, thumbTrackGapSize: Float,
+          trackInsideCornerSize: Float, composer: Composer, changed: Int, changed1: Int) {}
+}

@@ -5,7 +5,7 @@ package unnamed;
  */
 public final class ComposableInvoker implements g60 {
     public final be1 renderer;
-    public final oe1 state;
+    public final SliderState state;
     public final pp0 modifier;
     public final boolean isLoop;
     public final vd1 imgUri;
@@ -16,7 +16,7 @@ public final class ComposableInvoker implements g60 {
     public final int changed;
     public final int $$changed1;
 
-    public ComposableInvoker(be1 renderer, oe1 state, pp0 modifier, boolean isLoop, vd1 imgUri, g60 modifierContent, h60 scrollContent, float flags, float maxFlags, int changed, int changed1) {
+    public ComposableInvoker(be1 renderer, SliderState state, pp0 modifier, boolean isLoop, vd1 imgUri, g60 modifierContent, h60 scrollContent, float flags, float maxFlags, int changed, int changed1) {
         this.renderer = renderer;
         this.state = state;
         this.modifier = modifier;
@@ -32,7 +32,7 @@ public final class ComposableInvoker implements g60 {
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        on composer = (on) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // changed | 1 forces the lowest bit on before or.Q. The second flags word passes through
         // unchanged.
@@ -41,6 +41,6 @@ public final class ComposableInvoker implements g60 {
         // The argument order must match renderer.c's parameter order. obj2 itself is never passed
         // on.
         this.renderer.c(this.state, this.modifier, this.isLoop, this.imgUri, this.modifierContent, this.scrollContent, this.flags, this.maxFlags, composer, k, q);
-        return cs1.a;
+        return kotlin.Unit.INSTANCE;
     }
 }
