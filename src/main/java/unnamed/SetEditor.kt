@@ -41,7 +41,7 @@ object SetEditor {
         group(composer, 1) {
             if (set == null) return@group
             val name = LaunchedEffect.remember(composer) { ResultUtils.mutableStateOf(set.name) }
-            TextFields.field(name.value as String, { text -> name.value = text; vm.rename(text as String) },
+            TextFields.field(name.value as String, MultiLambda(9, { text: Any? -> vm.rename(text as String) }, name),
                 WallpaperActions(5, 0.toByte()), composer)
             Buttons.switch(active, { on -> enable.invoke(on) }, composer)
             Buttons.button({ pickPhotos(activity, vm) }, composer) { composer.showText("添加图片") }

@@ -7,6 +7,7 @@ import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
+import android.widget.EditText
 import android.widget.SeekBar
 import android.widget.Switch
 import android.widget.TextView
@@ -65,7 +66,8 @@ class SetEditorTest {
         return request.intent
     }
 
-    private fun set() = library().state.flow.value.albums.single { it.name == "新壁纸集" }
+    private lateinit var id: String
+    private fun set() = library().state.flow.value.findAlbum(id)!!
 
     @Test
     fun openAddEnableEditApplyBlurExportAndDelete() {
@@ -73,7 +75,7 @@ class SetEditorTest {
         val served = File(app.cacheDir, "served").apply { mkdirs() }
         listOf("a.png", "b.png").forEach { imageFile(app, it).copyTo(File(served, it), true) }
         shows("一日光影（示例） 4 张")
-        blocking { library().generateUniqueId("新壁纸集", 10) }
+        id = blocking { library().generateUniqueId("新壁纸集", 10) }
         shows("新壁纸集 0 张")
         tap("新壁纸集 0 张")
         shows("编辑壁纸集")
@@ -113,17 +115,19 @@ class SetEditorTest {
         val io = container().ioDispatcher.value as IoDispatcher
         settle("home files") { set().quality == 6 && set().wallpapers.all { File(io.entryDir(it.path), "home_b6.jpg").exists() } }
 
+        all().filterIsInstance<EditText>().single().setText("海边")
+        settle("name") { set().name == "海边" }
         tap("导出为文件")
         assertEquals(Intent.ACTION_CREATE_DOCUMENT, result(Intent().setData(Uri.parse("content://photos/out.zip"))).action)
         shows("已导出")
         val zip = ZipFile(File(served, "out.zip"))
         assertEquals(listOf("a.png.jpg", "b.png.jpg", "manifest.json"), zip.entries().toList().map { it.name }.sorted())
         val manifest = WallpaperPackImporter.jsonFormat.decodeFromString(Manifest.serializer(), zip.getInputStream(zip.getEntry("manifest.json")).reader().readText())
-        assertEquals(listOf("新壁纸集", 6, "08:30", "12:00"), listOf<Any?>(manifest.title, manifest.level) + manifest.entries!!.mapNotNull { it.time }.sorted())
+        assertEquals(listOf("海边", 6, "08:30", "12:00"), listOf<Any?>(manifest.title, manifest.level) + manifest.entries!!.mapNotNull { it.time }.sorted())
 
         tap("删除壁纸集")
         tap("删除")
         settle("home") { "壁纸时移" in texts() && "编辑壁纸集" !in texts() }
-        assertTrue(texts().toString(), texts().none { it.startsWith("新壁纸集") })
+        assertTrue(texts().toString(), texts().none { it.startsWith("海边") })
     }
 }
