@@ -199,7 +199,10 @@ class b21
 /** PointerInputChange: [c] its position, [a] consumes it. */
 class b11 {
     @JvmField val c = 0L
+    @JvmField val id = 0L
+    @JvmField val selected = false
     fun a() {}
+    fun consumed(): Boolean = false
 }
 /** The boxed Offset from a packed position (the Offset stand-in keeps no value). */
 fun xt0(packed: Long) = xt0()
@@ -398,4 +401,32 @@ class vd1
 class be1 {
     fun c(state: SliderState, modifier: pp0, enabled: Boolean, colors: vd1, drawStopIndicator: g60, drawTick: h60, thumbTrackGapSize: Float,
           trackInsideCornerSize: Float, composer: Composer, changed: Int, changed1: Int) {}
+}
+
+// A drag or tap detector's pointer loop (WallpaperLoadSuspend): AwaitPointerEventScope, the
+// pointer event's changes and type (on the PointerEvent stand-in), the up / out-of-bounds checks
+// and Kotlin's BooleanRef under its merged name. Inert: no pointer event arrives.
+class PointerHost {
+    @JvmField val bounds = 0L
+}
+abstract class LoadScope {
+    @JvmField val host = PointerHost()
+    abstract suspend fun load(pass: DispatchPass): Any?
+    abstract fun extent(): Long
+}
+val PointerSnapshot.items: List<Any?> get() = emptyList()
+val PointerSnapshot.status: Int get() = 0
+object ItemChecks {
+    @JvmStatic fun isFinished(change: b11): Boolean = false
+    @JvmStatic fun isOutOfRange(change: b11, size: Long, extendedTouchPadding: Long): Boolean = false
+}
+object ResultChecks {
+    @JvmStatic fun isLifted(event: PointerSnapshot, id: Long): Boolean = false
+}
+object ComposeUtils {
+    /** PointerId's equals. */
+    @JvmStatic fun idsEqual(a: Long, b: Long): Boolean = a == b
+}
+class FlagHolder {
+    @JvmField var started = false
 }

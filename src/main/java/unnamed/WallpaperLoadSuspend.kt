@@ -1,5 +1,9 @@
 package unnamed
 
+import unnamed.DispatchPass as Dispatch
+import unnamed.PointerSnapshot as UResult
+import unnamed.b11 as WallpaperItem
+
 // Repeats the two-pass load until one of the finishing conditions is met.
 public suspend fun runSuspend(
   scope: LoadScope,
