@@ -250,3 +250,16 @@ class TypefaceCacheEntry(result: Any?, next: Any?) {
     @JvmField val c: Any? = result
 }
 class di0
+
+/** kotlin.jvm.internal.Lambda under its R8 name. */
+abstract class mg0(arity: Int) : kotlin.jvm.internal.Lambda<Any?>(arity)
+
+/** The two unidentified composables ComposableCallLambda restarts ([LayoutComposables.d], [LayoutComposables.g]) and their parameter types; inert. */
+class oq1
+class w00
+class m10
+class k20
+object LayoutComposables {
+    @JvmStatic fun d(resolver: oq1, handler: c60, argument: w00, holder: m10, content: ComposableBlock, composer: Composer, changed: Int) {}
+    @JvmStatic fun g(resolver: oq1, modifier: pp0, holder: k20, handler: c60, content: ComposableBlock, composer: Composer, changed: Int) {}
+}

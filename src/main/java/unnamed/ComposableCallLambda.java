@@ -10,12 +10,12 @@ public final class ComposableCallLambda extends mg0 implements g60 {
     public final c60 measurable;
     public final Object placer;
     public final Object viewportModifier;
-    public final em composer;
+    public final ComposableBlock composer;
     public final int changed;
 
     public ComposableCallLambda(
             oq1 resolver, c60 compositeHandler, w00 argument,
-            m10 argumentHolder, em composer, int changedFlags) {
+            m10 argumentHolder, ComposableBlock composer, int changedFlags) {
         super(2);
         this.kind = 0;
         this.fitAxis = resolver;
@@ -28,7 +28,7 @@ public final class ComposableCallLambda extends mg0 implements g60 {
 
     public ComposableCallLambda(
             oq1 resolver, pp0 argument, k20 argumentHolder,
-            c60 compositeHandler, em composer, int changedFlags) {
+            c60 compositeHandler, ComposableBlock composer, int changedFlags) {
         super(2);
         this.kind = 1;
         this.fitAxis = resolver;
@@ -42,30 +42,30 @@ public final class ComposableCallLambda extends mg0 implements g60 {
     @Override
     public final Object g(Object obj, Object obj2) {
         int kind = this.kind;
-        cs1 unit = cs1.a;
+        Object unit = kotlin.Unit.INSTANCE;
         int changed = this.changed;
         Object viewportModifier = this.viewportModifier;
         Object placer = this.placer;
         // Any kind other than 0 takes the hr1.g path.
         switch (kind) {
             case 0: {
-                on scope = (on) obj;
+                Composer scope = (Composer) obj;
                 ((Number) obj2).intValue();
                 w00 argument = (w00) placer;
                 m10 argumentHolder = (m10) viewportModifier;
                 // Sets the low bit of the captured flags, then passes them through or.Q before
                 // forwarding.
                 int changedFlags = or.Q(changed | 1);
-                yf0.d(this.fitAxis, this.measurable, argument, argumentHolder, this.composer, scope, changedFlags);
+                LayoutComposables.d(this.fitAxis, this.measurable, argument, argumentHolder, this.composer, scope, changedFlags);
                 return unit;
             }
             default: {
-                on scope = (on) obj;
+                Composer scope = (Composer) obj;
                 ((Number) obj2).intValue();
                 pp0 argument = (pp0) placer;
                 k20 argumentHolder = (k20) viewportModifier;
                 int changedFlags = or.Q(changed | 1);
-                hr1.g(this.fitAxis, argument, argumentHolder, this.measurable, this.composer, scope, changedFlags);
+                LayoutComposables.g(this.fitAxis, argument, argumentHolder, this.measurable, this.composer, scope, changedFlags);
                 return unit;
             }
         }
