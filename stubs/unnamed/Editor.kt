@@ -1,6 +1,7 @@
 // Stand-ins for the Compose pieces the set editor screen calls: Material3's TextField (an EditText),
 // TimePicker and its state (an Android TimePicker feeding the first commit's ClockState), and
-// AndroidX activity's BackHandler (a back callback on BaseActivity while it stays in the composition).
+// AndroidX activity's BackHandler (a back callback on BaseActivity while it stays in the composition), and the
+// pager page that WrappedComposable mode 1 restarts (inert).
 package unnamed
 
 import android.text.Editable
@@ -64,4 +65,14 @@ class BackHandler(private val activity: BaseActivity, @JvmField var onBack: () -
             LaunchedEffect.remember(composer) { BackHandler(activity, onBack) }.onBack = onBack
         }
     }
+}
+
+/** Compose foundation's pager, whose page restart lambda WrappedComposable mode 1 is: inert. */
+class PageStyle
+class PageState
+interface Composable
+
+object PagerScreens {
+    @JvmStatic
+    fun pagerPage(flag: Boolean, style: PageStyle, item: () -> Any?, state: PageState, page: Composable, composer: Composer, changed: Int) {}
 }

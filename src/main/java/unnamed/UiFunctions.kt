@@ -83,9 +83,11 @@ object UiFunctions {
     @JvmStatic
     fun imageTile(image: ImageRecord, file: java.io.File, selected: Boolean, modifier: pp0, onSelect: (Any?) -> Any?,
                   composer: Composer, changed: Int) {
+        composer.startRestartGroup(-1412095830)
         Buttons.button({ onSelect(image) }, composer) {
             composer.showText(String.format("%02d:%02d", image.number / 60 % 24, image.number % 60))
         }
+        composer.endRestartGroup()?.block = WrappedComposable(image, file, selected, modifier, onSelect, changed)
     }
 
     /** A setting row: title, subtitle, the button that opens it and, if given, "已设置" to confirm it by hand. */
