@@ -61,12 +61,32 @@ private class Group(val key: Any?) {
     var child = 0
 }
 
-class Composer internal constructor() {
-    /** Views are built anew at each composition, so every node is inserted. */
-    @JvmField val inserting = true
+/** The composer under its R8 name: the members that the R8-named callers use. [Composer] is the one composer. */
+abstract class on {
+    /** inserting: views are built anew at each composition, so every node is inserted. */
     @JvmField val S = true
     /** compositeKeyHashCode: inert (no saved state is keyed by it). */
     @JvmField val T = 0L
+
+    abstract fun O(flags: Int, parametersChanged: Boolean): Boolean
+    abstract fun R()
+    abstract fun W(key: Int)
+    abstract fun p(isNode: Boolean)
+    abstract fun L(): Any?
+    abstract fun g0(value: Any?)
+    abstract fun f(value: Any?): Boolean
+    abstract fun h(value: Any?): Boolean
+    abstract fun d(value: Int): Boolean
+    abstract fun j(local: CompositionLocal): Any?
+    abstract fun l(): LocalsMap
+    abstract fun Z()
+    abstract fun k(factory: Any?)
+    abstract fun j0()
+}
+
+class Composer internal constructor() : on() {
+    /** Views are built anew at each composition, so every node is inserted. */
+    @JvmField val inserting = true
     @JvmField val compoundKeyHash = 0L
 
     private val root = Group(0)
@@ -237,20 +257,20 @@ class Composer internal constructor() {
     }
 
     // R8 names of the same members.
-    fun O(flags: Int, parametersChanged: Boolean) = shouldExecute(flags, parametersChanged)
-    fun R() = skipToGroupEnd()
-    fun W(key: Int) = startGroup(key)
-    fun p(isNode: Boolean) = endGroup(isNode)
-    fun L() = rememberedValue()
-    fun g0(value: Any?) = updateRememberedValue(value)
-    fun f(value: Any?) = changed(value)
-    fun h(value: Any?) = changedInstance(value)
-    fun d(value: Int) = changed(value)
-    fun j(local: CompositionLocal) = consume(local)
-    fun l() = currentLocals()
-    fun Z() = startReusableNode()
-    fun k(factory: Any?) = createNode(factory)
-    fun j0() = useNode()
+    override fun O(flags: Int, parametersChanged: Boolean) = shouldExecute(flags, parametersChanged)
+    override fun R() = skipToGroupEnd()
+    override fun W(key: Int) = startGroup(key)
+    override fun p(isNode: Boolean) = endGroup(isNode)
+    override fun L() = rememberedValue()
+    override fun g0(value: Any?) = updateRememberedValue(value)
+    override fun f(value: Any?) = changed(value)
+    override fun h(value: Any?) = changedInstance(value)
+    override fun d(value: Int) = changed(value)
+    override fun j(local: CompositionLocal) = consume(local)
+    override fun l() = currentLocals()
+    override fun Z() = startReusableNode()
+    override fun k(factory: Any?) = createNode(factory)
+    override fun j0() = useNode()
 
     private companion object {
         const val NODE = 125
