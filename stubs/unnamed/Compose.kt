@@ -283,7 +283,7 @@ class RestartScope {
 }
 
 /** ComposableLambdaImpl: a composable body in its own group under its key, for 0 to 2 leading parameters. */
-class ComposableBlock(@JvmField val key: Int, @JvmField val content: Any, @JvmField val tracked: Boolean) :
+open class ComposableBlock(@JvmField val key: Int, @JvmField val content: Any, @JvmField val tracked: Boolean) :
     (Composer, Int) -> kotlin.Unit {
     private fun <T> grouped(composer: Composer, body: () -> T): T {
         composer.startGroup(key)

@@ -21,6 +21,8 @@ class mp0 : pp0() {
 /** Modifier.padding(start, top, end, bottom). */
 object yf0 {
     @JvmStatic fun D(modifier: pp0, start: Float, top: Float, end: Float, bottom: Float): pp0 = modifier
+    /** padding with defaults: the sides whose bit is set in [mask] are 0. */
+    @JvmStatic fun E(modifier: pp0, start: Float, top: Float, end: Float, bottom: Float, mask: Int): pp0 = modifier
 }
 
 /** Modifier.size / width. */
@@ -36,15 +38,20 @@ object Spacers {
 
 /** Modifier materialize: the modifier as given. */
 object lo0 {
-    @JvmStatic fun G(composer: Composer, modifier: pp0): pp0 = modifier
+    @JvmStatic fun G(composer: on, modifier: pp0): pp0 = modifier
 }
 
 /** ColumnScope. */
-class zk
+class zk {
+    companion object {
+        /** ColumnScopeInstance. */
+        @JvmField val a = zk()
+    }
+}
 
 /** Column's and Row's measure policies. */
-class yk
-class u61
+class yk : so0
+class u61 : so0
 
 /** Alignment. */
 class ac(value: Int, marker: Byte)
@@ -54,6 +61,8 @@ class ec(space: Float, alignment: ac)
 
 /** Alignment constants: [r] Start, [p] CenterVertically, [boxAlignment] TopStart. */
 object z1 {
+    /** Center (Box). */
+    @JvmField val f = Any()
     @JvmField val boxAlignment = Any()
     @JvmField val r = Any()
     @JvmField val p = Any()
@@ -64,11 +73,13 @@ object rr {
     @JvmField val b = Any()
     @JvmField val d = Any()
     @JvmStatic fun G(items: Array<Any?>): List<Any?> = items.asList()
+    /** An unidentified composable (bucket member): inert. */
+    @JvmStatic fun a(state: bu0, value: d3, content: em, composer: on, changed: Int) {}
 }
 
 /** columnMeasurePolicy / rowMeasurePolicy. */
 object wk {
-    @JvmStatic fun a(arrangement: Any, alignment: Any, composer: Composer, changed: Int) = yk()
+    @JvmStatic fun a(arrangement: Any, alignment: Any, composer: on, changed: Int) = yk()
 }
 
 object t61 {
@@ -76,8 +87,11 @@ object t61 {
 }
 
 /** ComposeUiNode's companion and its constructor and setters. */
-object en {
-    @JvmField val b = Any()
+open class en {
+    companion object {
+        @JvmField val b = Any()
+        @JvmField val INSTANCE = en()
+    }
 }
 
 class co
@@ -94,13 +108,13 @@ object dn {
 
 /** Updater.set / init / reconcile. */
 object et {
-    @JvmStatic fun Y(composer: Composer, setter: Any?, value: Any?) {}
+    @JvmStatic fun Y(composer: on, setter: Any?, value: Any?) {}
     @JvmStatic fun J(composer: Composer, value: Any?, setter: ga) {}
     @JvmStatic fun U(composer: Composer, setter: Any?) {}
 }
 
 /** PersistentCompositionLocalMap. */
-class LocalsMap
+class LocalsMap : dz0
 
 /** LayoutDirection. */
 enum class tg0 { Ltr, Rtl }
@@ -125,6 +139,8 @@ abstract class uj0 {
 }
 abstract class xj0 {
     abstract fun e(): Map<*, *>
+    /** SaveableStateProvider: inert. */
+    open fun b(key: Any?, content: em, composer: on, changed: Int) {}
 }
 
 /** currentComposer-less restart of an unknown composable; updateChangedFlags. */
@@ -132,7 +148,7 @@ object de0 {
     @JvmStatic fun j(changed: Int, composer: Composer) {}
 
     /** currentCompositeKeyHash. */
-    @JvmStatic fun I(composer: Composer) = composer.T.hashCode()
+    @JvmStatic fun I(composer: on) = composer.T.hashCode()
 }
 
 object or {
@@ -140,7 +156,7 @@ object or {
 }
 
 /** Box's measure policy. */
-class BoxPolicy
+class BoxPolicy : so0
 
 object BoxPolicies {
     @JvmStatic fun measurePolicy(alignment: Any, propagateMinConstraints: Boolean) = BoxPolicy()

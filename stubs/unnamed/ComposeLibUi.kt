@@ -77,6 +77,8 @@ interface TouchConfig {
 /** R8 outlines: [j] ends a StringBuilder with an int and a char. */
 object v2 {
     @JvmStatic fun j(builder: StringBuilder, value: Int, end: Char): String = builder.append(value).append(end).toString()
+    /** The outlined tail of Updater.set(compositeKeyHash): the same as [HashUpdater.apply]. */
+    @JvmStatic fun m(hash: Int, composer: on, value: Int, setter: ga) = HashUpdater.apply(hash, composer as Composer, value, setter)
 }
 
 /** The Compose runtime's State under the names the merged files give it. */
@@ -254,7 +256,7 @@ class di0
 /** kotlin.jvm.internal.Lambda under its R8 name. */
 abstract class mg0(arity: Int) : kotlin.jvm.internal.Lambda<Any?>(arity)
 
-/** The two unidentified composables ComposableCallLambda restarts ([LayoutComposables.d], [LayoutComposables.g]) and their parameter types; inert. */
+/** The unidentified composables ComposableCallLambda ([LayoutComposables.d], [LayoutComposables.g]) and ParameterizedFunction2 ([LayoutComposables.i]) restart and their parameter types; inert. */
 class oq1
 class w00
 class m10
@@ -262,4 +264,5 @@ class k20
 object LayoutComposables {
     @JvmStatic fun d(resolver: oq1, handler: c60, argument: w00, holder: m10, content: ComposableBlock, composer: Composer, changed: Int) {}
     @JvmStatic fun g(resolver: oq1, modifier: pp0, holder: k20, handler: c60, content: ComposableBlock, composer: Composer, changed: Int) {}
+    @JvmStatic fun i(modifier: pp0, value: j31, content: em, composer: on, changed: Int) {}
 }

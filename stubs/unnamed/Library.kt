@@ -15,8 +15,13 @@ interface TimeSource
 /** Compose UI's DrawContext. */
 open class DrawingContext(kind: Int)
 
-/** kotlinx.serialization's SerialKind (its Kotlin class is sealed, so Java code cannot extend it). */
-open class `as`
+/** kotlinx.serialization's SerialKind (its Kotlin class is sealed, so Java code cannot extend it); its statics are an R8 bucket. */
+open class `as` {
+    companion object {
+        /** Compose foundation's lazy-layout item composable (LazyLayoutPinnableItem's caller): inert. */
+        @JvmStatic fun e(provider: jj0, item: Any?, index: Int, key: Any?, composer: on, changed: Int) {}
+    }
+}
 
 /** Store of an unidentified library singleton (SharedCounter). */
 class ItemStore

@@ -59,7 +59,7 @@ public final class ParameterizedFunction2 implements g60 {
       int flags = this.flags;
       Object composer = this.composer;
       Object second = this.second;
-      cs1 unit = cs1.a;
+      Object unit = kotlin.Unit.INSTANCE;
       Object first = this.first;
       switch(kind){
          case 0:
@@ -80,7 +80,7 @@ public final class ParameterizedFunction2 implements g60 {
                em p6 = (em)composer;
                on composer2 = (on)a;
                ((Integer)b).getClass();
-               hr1.i(p4, p5, p6, composer2, or.Q(flags | 1));
+               LayoutComposables.i(p4, p5, p6, composer2, or.Q(flags | 1));
                return unit;
             }
          case 2:

@@ -16,7 +16,7 @@ public final class SettingsPageContent implements g60 {
     public final Object g(Object obj, Object obj2) {
         zk columnScope = zk.a;
         mp0 companion = mp0.a;
-        cs1 unit = cs1.a;
+        Object unit = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             // Kind 0 has no body and falls through, so it behaves exactly like kind 1.
             case 0:
@@ -54,7 +54,7 @@ public final class SettingsPageContent implements g60 {
                     this.content.f(columnScope, composer, 6);
                     composer.p(true);
                 } else {
-                    com.garvotor.app.R();
+                    composer.R();
                 }
                 return unit;
             }
@@ -87,7 +87,7 @@ public final class SettingsPageContent implements g60 {
                     this.content.g(composer, 0);
                     composer.p(true);
                 } else {
-                    com.garvotor.app.R();
+                    composer.R();
                 }
                 return unit;
             }
@@ -118,7 +118,7 @@ public final class SettingsPageContent implements g60 {
                     this.content.g(composer, 0);
                     composer.p(true);
                 } else {
-                    com.garvotor.app.R();
+                    composer.R();
                 }
                 return unit;
             }
@@ -149,7 +149,7 @@ public final class SettingsPageContent implements g60 {
                     this.content.g(composer, 0);
                     composer.p(true);
                 } else {
-                    com.garvotor.app.R();
+                    composer.R();
                 }
                 return unit;
             }

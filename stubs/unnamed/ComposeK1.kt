@@ -1,0 +1,64 @@
+// Stand-ins for the Compose runtime, UI and foundation code under the R8 names that the merged
+// files ParameterizedFunction2, SettingsPageContent and MergeStrategy use: ComposableLambdaImpl,
+// the composition-local maps, MeasurePolicy, the box policy, AccessibilityAction, EnterExitState,
+// and the unidentified composables whose restart lambdas ParameterizedFunction2 holds (inert).
+@file:Suppress("ClassName", "UNUSED_PARAMETER", "unused")
+
+package unnamed
+
+/** ComposableLambdaImpl under its R8 name: [g], [f] and [j] are its invokes for 0, 1 and 2 leading parameters. */
+class em(key: Int, content: Any, tracked: Boolean) : ComposableBlock(key, content, tracked) {
+    fun g(composer: on, changed: Int) = invoke(composer as Composer, changed)
+    fun f(p1: Any?, composer: on, changed: Int) = invoke(p1, composer as Composer, changed)
+    fun j(p1: Any?, p2: Any?, composer: on, changed: Int) = invoke(p1, p2, composer as Composer, changed)
+}
+
+/** CompositionLocalMap and PersistentCompositionLocalMap. */
+interface bo
+interface dz0 : bo
+
+/** MeasurePolicy. */
+interface so0
+
+/** Box's maybeCachedBoxMeasurePolicy: the same as [BoxPolicies.measurePolicy]. */
+object ef {
+    @JvmStatic fun d(alignment: Any, propagateMinConstraints: Boolean): so0 = BoxPolicies.measurePolicy(alignment, propagateMinConstraints)
+}
+
+/** An unidentified static giving a base Modifier. */
+object v61 {
+    @JvmStatic fun a(): pp0 = mp0.a
+}
+
+/** kotlin.Function, as a semantics action's type names it. */
+interface o60 : Function<Any?>
+
+/** Unidentified composables of library types (restarted by ParameterizedFunction2) and their parameter types; inert. */
+class d3
+class j31
+class gp
+class jj0
+class wk0
+class zk0
+class dl0
+
+object mp {
+    @JvmStatic fun a(state: gp, modifier: pp0, content: em, composer: on, changed: Int) {}
+    @JvmStatic fun b(modifier: pp0, state: gp, onChange: c60, composer: on, changed: Int, defaults: Int) {}
+}
+
+object at {
+    /** Compose foundation's text context menu host: inert. */
+    @JvmStatic fun c(session: hl1, provider: wk1, onDismiss: r50, composer: on, changed: Int) {}
+}
+
+/** A bucket: [m] pops a MutableVector, [c] and [e] are unidentified composables (inert). */
+object gt {
+    @JvmStatic fun c(state: wk0, item: zk0, onChange: c60, composer: on, changed: Int) {}
+    @JvmStatic fun e(state: wk0, item: dl0, onChange: c60, composer: on, changed: Int) {}
+}
+
+/** SaveableStateHolderImpl: [b] is SaveableStateProvider (inert). */
+class j71 {
+    fun b(key: Any?, content: em, composer: on, changed: Int) {}
+}
