@@ -26,8 +26,8 @@ class a(@JvmField val owner: Any?) : java.util.concurrent.CancellationException(
 interface UiEvent
 interface PressEvent : UiEvent
 class PressStart : PressEvent
-class PressRelease : PressEvent
-class PressCancel : PressEvent
+class PressRelease(@JvmField val press: PressStart) : PressEvent
+class PressCancel(@JvmField val press: PressStart) : PressEvent
 class HoverEnter : UiEvent
 class HoverExit(@JvmField val start: HoverEnter) : UiEvent
 class FocusGain : UiEvent
@@ -85,11 +85,24 @@ object Ticker {
 fun Checks.create(initial: Float) = WallpaperViewModel(initial)
 
 /** Compose animation's Animatable: its value, and a jump to a new one. */
-class WallpaperViewModel(private var value: Any?) {
-    fun current(): Any? = value
+class WallpaperViewModel(initial: Any?) {
+    /** The internal animation state, whose state is the value; [state] is the target value. */
+    @JvmField val selection = AnimationValueState(initial)
+    @JvmField val state: MutableState = ResultUtils.mutableStateOf(initial)
+
+    fun current(): Any? = selection.state.value
 
     suspend fun jumpTo(target: Any?) {
-        value = target
+        selection.state.value = target
+        state.value = target
+    }
+
+    companion object {
+        /** endAnimation: no animation runs. */
+        @JvmStatic fun prepare(animatable: WallpaperViewModel) {}
+
+        /** clampToBounds: no bounds are set. */
+        @JvmStatic fun computeState(animatable: WallpaperViewModel, value: Any?): Any? = value
     }
 }
 

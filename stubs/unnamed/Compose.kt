@@ -62,7 +62,7 @@ private class Group(val key: Any?) {
 }
 
 /** The composer under its R8 name: the members that the R8-named callers use. [Composer] is the one composer. */
-abstract class on {
+abstract class on : Scope {
     /** inserting: views are built anew at each composition, so every node is inserted. */
     @JvmField val S = true
     /** compositeKeyHashCode: inert (no saved state is keyed by it). */
@@ -82,6 +82,8 @@ abstract class on {
     abstract fun Z()
     abstract fun k(factory: Any?)
     abstract fun j0()
+
+    override fun get(local: CompositionLocal): Any? = j(local)
 }
 
 class Composer internal constructor() : on() {

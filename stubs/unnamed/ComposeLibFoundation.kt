@@ -74,6 +74,9 @@ interface r50 : () -> Any? {
 object ee0 {
     @JvmStatic fun o(a: Any?, b: Any?): Boolean = a == b
 
+    /** Intrinsics.throwUninitializedPropertyAccessException: hands on to it. */
+    @JvmStatic fun O(name: String): Unit = kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(name)
+
     /** Material3's DropdownMenuContent: inert. */
     @JvmStatic
     fun h(modifier: pp0, expandedState: rr0, transformOrigin: MutableState, scrollState: z81, shape: Layout, containerColor: Long,
@@ -82,6 +85,8 @@ object ee0 {
 
 /** mutableStateOf, from an R8 static bucket. */
 object au {
+    /** Result's throwOnFailure: hands on to it. */
+    @JvmStatic fun U(result: Any?) = CoroutineInternals.throwOnFailure(result)
     @JvmStatic fun M(value: Any?): ParcelableMutableState = ResultUtils.mutableStateOf(value)
 }
 
@@ -289,8 +294,16 @@ class WallpaperScope(@JvmField val view: android.view.View, @JvmField val sessio
     @JvmField var showRunnable: Runnable? = null
     @JvmField var finishRunnable: Runnable? = null
     @JvmField var actionMode: android.view.ActionMode? = null
+    @JvmField val dataKey = StateKey()
+    @JvmField val positionerKey = StateKey()
+    @JvmField val registry = ReadRegistry()
+    @JvmField val timelineSource: r50 = object : r50 {
+        override fun a(): Any? = Timeline()
+    }
 }
-class ImageRepository
+class ImageRepository {
+    fun positioner(timeline: Timeline) = TimelinePositioner()
+}
 class MenuStateOwner {
     @JvmField val activeRequest: MutableState = ResultUtils.mutableStateOf(null)
 }
@@ -379,7 +392,10 @@ class FloatHolder(private val value: Int) {
     fun get(): Int = value
 }
 enum class Orientation { Vertical, Horizontal }
-class DataBuilderFactory(kind: Int, owner: Any?)
+/** Merged Function0 lambdas; kind 1 builds the text context menu's data (WallpaperPipeline). */
+class DataBuilderFactory(private val kind: Int, owner: Any?) : () -> Any? {
+    override fun invoke(): Any? = if (kind == 1) WallpaperData() else null
+}
 class DragGestures(state: SliderState)
 class SwipeAnimation
 object DelayHelper {

@@ -189,7 +189,7 @@ object LocalContext {
 }
 
 /** Material3's colour scheme (`nk`): [z] is the error colour. */
-class nk {
+class nk : LayoutNode() {
     @JvmField val z = 0L
 }
 

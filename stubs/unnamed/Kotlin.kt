@@ -110,6 +110,19 @@ object CoroutineLauncher {
         block: suspend kotlinx.coroutines.CoroutineScope.() -> kotlin.Unit,
         mask: Int,
     ): kotlinx.coroutines.Job = scope.launch(context ?: kotlin.coroutines.EmptyCoroutineContext, block = block)
+
+    // ScreenContent's default set (unidentified).
+    @JvmField val defaults = DefaultSet()
+
+    // Material3's FilledButtonTokens / TextButtonTokens as ButtonDefaults reads them.
+    @JvmField val START = Side.Primary
+    @JvmField val TOP = Side.OnPrimary
+    @JvmField val END = Side.OnSurface
+    @JvmField val END_ALPHA = 0.12f
+    @JvmField val BOTTOM = Side.OnSurface
+    @JvmField val BOTTOM_ALPHA = 0.38f
+    @JvmField val MARGIN_TOP = Side.OnSurface
+    @JvmField val MARGIN_TOP_ALPHA = 0.38f
 }
 
 /** kotlinx.coroutines' Channel() factory and trySend, for Java callers. */

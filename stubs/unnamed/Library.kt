@@ -167,7 +167,12 @@ interface eu0 {
 }
 
 /** Compose UI's Rect, as a suspended positioning frame keeps it. */
-class PositionerResult
+class PositionerResult {
+    companion object {
+        /** Rect.Zero. */
+        @JvmField val EMPTY = PositionerResult()
+    }
+}
 
 /** Unidentified owner of the suspend function that SuspendContinuation re-enters. */
 class SuspendBody {
@@ -381,6 +386,12 @@ interface MultiMerger {
 /** kotlinx.coroutines' NullSurrogate UNINITIALIZED marker (internal). */
 object FlowInternals {
     @JvmField val UNINITIALIZED = Any()
+
+    /** ChannelFlow's withContextUndispatched: hands on to it. */
+    suspend fun withContextUndispatched(context: kotlin.coroutines.CoroutineContext, value: Any?, countOrElement: Any?, block: EmitBlock): Any? =
+        kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn {
+            CoroutineInternals.withContextUndispatched(context, value, countOrElement, block, it)
+        }
 }
 
 /** Unidentified owner, registry, cache, record and entry of a reusable composable slot (ReusableHolder; the entry is also what DispatchTask kind 8 removes from an EntryOwner). */

@@ -69,9 +69,8 @@ class ClipPayload(@JvmField val clipData: ClipData)
 
 fun ClipConverter.toPayload(text: AnnotatedText) = ClipPayload(ClipData.newPlainText(null, text.toString()))
 
-class ClipboardWrapper(@JvmField val clipboardManager: ClipboardManager)
-
-class SystemClipboard(@JvmField val wrapper: ClipboardWrapper)
+/** Compose UI's AndroidClipboardManager, which [ClipboardWrapper] (AndroidClipboard) holds. */
+class ClipboardSource(@JvmField val clipboardManager: ClipboardManager)
 
 class WheelConfig(@JvmField val easing: Any?)
 
@@ -87,10 +86,16 @@ suspend fun animateSteps(step: (Int) -> kotlin.Unit, target: Int, durationMillis
 class ProvidedEntry
 
 /** The Compose runtime's MutableVector. */
-class ObjectVector {
-    private val items = ArrayList<Any?>()
+class ObjectVector(@JvmField var content: Array<Any?>) {
+    constructor() : this(arrayOfNulls(16))
 
-    fun add(item: Any?) = items.add(item)
+    @JvmField var size = 0
+
+    fun add(item: Any?): Boolean {
+        if (size == content.size) content = content.copyOf(size * 2)
+        content[size++] = item
+        return true
+    }
 }
 
 class ScanHolder {

@@ -35,7 +35,9 @@ object TextLayoutCompat {
 }
 
 /** Kotlin's Ref.ObjectRef under its merged name. */
-class ResultHolder {
+class ResultHolder() {
+    constructor(unused: Int) : this()
+
     @JvmField var value: Any? = null
 }
 

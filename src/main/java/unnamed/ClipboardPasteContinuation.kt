@@ -26,7 +26,7 @@ import kotlin.coroutines.Continuation
    // Without a clipboard the selection is still collapsed, but nothing is copied.
    val sink = clipboard ?: return
    val clipPayload = ClipConverter.toPayload(currentClip)
-   (sink as SystemClipboard).wrapper.clipboardManager.setPrimaryClip(clipPayload.clipData)
+   (sink as ClipboardWrapper).delegate.clipboardManager.setPrimaryClip(clipPayload.clipData)
  }
 
  suspend fun SetViewModel.checkImagesBeforeEnable(confirm: Boolean) {

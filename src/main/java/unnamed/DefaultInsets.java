@@ -13,9 +13,9 @@ public abstract class DefaultInsets {
 		float startPadding = ScopeFactory.START_PADDING;
 		float endPadding = ScopeFactory.END_PADDING;
 		smallPadding = new PaddingValues(startPadding, 8.0F, endPadding, 8.0F);
-		Dispatcher.createPadding(16.0F, 8.0F, endPadding, 8.0F);
+		new PaddingValues(16.0F, 8.0F, endPadding, 8.0F);
 		largePadding = new PaddingValues(12.0F, 8.0F, 12.0F, 8.0F);
-		Dispatcher.createPadding(12.0F, 8.0F, 16.0F, 8.0F);
+		new PaddingValues(12.0F, 8.0F, 16.0F, 8.0F);
 		minWidth = 58.0F;
 		minHeight = 40.0F;
 	}

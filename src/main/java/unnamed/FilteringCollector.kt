@@ -30,7 +30,7 @@ class FilteringCollector(
                 val snapshot = source as ValueSnapshot
                 (target as MutableValueHolder).setValue(
                     if (enabled) {
-                        ((predicate as ValueHolder).getValue() as (Any?, Any?) -> Any?)(
+                        ((predicate as State).value as (Any?, Any?) -> Any?)(
                             snapshot.current(),
                             snapshot.state.getValue()
                         ) as Boolean

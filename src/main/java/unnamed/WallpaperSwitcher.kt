@@ -12,6 +12,13 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 
+/** What SuspendCallWrapper and ModelContinuation call on the switcher (their `Model`). */
+interface Model {
+    suspend fun refresh()
+
+    suspend fun execute(): Any?
+}
+
 // Applies the current wallpaper and keeps the next alarm scheduled
 class WallpaperSwitcher(
     private val repo: LibraryStorage,
@@ -20,7 +27,13 @@ class WallpaperSwitcher(
     private val alarms: AlarmScheduler,
     private val eventNotifier: EventSink,
     private val binder: () -> TimeRange,
-) {
+) : Model {
+    /** The refresh that SuspendCallWrapper runs: the due image applied, the next alarm armed. */
+    override suspend fun refresh() = scheduleAlarm()
+
+    /** The same refresh under the name ModelContinuation re-enters. */
+    override suspend fun execute(): Any? = refresh()
+
     private val clock: () -> Long = { System.currentTimeMillis() }
     private val mutex = Mutex()
     @JvmField val state = eventNotifier

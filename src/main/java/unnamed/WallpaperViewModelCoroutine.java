@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 /**
  * Runs one view-model update: prepare, compute the state from the input, then publish it.
  */
@@ -7,18 +10,18 @@ public final class WallpaperViewModelCoroutine extends gj1 implements c60 {
    public final Object $input;
    public final WallpaperViewModel $receiver;
 
-   public WallpaperViewModelCoroutine(WallpaperViewModel viewModel, Object obj, op completion) {
+   public WallpaperViewModelCoroutine(WallpaperViewModel viewModel, Object obj, Continuation completion) {
+      super(1, completion);
       this.$receiver = viewModel;
       this.$input = obj;
-      super(1, completion);
    }
 
    @Override
    public final Object i(Object completion) {
-      op continuation = (op)completion;
+      Continuation continuation = (Continuation)completion;
       // A fresh copy runs at once, and the result is always unit.
       WallpaperViewModelCoroutine coroutine = new WallpaperViewModelCoroutine(this.$receiver, this.$input, continuation);
-      cs1 unit = cs1.a;
+      Unit unit = Unit.INSTANCE;
       coroutine.q(unit);
       return unit;
    }
@@ -32,6 +35,6 @@ public final class WallpaperViewModelCoroutine extends gj1 implements c60 {
       // The same computed value goes to both holders, selection first.
       viewModel.selection.state.setValue(value);
       viewModel.state.setValue(value);
-      return cs1.a;
+      return Unit.INSTANCE;
    }
 }
