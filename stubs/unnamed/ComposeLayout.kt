@@ -23,6 +23,9 @@ object yf0 {
     @JvmStatic fun D(modifier: pp0, start: Float, top: Float, end: Float, bottom: Float): pp0 = modifier
     /** padding with defaults: the sides whose bit is set in [mask] are 0. */
     @JvmStatic fun E(modifier: pp0, start: Float, top: Float, end: Float, bottom: Float, mask: Int): pp0 = modifier
+    /** calculateStartPadding / calculateEndPadding of padding values: inert. */
+    @JvmStatic fun l(padding: Any, layoutDirection: tg0): Float = 0f
+    @JvmStatic fun k(padding: Any, layoutDirection: tg0): Float = 0f
 }
 
 /** Modifier.size / width. */
@@ -123,8 +126,9 @@ enum class tg0 { Ltr, Rtl }
 class sg0
 class xt0
 
-/** An intrinsic measurable: its four intrinsic sizes. */
+/** A measurable: [e] measure(constraints), and its four intrinsic sizes. */
 abstract class no0 {
+    abstract fun e(constraints: Long): vz0
     abstract fun e0(size: Int): Int
     abstract fun d0(size: Int): Int
     abstract fun f(size: Int): Int
@@ -149,6 +153,9 @@ object de0 {
 
     /** currentCompositeKeyHash. */
     @JvmStatic fun I(composer: on) = composer.T.hashCode()
+
+    /** Color.toArgb of an sRGB colour: its high 32 bits. */
+    @JvmStatic fun T(color: Long): Int = (color ushr 32).toInt()
 }
 
 object or {

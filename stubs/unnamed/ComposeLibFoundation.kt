@@ -7,7 +7,7 @@
 package unnamed
 
 /** SolidColor (a Brush): [a] is its colour. */
-class ng1(@JvmField val a: Long)
+class ng1(@JvmField val a: Long) : bg()
 
 /** Dp's statics: [b] equals, [c] toString. */
 object nv {
@@ -76,6 +76,8 @@ object ee0 {
 
     /** Intrinsics.throwUninitializedPropertyAccessException: hands on to it. */
     @JvmStatic fun O(name: String): Unit = kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(name)
+    /** AndroidTextPaint's setAlpha: inert. */
+    @JvmStatic fun L(paint: android.text.TextPaint, alpha: Float) {}
 
     /** Material3's DropdownMenuContent: inert. */
     @JvmStatic
@@ -88,6 +90,8 @@ object au {
     /** Result's throwOnFailure: hands on to it. */
     @JvmStatic fun U(result: Any?) = CoroutineInternals.throwOnFailure(result)
     @JvmStatic fun M(value: Any?): ParcelableMutableState = ResultUtils.mutableStateOf(value)
+    /** derivedStateOf. */
+    @JvmStatic fun v(calculation: r50) = eu(calculation)
 }
 
 /** AnimationVector's copy, from an R8 static bucket: inert, the vector as given. */
@@ -263,7 +267,16 @@ object SheetScaffold {
 interface xd0 {
     fun getLayoutDirection(): tg0
 }
-abstract class ti1 : xd0
+abstract class ti1 : xd0 {
+    /** subcompose(slot content, slot id): the slot's measurables. */
+    abstract fun G(content: Any?, slotId: Any?): List<*>
+    /** roundToPx(dp). */
+    abstract fun P(dp: Float): Int
+    /** toDp(px). */
+    abstract fun l0(px: Int): Float
+    /** layout(width, height, alignment lines, placement block). */
+    abstract fun c0(width: Int, height: Int, alignmentLines: Map<*, *>, placement: c60): Any?
+}
 class vz0 {
     @JvmField val d = 0
     @JvmField val e = 0
@@ -276,10 +289,9 @@ class uz0 {
 abstract class ov1 {
     abstract fun d(density: xd0, layoutDirection: tg0): Int
     abstract fun c(density: xd0, layoutDirection: tg0): Int
+    abstract fun a(density: xd0): Int
 }
-class n10 {
-    @JvmField val d = 0
-}
+class n10(@JvmField val d: Int, @JvmField val e: Int)
 
 /** Compose animation's MutableTransitionState and foundation's ScrollState, as DropdownMenu's content lambda (ContentLambda) holds them. */
 class rr0

@@ -125,7 +125,7 @@ public final class ScaffoldMeasurePolicy implements g60 {
         // values rather than the previous ones.
         this.layoutState.a.setValue(contentPadding);
         vz0 xs = ((no0) ck.c0(scope.G(this.mainContentSlot, k81.MainContent))).e(noMinConstraints);
-        h81 placeable = new h81(
+        PlaceableLayout placeable = new PlaceableLayout(
             xs, topBarPlaceable, ss, layoutWidth, insets, scope, layoutHeight, snackbarOffsetFromBottom, bottomBarPlaceable, fabPosition, fs, fabOffsetFromBottom
         );
         return scope.c0(layoutWidth, layoutHeight, j00.d, placeable);
