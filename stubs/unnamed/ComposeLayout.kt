@@ -156,6 +156,9 @@ object de0 {
 
     /** Color.toArgb of an sRGB colour: its high 32 bits. */
     @JvmStatic fun T(color: Long): Int = (color ushr 32).toInt()
+
+    /** Color(argb): the sRGB colour packed as Compose packs it. */
+    @JvmStatic fun e(argb: Int): Long = argb.toLong() shl 32
 }
 
 object or {

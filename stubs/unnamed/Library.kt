@@ -52,10 +52,11 @@ class sq0() {
     constructor(initialCapacity: Int) : this()
 }
 
-/** Compose UI's Color, boxed ([a] the packed value; [c] equals): [b] is Color.Black packed; [h] an unidentified constant. */
+/** Compose UI's Color, boxed ([a] the packed value; [c] equals): [b] is Color.Black packed; [g] Color.Unspecified; [h] an unidentified constant. */
 class ik(@JvmField val a: Long) {
     companion object {
         @JvmField val b: Long = -72057594037927936L
+        @JvmField val g: Long = 16L
         @JvmField val h: Int = 0
         /** equals of two packed colours. */
         @JvmStatic fun c(a: Long, b: Long): Boolean = a == b

@@ -23,6 +23,8 @@ class SharedInstances private constructor(private val never: Boolean) : Mutation
     companion object {
         @JvmField val neverEqualPolicy = SharedInstances(true)
         @JvmField val referentialPolicy = SharedInstances(false)
+        /** An unidentified shared instance (ThemeConstants' defaultValue). */
+        @JvmField val baseInstance = SharedInstances(false)
     }
 }
 

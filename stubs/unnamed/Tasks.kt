@@ -1,5 +1,5 @@
 // Stand-ins for the library code that DispatchTask's library kinds and WallpaperImportCoroutine's
-// kinds 1 and 4 call: AndroidX core's accessibility tracker, Compose runtime / UI / foundation
+// kinds 1 and 4 call: Compose runtime / UI / foundation
 // internals (slot table reader, draw scope, text-field selection, scatter set, snapshot observer),
 // a dependency-injection definition and kotlinx.serialization's JsonNames map. Plain and inert:
 // only the members those lines name; Kotlin stdlib calls hand on to the real ones.
@@ -13,26 +13,6 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.flow.Flow
-
-/** AndroidX core's AccessibilityStateTracker and its listeners. */
-class AccessibilityStateTracker(
-    @JvmField val touchExplorationListener: TouchExplorationListener?,
-    @JvmField val servicesStateListener: ServicesStateListener?,
-) : AccessibilityManager.AccessibilityStateChangeListener {
-    override fun onAccessibilityStateChanged(enabled: Boolean) {}
-}
-
-class TouchExplorationListener : AccessibilityManager.TouchExplorationStateChangeListener {
-    override fun onTouchExplorationStateChanged(enabled: Boolean) {}
-}
-
-class ServicesStateListener
-
-object TextLayoutCompat {
-    @JvmStatic
-    fun asAccessibilityStateListener(listener: ServicesStateListener) =
-        AccessibilityManager.AccessibilityServicesStateChangeListener { }
-}
 
 /** Kotlin's Ref.ObjectRef under its merged name. */
 class ResultHolder() {

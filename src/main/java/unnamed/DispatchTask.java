@@ -61,7 +61,7 @@ public final class DispatchTask implements Function0 {
                     tracker.getClass();
                     accessibilityManager.removeAccessibilityStateChangeListener(tracker);
 
-                    TouchExplorationListener touchListener = tracker.touchExplorationListener;
+                    TouchExplorationState touchListener = tracker.touchExplorationState;
                     // The touch exploration listener is optional and is removed only when one is
                     // present.
                     if (touchListener != null) {
@@ -70,7 +70,7 @@ public final class DispatchTask implements Function0 {
                     // Services state listeners exist only from API 33, so older devices skip this
                     // removal.
                     if (Build.VERSION.SDK_INT >= 33) {
-                        ServicesStateListener servicesListener = tracker.servicesStateListener;
+                        ServiceStates servicesListener = tracker.serviceStates;
                         if (servicesListener != null) {
                             AccessibilityCompat.removeServicesStateListener(accessibilityManager,
                                     TextLayoutCompat.asAccessibilityStateListener(servicesListener));
