@@ -54,6 +54,12 @@ object at {
 
 /** A bucket: [m] pops a MutableVector, [c] and [e] are unidentified composables (inert). */
 object gt {
+    @JvmStatic fun m(vector: sr0?): op0? {
+        if (vector == null || vector.f == 0) return null
+        val node = vector.d[--vector.f]
+        vector.d[vector.f] = null
+        return node as op0
+    }
     @JvmStatic fun c(state: wk0, item: zk0, onChange: c60, composer: on, changed: Int) {}
     @JvmStatic fun e(state: wk0, item: dl0, onChange: c60, composer: on, changed: Int) {}
 }
@@ -61,4 +67,49 @@ object gt {
 /** SaveableStateHolderImpl: [b] is SaveableStateProvider (inert). */
 class j71 {
     fun b(key: Any?, content: em, composer: on, changed: Int) {}
+}
+
+/** Animation's EnterExitState. */
+enum class n00 { PreEnter, Visible, PostExit }
+
+/** Semantics: AccessibilityAction ([a] label, [b] action), Role (boxed), and the values of parent-wins keys (unidentified). */
+class m0(@JvmField val a: String?, @JvmField val b: o60?)
+class k61(@JvmField val a: Int)
+class t5
+class ep
+class o6
+class yc1
+
+/** The Compose UI ViewConfiguration. */
+interface wt1
+
+/** NodeChain ([f] its head), DelegatingNode ([s] its first delegate), CompositionLocalConsumerModifierNode. */
+class ct0 {
+    @JvmField var f = op0()
+}
+open class jt : op0() {
+    @JvmField var s: op0? = null
+}
+interface zn
+
+/** autoInvalidateUpdatedNode: inert. */
+object ft0 {
+    @JvmStatic fun c(node: op0) {}
+}
+
+/** LocalDensity [h], LocalLayoutDirection [n], LocalViewConfiguration [s]; no default is given here. */
+object eo {
+    @JvmField val h = CompositionLocal { null }
+    @JvmField val n = CompositionLocal { tg0.Ltr }
+    @JvmField val s = CompositionLocal { null }
+}
+
+/** A bucket: [A] reads a composition local from a locals map (an empty map gives the default). */
+object f5 {
+    @JvmStatic fun A(map: dz0, local: CompositionLocal): Any? = local.defaultValue()
+}
+
+/** kotlin.collections' EmptyList. */
+object i00 {
+    @JvmField val d: List<Any?> = emptyList()
 }

@@ -42,7 +42,19 @@ object StringExtensions {
 }
 
 /** Modifier.Node, ModifierNodeElement ([f] create, [g] update) and ParentDataModifierNode ([i0] modifyParentData). */
-open class op0
+open class op0 {
+    /** node (itself, or the delegating node's delegate), kindSet, aggregateChildKindSet, child, isAttached. */
+    @JvmField var d: op0 = this
+    @JvmField var f = 0
+    @JvmField var g = 0
+    @JvmField var i: op0? = null
+    @JvmField var q = false
+    /** updatedNodeAwaitingAttachForInvalidation. */
+    @JvmField var m = false
+
+    /** Told of a layout-direction change: inert. */
+    open fun n0() {}
+}
 abstract class tp0 : pp0() {
     abstract fun f(): op0
     abstract fun g(node: op0)

@@ -65,7 +65,7 @@ object DurationDefaults {
 }
 
 /** The platform ViewConfiguration as Compose reads it. */
-interface TouchConfig {
+interface TouchConfig : wt1 {
     fun getMaximumFlingVelocity(): Float
     fun getDoubleTapTimeoutMillis(): Long
     fun getLongPressTimeoutMillis(): Long

@@ -361,10 +361,28 @@ class jo0(kind: Int) : () -> Any? {
 }
 
 /** Compose UI's LayoutNode, as its z-order comparator reads it: [J] its layout delegate, [v] its place order. */
-class kh0 {
+class kh0 : en() {
     @JvmField val J = LayoutDelegate()
+    /** compositionLocalMap, nodes (the modifier node chain), layoutDirection. */
+    @JvmField var E: bo? = null
+    @JvmField val I = ct0()
+    @JvmField var C = tg0.Ltr
 
     fun v(): Int = 0
+
+    /** Setters of measurePolicy, modifier, density and viewConfiguration: inert. */
+    fun e0(policy: so0) {}
+    fun f0(modifier: pp0) {}
+    fun b0(density: yt?) {}
+    fun g0(configuration: wt1?) {}
+
+    /** The parent: none (no layout tree is kept). */
+    fun u(): kh0? = null
+
+    /** The invalidations a layout-direction change makes: inert. */
+    fun E() {}
+    fun C() {}
+    fun D() {}
 }
 
 /** LayoutNodeLayoutDelegate and its MeasurePassDelegate: [MeasurePassDelegate.H] is the z-index. */

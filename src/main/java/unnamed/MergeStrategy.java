@@ -46,7 +46,7 @@ public final class MergeStrategy extends mg0 implements g60 {
 
     @Override
     public final Object g(Object first, Object second) {
-        cs1 unit = cs1.a;
+        Object unit = kotlin.Unit.INSTANCE;
         switch (this.variant) {
             case 0: {
                 n00 enterEvent = (n00) first;
@@ -251,29 +251,29 @@ public final class MergeStrategy extends mg0 implements g60 {
                 return parentValue;
             }
             case 15: {
-                cs1 parentValue = (cs1) first;
-                cs1 childValue = (cs1) second;
+                kotlin.Unit parentValue = (kotlin.Unit) first;
+                kotlin.Unit childValue = (kotlin.Unit) second;
                 return parentValue;
             }
             case 16: {
-                cs1 parentValue = (cs1) first;
-                cs1 childValue = (cs1) second;
+                kotlin.Unit parentValue = (kotlin.Unit) first;
+                kotlin.Unit childValue = (kotlin.Unit) second;
                 return parentValue;
             }
             case 17: {
-                cs1 parentValue = (cs1) first;
-                cs1 childValue = (cs1) second;
+                kotlin.Unit parentValue = (kotlin.Unit) first;
+                kotlin.Unit childValue = (kotlin.Unit) second;
                 // IsDialog, IsPopup and PaneTitle cannot be merged, so any attempt throws.
                 throw new IllegalStateException("merge function called on unmergeable property IsDialog. A dialog should not be a child of a clickable/focusable node.");
             }
             case 18: {
-                cs1 parentValue = (cs1) first;
-                cs1 childValue = (cs1) second;
+                kotlin.Unit parentValue = (kotlin.Unit) first;
+                kotlin.Unit childValue = (kotlin.Unit) second;
                 throw new IllegalStateException("merge function called on unmergeable property IsPopup. A popup should not be a child of a clickable/focusable node.");
             }
             case 19: {
-                cs1 parentValue = (cs1) first;
-                cs1 childValue = (cs1) second;
+                kotlin.Unit parentValue = (kotlin.Unit) first;
+                kotlin.Unit childValue = (kotlin.Unit) second;
                 return parentValue;
             }
             case 20: {
