@@ -45,13 +45,13 @@ class k8(kind: Int, target: Any?) : r50 {
 }
 
 /** derivedStateOf's state: its value is the calculation's result. */
-class eu(private val calculation: r50) : State {
-    override val value: Any? get() = calculation.a()
+class eu(private val calculation: () -> Any?) : ComputedState {
+    override val value: Any? get() = calculation()
 }
 
 /** Brush, and ShaderBrush. */
-abstract class bg
-abstract class cg : bg()
+abstract class bg : BrushSpec()
+abstract class cg : BrushSource()
 
 /** Size, boxed: [a] the packed value; the static [a] is equals. */
 class rd1(@JvmField val a: Long) {
@@ -66,21 +66,21 @@ object gv {
 }
 
 /** DrawStyle; Fill ([g20.a]); Stroke ([a] width, [b] miter, [c] cap, [d] join). */
-abstract class ix
+abstract class ix : DrawStyleSpec()
 object g20 {
     @JvmField val a: ix = object : ix() {}
 }
 class gi1(@JvmField val a: Float, @JvmField val b: Float, @JvmField val c: Int, @JvmField val d: Int) : ix()
 
 /** Shadow: [a] colour, [b] offset, [c] blur radius; [d] None. */
-class vc1(@JvmField val a: Long, @JvmField val b: Long, @JvmField val c: Float) {
+class vc1(@JvmField val a: Long, @JvmField val b: Long, @JvmField val c: Float) : ShadowSpec() {
     companion object {
         @JvmField val d = vc1(0L, 0L, 0f)
     }
 }
 
 /** TextDecoration: [a] its mask. */
-class ll1(@JvmField val a: Int)
+class ll1(@JvmField val a: Int) : TextDecorationSpec(a)
 
 // --- Material3 Scaffold (ScaffoldMeasurePolicy) ---
 

@@ -239,10 +239,10 @@ interface i60 : (Any?, Any?, Any?, Any?) -> Any? {
 class r7(@JvmField val e: t40) {
     @JvmField var j: Any? = null
 }
-class zj1
-class j50
-class h50(@JvmField val a: Int)
-class i50(@JvmField val a: Int)
+class zj1 : FontFamilySpec()
+class j50(weight: Int) : FontWeightSpec(weight)
+class h50(@JvmField val a: Int) : FontStyleSpec(a)
+class i50(@JvmField val a: Int) : FontSynthesisSpec(a)
 open class t40
 class u40 : t40() {
     fun b(family: zj1, weight: j50, style: Int, synthesis: Int): qr1 = qr1(null)

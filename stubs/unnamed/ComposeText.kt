@@ -34,3 +34,76 @@ class fo(defaultValue: () -> Any?) : CompositionLocal(defaultValue)
 
 /** Material3's RippleNodeFactory: bounded, radius, colour. */
 class j61(bounded: Boolean, radius: Float, color: Long)
+
+// --- Compose UI text's SpanStyle and its parts ---
+
+/** AnnotatedString.Annotation. */
+interface SpanAnnotation
+
+/** FontWeight ([weight]), FontStyle and FontSynthesis ([value]), FontFamily; [j50], [h50], [i50] and [zj1] are these under their R8 names. */
+open class FontWeightSpec(@JvmField val weight: Int)
+open class FontStyleSpec(@JvmField val value: Int)
+open class FontSynthesisSpec(@JvmField val value: Int)
+abstract class FontFamilySpec
+
+/** BaselineShift, TextGeometricTransform, LocaleList ([locales]), PlatformSpanStyle. */
+class BaselineShiftSpec(@JvmField val multiplier: Float)
+class GeometricTransformSpec
+class LocaleListSpec(@JvmField val locales: List<*>)
+class PlatformStyleSpec
+
+/** TextDecoration ([mask]), Shadow, DrawStyle, Brush: [ll1], [vc1], [ix] and [bg] under their other names. */
+open class TextDecorationSpec(@JvmField val mask: Int)
+abstract class ShadowSpec
+abstract class DrawStyleSpec
+abstract class BrushSpec
+
+/** ShaderBrush ([cg] under its R8 name). */
+abstract class BrushSource : bg()
+
+/** derivedStateOf's State ([eu] under its R8 name). */
+interface ComputedState : State
+
+/** TextForegroundStyle: a solid colour, and Unspecified. */
+class SolidColorSource(private val color: Long) : MeasureSource {
+    override fun getFloatValue() = ((color ushr 56) and 0xff) / 255f
+    override fun getLongValue() = color
+    override fun getProvider(): BrushSpec? = null
+}
+
+object UnspecifiedSource : MeasureSource {
+    override fun getFloatValue() = Float.NaN
+    override fun getLongValue() = ColorSupport.UNSPECIFIED
+    override fun getProvider(): BrushSpec? = null
+}
+
+/** Color's statics: Unspecified, equals, toString. */
+object ColorSupport {
+    @JvmField val UNSPECIFIED = ik.g
+    @JvmStatic fun colorEquals(a: Long, b: Long) = ik.c(a, b)
+    @JvmStatic fun describe(color: Long) = "Color($color)"
+}
+
+/** TextUnit's statics: Unspecified, equals, toString. */
+object TextUnitSupport {
+    @JvmField val UNSPECIFIED = 0x7FC00000L
+    @JvmStatic fun unitEquals(a: Long, b: Long) = a == b
+    @JvmStatic fun describe(unit: Long) = "TextUnit($unit)"
+}
+
+/** R8 outlines of SpanStyle's hashCode and toString. */
+object HashSupport {
+    @JvmStatic fun hashLong(hash: Int, multiplier: Int, value: Long) = (hash + value.hashCode()) * multiplier
+    @JvmStatic fun appendColor(color: Long, sb: StringBuilder, label: String) {
+        sb.append(ColorSupport.describe(color)).append(label)
+    }
+}
+
+/** SpanStyle.fastMerge: inert, the style as given. */
+object SpanStyleMerger {
+    @JvmStatic
+    fun merge(style: SpanStyle, color: Long, brush: BrushSpec?, alpha: Float, fontSize: Long, fontWeight: FontWeightSpec?, fontStyle: FontStyleSpec?,
+              fontSynthesis: FontSynthesisSpec?, fontFamily: FontFamilySpec?, fontFeatureSettings: String?, letterSpacing: Long,
+              baselineShift: BaselineShiftSpec?, textGeometricTransform: GeometricTransformSpec?, localeList: LocaleListSpec?, background: Long,
+              textDecoration: TextDecorationSpec?, shadow: ShadowSpec?, platformStyle: PlatformStyleSpec?, drawStyle: DrawStyleSpec?): SpanStyle = style
+}

@@ -10,6 +10,10 @@ class LazyValue(initializer: () -> Any?) : Lazy<Any?> by lazy(initializer)
 object Checks {
     @JvmStatic
     fun areEqual(a: Any?, b: Any?): Boolean = a == b
+
+    /** AndroidTextPaint's setAlpha (an R8 static of Compose UI text), as [ee0.L]. */
+    @JvmStatic
+    fun applyAlpha(paint: android.text.TextPaint, alpha: Float) = ee0.L(paint, alpha)
 }
 
 object CollectionUtils {

@@ -81,6 +81,13 @@ object ResultUtils {
     fun mutableStateOf(value: Any?): ParcelableMutableState = ParcelableMutableState(value, PolicyHolder.structuralPolicy)
 
     @JvmStatic
+    fun mutableState(value: Any?): ParcelableMutableState = mutableStateOf(value)
+
+    /** derivedStateOf. */
+    @JvmStatic
+    fun derivedState(calculation: () -> Any?): ComputedState = eu(calculation)
+
+    @JvmStatic
     fun findViewModelStoreOwner(view: android.view.View): Any? = ViewTree.find(view, com.garvotor.app.R.id.view_tree_view_model_store_owner)
 }
 

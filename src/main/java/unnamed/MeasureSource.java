@@ -9,5 +9,5 @@ public interface MeasureSource {
 
     long getLongValue();
 
-    ValueProvider getProvider();
+    BrushSpec getProvider();
 }
