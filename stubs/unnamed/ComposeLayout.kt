@@ -64,6 +64,8 @@ class ec(space: Float, alignment: ac)
 
 /** Alignment constants: [r] Start, [p] CenterVertically, [boxAlignment] TopStart. */
 object z1 {
+    /** kotlinx.coroutines' Job key. */
+    @JvmField val M: kotlin.coroutines.CoroutineContext.Key<*> = kotlinx.coroutines.Job
     /** Center (Box). */
     @JvmField val f = Any()
     @JvmField val boxAlignment = Any()
@@ -76,6 +78,8 @@ object rr {
     @JvmField val b = Any()
     @JvmField val d = Any()
     @JvmStatic fun G(items: Array<Any?>): List<Any?> = items.asList()
+    /** listOf(element). */
+    @JvmStatic fun F(element: Any?): List<Any?> = listOf(element)
     /** An unidentified composable (bucket member): inert. */
     @JvmStatic fun a(state: bu0, value: d3, content: em, composer: on, changed: Int) {}
 }
@@ -111,6 +115,8 @@ object dn {
 
 /** Updater.set / init / reconcile. */
 object et {
+    /** RectF.toComposeRect: inert. */
+    @JvmStatic fun h0(rect: android.graphics.RectF) = g41()
     @JvmStatic fun Y(composer: on, setter: Any?, value: Any?) {}
     @JvmStatic fun J(composer: Composer, value: Any?, setter: ga) {}
     @JvmStatic fun U(composer: Composer, setter: Any?) {}
@@ -124,7 +130,10 @@ enum class tg0 { Ltr, Rtl }
 
 /** LayoutCoordinates, and a pointer event: what merged lambdas store and forward. */
 class sg0
-class xt0
+class xt0 {
+    /** The packed position: inert. */
+    @JvmField val a = 0L
+}
 
 /** A measurable: [e] measure(constraints), and its four intrinsic sizes. */
 abstract class no0 {
@@ -136,7 +145,10 @@ abstract class no0 {
 }
 
 /** SaverScope, a saveable item (two ints) and the saveable state map. */
-class g71
+class g71 {
+    /** The saveable state registry. */
+    @JvmField val e: k71? = null
+}
 abstract class uj0 {
     abstract fun g(): Int
     abstract fun h(): Int
@@ -159,6 +171,10 @@ object de0 {
 
     /** Color(argb): the sRGB colour packed as Compose packs it. */
     @JvmStatic fun e(argb: Int): Long = argb.toLong() shl 32
+    /** launch, handing on. */
+    @JvmStatic
+    fun M(scope: kotlinx.coroutines.CoroutineScope, context: kotlin.coroutines.CoroutineContext?,
+          block: suspend kotlinx.coroutines.CoroutineScope.() -> kotlin.Unit, mask: Int) = CoroutineLauncher.launch(scope, context, block, mask)
 }
 
 object or {

@@ -109,6 +109,8 @@ object au {
 /** AnimationVector's copy, from an R8 static bucket: inert, the vector as given. */
 object y1 {
     @JvmStatic fun s(vector: ta): ta = vector
+    /** An unidentified composable restarted by SwitchingFunction2 kind 3: inert. */
+    @JvmStatic fun j(target: sm1, composer: on, changed: Int) {}
 }
 
 /** An R8 outline of a data class's hashCode step: (hash of [value] + [hash]) * [multiplier]. */

@@ -495,9 +495,15 @@ object DpMath {
 }
 
 /** Alignments and arrangements of the FAB's row, and its sizes. */
-class VerticalAlignment
-class HorizontalAlignment
-class FullAlignment
+class VerticalAlignment : me() {
+    override fun a(size: Int, space: Int): Int = 0
+}
+class HorizontalAlignment : le() {
+    override fun a(size: Int, space: Int, layoutDirection: tg0): Int = 0
+}
+class FullAlignment : ne() {
+    override fun a(size: Long, space: Long, layoutDirection: tg0): Long = 0L
+}
 class HorizontalArrangement
 
 object UiConstants {
@@ -538,7 +544,7 @@ object VisibilityThresholds {
     @JvmField val thresholds: Map<Any?, Any?> = emptyMap()
 }
 
-class IntSizeThreshold(packed: Long)
+class IntSizeThreshold(packed: Long) : pd0(packed)
 class SizeLambda(kind: Int, key: Int)
 class FadeSpec(spec: AnimSpec)
 class ChangeSizeSpec(alignment: FullAlignment, size: SizeLambda, spec: AnimSpec)

@@ -13,8 +13,8 @@ import kotlinx.coroutines.flow.StateFlow
 object kn1 {
     @JvmStatic
     fun b(text: String, modifier: Any?, color: Long, fontSize: Long, fontStyle: Any?, letterSpacing: Long, lineHeight: Long,
-          overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, style: Any?, composer: Composer, changed: Int, changed1: Int, defaults: Int) =
-        composer.showText(text)
+          overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, style: Any?, composer: on, changed: Int, changed1: Int, defaults: Int) =
+        (composer as Composer).showText(text)
 }
 
 /** A painter from a drawable resource (painterResource): only its id is kept. */

@@ -58,6 +58,7 @@ object SetEditor {
         }
         if (open.value == DELETE && set != null) {
             WallpaperActions(3, 0.toByte()).invoke(composer, 0)
+            SwitchingFunction2(6, set).invoke(composer, 0)
             WallpaperActions(4, 0.toByte()).invoke(composer, 0)
             Buttons.button({ vm.viewModelScope.launch { vm.deleteSet().join(); onBack() } }, composer) { composer.showText("删除") }
             Buttons.button({ open.value = NONE }, composer) { composer.showText("取消") }

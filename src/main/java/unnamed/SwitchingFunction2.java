@@ -12,6 +12,8 @@ import java.util.NoSuchElementException;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
 
+import kotlin.Unit;
+
 public final class SwitchingFunction2 implements g60 {
    public final int kind;
    public final Object target;
@@ -66,7 +68,7 @@ public final class SwitchingFunction2 implements g60 {
                b11 gesture = (b11)a;
                xt0 pan = (xt0)b;
                de0.M(target.r0(), null, new sj(target, pan, null, 0), 3);
-               return cs1.a;
+               return Unit.INSTANCE;
             }
          case 2:
             {
@@ -95,7 +97,7 @@ public final class SwitchingFunction2 implements g60 {
                if(b instanceof u31){
                   ((u31)b).c();
                }
-               return cs1.a;
+               return Unit.INSTANCE;
             }
          case 3:
             {
@@ -103,7 +105,7 @@ public final class SwitchingFunction2 implements g60 {
                on composer = (on)a;
                ((Integer)b).getClass();
                y1.j(target, composer, or.Q(1));
-               return cs1.a;
+               return Unit.INSTANCE;
             }
          case 4:
             {
@@ -142,7 +144,7 @@ public final class SwitchingFunction2 implements g60 {
                   String string = "\u5220\u9664\u300c" + target.name + "\u300d\uff1f";
                   kn1.b(string, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                }
-               return cs1.a;
+               return Unit.INSTANCE;
             }
          case 7:
             {
@@ -150,7 +152,7 @@ public final class SwitchingFunction2 implements g60 {
                on composer = (on)a;
                ((Integer)b).getClass();
                target.a(or.Q(1), composer);
-               return cs1.a;
+               return Unit.INSTANCE;
             }
          case 8:
             {
@@ -190,7 +192,7 @@ public final class SwitchingFunction2 implements g60 {
                b11 gesture = (b11)a;
                xt0 pan = (xt0)b;
                target.e(pan.a);
-               return cs1.a;
+               return Unit.INSTANCE;
             }
          case 10:
             {
@@ -263,11 +265,11 @@ public final class SwitchingFunction2 implements g60 {
                // h runs outside the synchronized block, so it never executes while target.c is
                // held.
                if(result !=  null){
-                  cs1 unit = cs1.a;
+                  Unit unit = Unit.INSTANCE;
                   ((oh)result).h(unit);
                }
 
-               return cs1.a;
+               return Unit.INSTANCE;
             }
          case 11:
             {
@@ -333,7 +335,7 @@ public final class SwitchingFunction2 implements g60 {
                xt0 tap = (xt0)b;
                gesture.a();
                target.d = tap.a;
-               return cs1.a;
+               return Unit.INSTANCE;
             }
          case 14:
             {
@@ -358,7 +360,7 @@ public final class SwitchingFunction2 implements g60 {
                                  Object x = array[(index << 3) + j];
                                  if(!(x instanceof mh1) || ((mh1)x).e(4)){
                                     target.r(set);
-                                    return cs1.a;
+                                    return Unit.INSTANCE;
                                  }
                               }
 
@@ -376,18 +378,18 @@ public final class SwitchingFunction2 implements g60 {
                         index++;
                      }
                   }
-                  return cs1.a;
+                  return Unit.INSTANCE;
                }
 
                Iterable iterable = (Iterable)set;
                // An empty collection returns before any iterator is created.
                if(iterable instanceof Collection && ((Collection)iterable).isEmpty()){
-                  return cs1.a;
+                  return Unit.INSTANCE;
                }
                Iterator iterator = iterable.iterator();
                while(true){
                   if(!iterator.hasNext()){
-                     return cs1.a;
+                     return Unit.INSTANCE;
                   }
                   Object x = iterator.next();
                   if(x instanceof mh1 && !((mh1)x).e(4)){
@@ -397,7 +399,7 @@ public final class SwitchingFunction2 implements g60 {
                }
 
                target.r(set);
-               return cs1.a;
+               return Unit.INSTANCE;
             }
          case 15:
             {
@@ -440,7 +442,7 @@ public final class SwitchingFunction2 implements g60 {
                      target.a.i(new k8(26, target));
                   }
 
-                  return cs1.a;
+                  return Unit.INSTANCE;
                }
             }
          case 16:
@@ -586,9 +588,9 @@ public final class SwitchingFunction2 implements g60 {
          case 20:
             {
                c60 target = (c60)this.target;
-               cs1 value = (cs1)b;
+               Unit value = (Unit)b;
                target.i(a);
-               return cs1.a;
+               return Unit.INSTANCE;
             }
          case 21:
             {
@@ -624,6 +626,6 @@ public final class SwitchingFunction2 implements g60 {
    }
 
    private static Object Unit_a() {
-      return cs1.a;
+      return Unit.INSTANCE;
    }
 }

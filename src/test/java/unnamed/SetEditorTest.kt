@@ -126,6 +126,7 @@ class SetEditorTest {
         assertEquals(listOf("海边", 6, "08:30", "12:00"), listOf<Any?>(manifest.title, manifest.level) + manifest.entries!!.mapNotNull { it.time }.sorted())
 
         tap("删除壁纸集")
+        shows("删除「海边」？")
         tap("删除")
         settle("home") { "壁纸时移" in texts() && "编辑壁纸集" !in texts() }
         assertTrue(texts().toString(), texts().none { it.startsWith("海边") })
