@@ -19,7 +19,7 @@ import android.widget.ScrollView
 import android.widget.TextView
 
 /** Composer.Empty: what a slot holds before anything is remembered in it. */
-class EmptyMarker
+class EmptyMarker : SentinelValue
 
 object ComposerSentinels {
     @JvmField val EMPTY = EmptyMarker()
@@ -52,6 +52,9 @@ object ComposeErrors {
 /** A CompositionLocal: [consume] gives the nearest provided value, else this default. */
 open class CompositionLocal(private val defaultValue: () -> Any?) {
     fun defaultValue(): Any? = defaultValue.invoke()
+
+    /** ProvidableCompositionLocal.provides. */
+    fun provides(value: Any?) = ProvidedBinding(this, value)
 }
 
 private class Group(val key: Any?) {
@@ -62,7 +65,7 @@ private class Group(val key: Any?) {
 }
 
 /** The composer under its R8 name: the members that the R8-named callers use. [Composer] is the one composer. */
-abstract class on : Scope {
+abstract class on : UiComposer(), Scope {
     /** inserting: views are built anew at each composition, so every node is inserted. */
     @JvmField val S = true
     /** compositeKeyHashCode: inert (no saved state is keyed by it). */
@@ -87,10 +90,6 @@ abstract class on : Scope {
 }
 
 class Composer internal constructor() : on() {
-    /** Views are built anew at each composition, so every node is inserted. */
-    @JvmField val inserting = true
-    @JvmField val compoundKeyHash = 0L
-
     private val root = Group(0)
     private val stack = ArrayList<Group>()
     private val entered = ArrayList<ManagedElement>()
@@ -145,7 +144,7 @@ class Composer internal constructor() : on() {
 
     // Groups: a group at the same place with the same key is the same group; a keyed group found
     // further on moves here; else a new group starts.
-    fun startGroup(key: Any?) {
+    override fun startGroup(key: Any?) {
         val parent = current
         val children = parent.children
         val at = parent.child
@@ -157,7 +156,7 @@ class Composer internal constructor() : on() {
         stack.add(group)
     }
 
-    fun endGroup(isNode: Boolean) {
+    override fun endGroup(isNode: Boolean) {
         trim(current)
         stack.removeAt(stack.size - 1)
     }
@@ -168,31 +167,31 @@ class Composer internal constructor() : on() {
         return this
     }
 
-    fun endRestartGroup(): RestartScope? {
+    override fun endRestartGroup(): RestartScope? {
         endGroup(false)
         return RestartScope()
     }
 
-    fun startReplaceGroup(key: Int) = startGroup(key)
-    fun startReusableNode() = startGroup(NODE)
+    override fun startReplaceGroup(key: Int) = startGroup(key)
+    override fun startReusableNode() = startGroup(NODE)
     fun startNode() = startGroup(NODE)
     fun end(isNode: Boolean) = endGroup(isNode)
     fun endNode(isNode: Boolean) = endGroup(isNode)
-    fun createNode(factory: Any?) {}
-    fun useNode() {}
+    override fun createNode(factory: Any?) {}
+    override fun useNode() {}
 
     /** Every body runs: there is nothing to skip to. */
-    fun shouldExecute(flags: Int, parametersChanged: Boolean) = true
-    fun skipToGroupEnd() {}
+    override fun shouldExecute(flags: Int, parametersChanged: Boolean) = true
+    override fun skipToGroupEnd() {}
 
     // Slots: each read takes the next slot of the current group; a write replaces the slot read last.
-    fun rememberedValue(): Any? {
+    override fun rememberedValue(): Any? {
         val group = current
         if (group.slot == group.slots.size) group.slots.add(ComposerSentinels.EMPTY)
         return group.slots[group.slot++]
     }
 
-    fun updateRememberedValue(value: Any?) {
+    override fun updateRememberedValue(value: Any?) {
         val group = current
         val old = group.slots.set(group.slot - 1, value)
         if (old !== value) {
@@ -204,13 +203,13 @@ class Composer internal constructor() : on() {
     fun readRemembered() = rememberedValue()
     fun writeRemembered(value: Any?) = updateRememberedValue(value)
 
-    fun changed(value: Any?): Boolean {
+    override fun changed(value: Any?): Boolean {
         if (rememberedValue() == value) return false
         updateRememberedValue(value)
         return true
     }
 
-    fun changedInstance(value: Any?): Boolean {
+    override fun changedInstance(value: Any?): Boolean {
         if (rememberedValue() === value) return false
         updateRememberedValue(value)
         return true
@@ -221,9 +220,9 @@ class Composer internal constructor() : on() {
     fun changedBoolean(value: Boolean) = changed(value as Any?)
 
     // Composition locals.
-    fun consume(local: CompositionLocal): Any? = locals.lastOrNull { it.first === local }?.second ?: local.defaultValue()
+    override fun consume(local: CompositionLocal): Any? = locals.lastOrNull { it.first === local }?.second ?: local.defaultValue()
 
-    fun currentLocals() = LocalsMap()
+    override fun currentLocals() = LocalsMap()
 
     fun provide(local: CompositionLocal, value: Any?, content: () -> kotlin.Unit) {
         locals.add(local to value)
@@ -286,7 +285,7 @@ class RestartScope {
 
 /** ComposableLambdaImpl: a composable body in its own group under its key, for 0 to 2 leading parameters. */
 open class ComposableBlock(@JvmField val key: Int, @JvmField val content: Any, @JvmField val tracked: Boolean) :
-    (Composer, Int) -> kotlin.Unit {
+    (Composer, Int) -> kotlin.Unit, ContentFunction, Composable {
     private fun <T> grouped(composer: Composer, body: () -> T): T {
         composer.startGroup(key)
         try {
@@ -306,6 +305,10 @@ open class ComposableBlock(@JvmField val key: Int, @JvmField val content: Any, @
     @Suppress("UNCHECKED_CAST")
     fun invoke(p1: Any?, p2: Any?, composer: Composer, changed: Int): Any? =
         grouped(composer) { (content as (Any?, Any?, Composer, Int) -> Any?)(p1, p2, composer, changed) }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?, p5: Any?, composer: Composer, changed: Int): Any? =
+        grouped(composer) { (content as (Any?, Any?, Any?, Any?, Any?, Composer, Int) -> Any?)(p1, p2, p3, p4, p5, composer, changed) }
 }
 
 /** The Recomposer: a snapshot write asks every host to compose again on the main thread. */

@@ -6,7 +6,7 @@
 package unnamed
 
 /** Modifier. */
-open class pp0 {
+open class pp0 : Modifier() {
     /** Modifier.then. */
     fun combine(other: pp0): pp0 = this
 }
@@ -101,7 +101,7 @@ open class en {
     }
 }
 
-class co
+class co : NodeConstructor()
 class ga
 
 object dn {
@@ -114,16 +114,13 @@ object dn {
 }
 
 /** Updater.set / init / reconcile. */
-object et {
+object et : NodeUpdates() {
     /** RectF.toComposeRect: inert. */
     @JvmStatic fun h0(rect: android.graphics.RectF) = g41()
-    @JvmStatic fun Y(composer: on, setter: Any?, value: Any?) {}
-    @JvmStatic fun J(composer: Composer, value: Any?, setter: ga) {}
-    @JvmStatic fun U(composer: Composer, setter: Any?) {}
 }
 
 /** PersistentCompositionLocalMap. */
-class LocalsMap : dz0
+class LocalsMap : LocalMap(), dz0
 
 /** LayoutDirection. */
 enum class tg0 { Ltr, Rtl }
@@ -191,6 +188,10 @@ object BoxPolicies {
 /** Modifier.onGloballyPositioned. */
 object LayoutHelpers {
     @JvmStatic fun withCallback(modifier: pp0, onPositioned: Function1<*, *>): pp0 = modifier
+
+    /** Arrangement.Absolute.Right and Left. */
+    @JvmField val reversedSpacing = HorizontalSpacing()
+    @JvmField val defaultSpacing = HorizontalSpacing()
 }
 
 /** A box's content and its anchored slot (DeferredActionLambda's default branch). */

@@ -220,7 +220,7 @@ typealias wq = kotlinx.coroutines.CoroutineScope
 // interaction steps; inert.
 class b21
 /** PointerInputChange: [c] its position, [a] consumes it. */
-class b11 {
+class b11 : PointerChange() {
     @JvmField val c = 0L
     @JvmField val id = 0L
     @JvmField val selected = false
@@ -260,6 +260,8 @@ interface BinaryFunction : (Any?, Any?) -> Any?
 /** rememberComposableLambda under another bucket's name: the one in [UiKit]. */
 object ComposableLambdas {
     @JvmStatic fun composableLambda(key: Int, block: Any, composer: Composer) = UiKit.composableLambda(key, block, composer)
+    @JvmStatic fun rememberLambda(key: Int, block: Any, composer: Composer) = UiKit.composableLambda(key, block, composer)
+    @JvmStatic fun composable(key: Int, block: Any, composer: UiComposer) = UiKit.composableLambda(key, block, composer as Composer)
 }
 
 // Material3's AlertDialogContent (WrappedSuspendFunction) with its merged buttons-row lambda and
@@ -471,4 +473,5 @@ object ComposeUtils {
 }
 class FlagHolder {
     @JvmField var started = false
+    @JvmField var value = false
 }

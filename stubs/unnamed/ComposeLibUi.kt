@@ -55,7 +55,10 @@ class ConstraintsValue(@JvmField val value: Long)
 interface DelegatableElement {
     fun resetState()
 }
-class PointerSnapshot
+class PointerSnapshot {
+    @JvmField val changes: List<Any?> = emptyList()
+    @JvmField val type = 0
+}
 enum class DispatchPass { Initial, Main, Final }
 
 /** TouchBoundsExpansion's companion: [defaultValue] is None (no expansion). */

@@ -201,6 +201,8 @@ object SizeUtils {
 object ColorUtils {
     @JvmField val BASE_COLOR = 0L
     @JvmStatic fun colorsEqual(a: Long, b: Long) = a == b
+    /** Color.copy(alpha): inert, the colour as given. */
+    @JvmStatic fun withAlpha(alpha: Float, color: Long) = color
 }
 
 
@@ -504,7 +506,7 @@ class HorizontalAlignment : le() {
 class FullAlignment : ne() {
     override fun a(size: Long, space: Long, layoutDirection: tg0): Long = 0L
 }
-class HorizontalArrangement
+class HorizontalArrangement : HorizontalSpacing()
 
 object UiConstants {
     @JvmField val centerVertically = VerticalAlignment()
@@ -513,6 +515,9 @@ object UiConstants {
     @JvmField val centerStart = FullAlignment()
     @JvmField val centerEnd = FullAlignment()
     @JvmField val center = FullAlignment()
+    /** Default values of two composition locals (DefaultValueProvider 4 and 26). */
+    @JvmField val inputFallback = Any()
+    @JvmField val viewTreeDefault = Any()
 }
 
 object Spacing {
@@ -521,6 +526,7 @@ object Spacing {
 
 object SizeModifiers {
     @JvmStatic fun minWidth(modifier: pp0, width: Float, height: Float, mask: Int): pp0 = modifier
+    @JvmStatic fun sizeIn(modifier: UiModifier, minWidth: Float, minHeight: Float, maxWidth: Float, maxHeight: Float, mask: Int): UiModifier = modifier
 }
 
 object HashUpdater {

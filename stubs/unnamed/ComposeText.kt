@@ -56,7 +56,7 @@ class PlatformStyleSpec
 open class TextDecorationSpec(@JvmField val mask: Int)
 abstract class ShadowSpec
 abstract class DrawStyleSpec
-abstract class BrushSpec
+abstract class BrushSpec : Brush()
 
 /** ShaderBrush ([cg] under its R8 name). */
 abstract class BrushSource : bg()

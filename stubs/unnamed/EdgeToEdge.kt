@@ -50,6 +50,11 @@ open class SystemBarStylerApi30 : SystemBarStylerApi29() {
 class SystemBarStylerApi35 : SystemBarStylerApi30()
 
 object ClipboardItemMapper {
+    /** Material3's ScaffoldLayout (ComposableAdapter kind 1): inert. */
+    @JvmStatic
+    fun render(fabPosition: Int, topBar: ContentFunction, content: ContentFunction, snackbar: ContentFunction, fab: Function2<*, *, *>,
+               insets: ContentSlots, bottomBar: Function2<*, *, *>, composer: Composer, changed: Int) {}
+
     @JvmStatic
     @Suppress("DEPRECATION")
     fun setFitsSystemWindows(window: Window, fits: Boolean) {

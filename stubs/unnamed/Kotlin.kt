@@ -107,6 +107,10 @@ abstract class LambdaBase(
 ) : kotlin.jvm.internal.FunctionReferenceImpl(arity, target, owner, name, signature, flags)
 
 object CoroutineLauncher {
+    /** Compose's Color(Int) and Color.compositeOver: inert, the colour packed as given / the foreground. */
+    @JvmStatic fun color(argb: Int) = argb.toLong() shl 32
+    @JvmStatic fun compositeOver(foreground: Long, background: Long) = foreground
+
     @JvmStatic
     fun launch(
         scope: kotlinx.coroutines.CoroutineScope,

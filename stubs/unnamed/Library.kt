@@ -85,7 +85,12 @@ class OrderedCursor {
 }
 
 /** Unidentified node superclass, owner and value of NamedValueNode. */
-open class Node
+open class Node {
+    companion object {
+        /** rememberComposableLambda, under this bucket's name. */
+        @JvmStatic fun composableLambda(key: Int, block: Any, composer: Composer) = UiKit.composableLambda(key, block, composer)
+    }
+}
 class NodeOwner
 class NodeValue
 

@@ -89,6 +89,12 @@ object ResultUtils {
 
     @JvmStatic
     fun findViewModelStoreOwner(view: android.view.View): Any? = ViewTree.find(view, com.garvotor.app.R.id.view_tree_view_model_store_owner)
+
+    /** Material3's ProvideContentColorTextStyle: inert. */
+    @JvmStatic fun animate(contentColor: Long, style: AnimationSpec, content: Composable, composer: Composer, changed: Int) {}
+
+    /** A local's default: the value in a state holder. */
+    @JvmStatic fun wrap(value: Any?): Any? = mutableStateOf(value)
 }
 
 class ParcelableMutableStateCreator : Parcelable.ClassLoaderCreator<ParcelableMutableState> {

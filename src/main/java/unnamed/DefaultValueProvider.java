@@ -4,6 +4,8 @@ import com.garvotor.app.MainActivity;
 
 import java.util.UUID;
 
+import kotlin.Unit;
+
 /**
  * Supplies fallback values chosen by providerIndex. Indexes outside 0 to 28 return the same
  * wrapped null as case 16.
@@ -124,7 +126,7 @@ public final class DefaultValueProvider implements Producer {
                 return null;
             }
             default: {
-                int i = MainActivity.DEFAULT_MODE;
+                int i = MainActivity.STABLE;
                 return ResultUtils.wrap(null);
             }
         }
