@@ -50,7 +50,7 @@ public abstract class ShiftScreen {
             }
 
             composer.endDefaults();
-            StyleDefaults sm = Styles.create(false, 0.0f, 7);
+            j61 sm = StyleDefaults.create(false, 0.0f, 7);
 
             long j = color.primary;
             boolean changed1 = composer.changed(j);
