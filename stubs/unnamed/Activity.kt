@@ -7,8 +7,18 @@ import android.view.View
 import android.view.ViewGroup
 import com.garvotor.app.R
 
+/** AndroidX ComponentActivity under its R8 name: [d] its lifecycle. */
+abstract class yl : Activity() {
+    @JvmField val d = ActivityLifecycle()
+}
+
+/** LifecycleRegistry: [a] is addObserver; no lifecycle events are sent. */
+class ActivityLifecycle {
+    fun a(observer: Any) {}
+}
+
 /** AndroidX ComponentActivity: the activity is its own lifecycle, view-model-store and saved-state owner. */
-open class BaseActivity : Activity() {
+open class BaseActivity : yl() {
     @JvmField
     val viewModelStore = ViewModelStore()
 

@@ -80,10 +80,6 @@ interface KeyMapping {
     fun map(event: KeyEvent): KeyCommand?
 }
 
-interface LayoutState {
-    fun layoutResult(): Any?
-}
-
 class AnnotatedText
 
 class TextValue(@JvmField val text: AnnotatedText, @JvmField val selection: Long) {
@@ -118,7 +114,7 @@ abstract class TextKeyHandler {
     @JvmField var offsetMapping: Any? = null
     @JvmField var undoTracker: UndoTracker? = null
     lateinit var keyMapping: KeyMapping
-    lateinit var state: LayoutState
+    lateinit var state: FieldState
     lateinit var onValueChange: (TextValue) -> kotlin.Unit
 
     abstract fun apply(commands: List<Any?>)

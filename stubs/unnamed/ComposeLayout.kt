@@ -82,6 +82,9 @@ object rr {
     @JvmStatic fun F(element: Any?): List<Any?> = listOf(element)
     /** An unidentified composable (bucket member): inert. */
     @JvmStatic fun a(state: bu0, value: d3, content: em, composer: on, changed: Int) {}
+
+    /** AndroidContentCaptureManager's view-translation callback; inert. */
+    @JvmStatic fun n(manager: s5, changes: android.util.LongSparseArray<*>) {}
 }
 
 /** columnMeasurePolicy / rowMeasurePolicy. */
@@ -126,7 +129,10 @@ class LocalsMap : LocalMap(), dz0
 enum class tg0 { Ltr, Rtl }
 
 /** LayoutCoordinates, and a pointer event: what merged lambdas store and forward. */
-class sg0
+class sg0 {
+    /** isAttached. */
+    fun D(): Boolean = false
+}
 class xt0 {
     /** The packed position: inert. */
     @JvmField val a = 0L

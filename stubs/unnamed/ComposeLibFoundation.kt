@@ -54,6 +54,8 @@ open class op0 {
 
     /** Told of a layout-direction change: inert. */
     open fun n0() {}
+    /** The detach listener. */
+    @JvmField var p: Any? = null
 }
 abstract class tp0 : pp0() {
     abstract fun f(): op0

@@ -20,6 +20,8 @@ open class `as` {
     companion object {
         /** Compose foundation's lazy-layout item composable (LazyLayoutPinnableItem's caller): inert. */
         @JvmStatic fun e(provider: jj0, item: Any?, index: Int, key: Any?, composer: on, changed: Int) {}
+        /** requireOwner, and the owner's localToScreen(matrix) ([ScreenTransform.M]); inert. */
+        @JvmStatic fun u(node: sg0): ScreenTransform = ScreenTransform()
     }
 }
 

@@ -95,6 +95,10 @@ object ResultUtils {
 
     /** A local's default: the value in a state holder. */
     @JvmStatic fun wrap(value: Any?): Any? = mutableStateOf(value)
+
+    /** The unidentified suspend layout helper whose frame is LayoutState; inert. */
+    @JvmStatic
+    suspend fun layoutChildren(target: LayoutTarget?, maxWidth: Int, minHeight: Int, extra: Any?): Any? = kotlin.Unit
 }
 
 class ParcelableMutableStateCreator : Parcelable.ClassLoaderCreator<ParcelableMutableState> {

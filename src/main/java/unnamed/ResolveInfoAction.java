@@ -32,6 +32,6 @@ public final class ResolveInfoAction implements c60 {
         // The session is closed only after launch returns; an exception from launch leaves it
         // open.
         applyAction.close();
-        return cs1.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ public final class ScopedCallback implements c60 {
 
     @Override
     public final Object i(Object obj) {
-        cs1 unit = cs1.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             // Kind 0 cancels the receiver and ignores obj.
             case 0:
