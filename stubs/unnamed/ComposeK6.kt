@@ -138,3 +138,48 @@ class LayoutTarget
 class MeasureCell
 class PlacementCell
 class ConstraintCell
+
+// What CallbackDispatcher's merged Function1 kinds cast their argument to.
+/** Compose UI's LayoutNode as the snapshot observer's invalidation lambdas see it ([kh0] is one); inert. */
+interface LayoutTreeNode {
+    /** isValidOwnerScope. */
+    fun isAttached(): Boolean = false
+    /** requestRelayout / requestRemeasure of the lookahead pass. */
+    fun requestUpdate(forceRequest: Boolean) {}
+    /** invalidateSemantics. */
+    fun invalidate() {}
+
+    companion object {
+        /** requestRemeasure$default and requestRelayout$default. */
+        @JvmStatic fun requestMeasureWithDefaults(node: LayoutTreeNode, forceRequest: Boolean, mask: Int) {}
+        @JvmStatic fun requestLayoutWithDefaults(node: LayoutTreeNode, forceRequest: Boolean, mask: Int) {}
+    }
+}
+
+/** The unidentified arguments of two empty lambdas. */
+class SnapshotScope
+class ObserverScope
+
+/** Compose UI's PopupLayout: [refresh] is updatePosition; inert. */
+interface HostView {
+    fun isAttachedToWindow(): Boolean
+    fun refresh()
+}
+
+/** ImeAction, boxed; IntSize, boxed ([pd0] under the field name its callers read). */
+class PackedInt(@JvmField val value: Int)
+class PackedLong(@JvmField val value: Long) : pd0(value)
+
+/** Compose animation's EnterExitState, Transition.Segment ([isTransitioning] is isTransitioningTo) and the enter/exit default spec. */
+enum class VisibilityPhase { PreEnter, Visible, PostExit }
+interface TransitionStates {
+    fun isTransitioning(initialState: Any?, targetState: Any?): Boolean
+}
+object TransitionSpecs {
+    @JvmField val defaultSpec = Any()
+}
+
+/** An unidentified Compose UI class whose value kind 16 asks for. */
+interface ResolvingNode {
+    fun resolve(): Any?
+}

@@ -368,7 +368,7 @@ class jo0(kind: Int) : () -> Any? {
 }
 
 /** Compose UI's LayoutNode, as its z-order comparator reads it: [J] its layout delegate, [v] its place order. */
-class kh0 : en() {
+class kh0 : en(), LayoutTreeNode {
     @JvmField val J = LayoutDelegate()
     /** compositionLocalMap, nodes (the modifier node chain), layoutDirection. */
     @JvmField var E: bo? = null

@@ -82,8 +82,11 @@ interface StepScope {
 
 suspend fun animateSteps(step: (Int) -> kotlin.Unit, target: Int, durationMillis: Int, easing: Any?) {}
 
-/** A composition local's provided value. */
-class ProvidedEntry
+/** A composition local's provided value: [data] its value, [provider] its computing lambda. */
+class ProvidedEntry {
+    @JvmField val data: Any? = null
+    @JvmField val provider: Producer? = null
+}
 
 /** The Compose runtime's MutableVector. */
 class ObjectVector(@JvmField var content: Array<Any?>) {

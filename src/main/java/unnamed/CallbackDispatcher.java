@@ -1,12 +1,14 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Runs one of several small callbacks chosen by kind. CASE_0 to CASE_12 are shared instances for
  * kinds 0 to 12. Kinds 13 to 16 and the default branch come only from the other constructors.
  */
-public final class CallbackDispatcher extends LambdaBase implements Function1 {
+public final class CallbackDispatcher extends kotlin.jvm.internal.Lambda implements Function1 {
     public static final CallbackDispatcher CASE_0 = new CallbackDispatcher(1, 0);
     public static final CallbackDispatcher CASE_1 = new CallbackDispatcher(1, 1);
     public static final CallbackDispatcher CASE_2 = new CallbackDispatcher(1, 2);
@@ -122,7 +124,7 @@ public final class CallbackDispatcher extends LambdaBase implements Function1 {
                 // changes the result.
                 return transition.isTransitioning(preEnter, visible) ? TransitionSpecs.defaultSpec : transition.isTransitioning(visible, VisibilityPhase.PostExit) ? TransitionSpecs.defaultSpec : TransitionSpecs.defaultSpec;
             case 16:
-                return ((ContentNode) obj).resolve();
+                return ((ResolvingNode) obj).resolve();
             // This covers any kind above 16. A null argument throws before TRUE is returned.
             default:
                 ((PointerDragHandler) obj).getClass();
