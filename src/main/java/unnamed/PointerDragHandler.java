@@ -51,7 +51,7 @@ public abstract class PointerDragHandler extends UiNode implements TraversableNo
      * the layout node's density.
      */
     @Override
-    public final long getTouchBoundsExpansion() {
+    public final long defaultDuration() {
         if (region == null) {
             return TouchExpansions.NONE;
         }
@@ -65,8 +65,8 @@ public abstract class PointerDragHandler extends UiNode implements TraversableNo
      * type 5 ends it. Any other type stops the scan without acting.
      */
     @Override
-    public final void dispatchEvent(PointerEventData pointerEvent, PointerPass pass, long bounds) {
-        if (pass == PointerPass.Main) {
+    public final void dispatchEvent(PointerSnapshot pointerEvent, DispatchPass pass, long bounds) {
+        if (pass == DispatchPass.Main) {
             List changes = pointerEvent.changes;
             int size = changes.size();
             for (int i = 0; i < size; i++) {
