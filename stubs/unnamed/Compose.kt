@@ -371,4 +371,15 @@ class ComposeHostView(context: Context) : FrameLayout(context) {
         composer.dispose()
         composer = Composer()
     }
+
+    // AndroidComposeView's layout-bounds debug flag, its root node and its registry (the same name
+    // in LayoutBoundsRefresher); no view registers, so nothing is refreshed.
+    var showLayoutBounds = false
+    fun getRoot(): Any? = null
+
+    companion object {
+        @JvmField val instances = ViewRegistry()
+        @JvmField var propertiesClass: Class<*>? = null
+        @JvmStatic fun invalidateTree(root: Any?) {}
+    }
 }

@@ -1,9 +1,162 @@
-// Stand-ins for Compose UI's graphics and unit types (placeholder until k5's version lands: only
-// what MergeStrategy needs).
+// Stand-ins for Compose UI's graphics, drawing, unit and placement types under the names that
+// ViewGraphicsLayer, BitmapPainter, DrawerWrapper, DrawResultHolder, ArcSweepFunction,
+// LayoutBoundsRefresher, AlignedBox and ScrollActionHandler give them (R8 names included): the
+// view-backed graphics layer's container, view and canvas, the draw scope and its context, the
+// draw cache's params and result, Density, Placeable and its placement scope. Inert: nothing is
+// drawn, measured or placed.
 package unnamed
+
+import android.content.Context
+import android.graphics.Canvas
+import android.graphics.Outline
+import android.view.View
+import android.view.ViewGroup
 
 /** ui.unit.Density under its R8 name: [b] is density, [k] fontScale. */
 interface yt {
     fun b(): Float
     fun k(): Float
+}
+
+/** ui.unit.Density. */
+interface Density : yt
+
+/** ui.geometry.Offset and Size, boxed. */
+class Offset
+class Size
+
+/** ui.draw.BuildDrawCacheParams: [b] is its density. */
+interface mg {
+    fun b(): yt
+}
+
+/** ui.draw.DrawResult (merged class): [e] is its draw block. */
+class o5(kind: Int, flag: Boolean) {
+    @JvmField var e: Any? = null
+}
+
+/** ui.graphics.Canvas. */
+interface DrawCanvas {
+    fun save() {}
+}
+
+/** ui.graphics.AndroidCanvas: the Android canvas it draws into. */
+open class AndroidCanvasWrapper : DrawCanvas {
+    @JvmField var nativeCanvas: Canvas = CanvasStatics.emptyCanvas
+}
+
+/** The empty canvas AndroidCanvas starts with. */
+object CanvasStatics {
+    @JvmField val emptyCanvas = Canvas()
+}
+
+/** ui.graphics.drawscope.DrawTransform. */
+interface DrawTransform {
+    fun rotate(degrees: Float, pivot: Long) {}
+}
+
+/** ui.graphics.drawscope.DrawContext; its static is DrawScope.drawImage. */
+open class DrawContext : DrawingContext(0) {
+    fun size(): Long = 0L
+
+    companion object {
+        @JvmStatic fun drawImage(scope: DrawScope, image: BitmapWrapper, srcSize: Long, dstSize: Long, alpha: Float,
+                                 colorFilter: ColorFilter?, filterQuality: Int, mask: Int) {}
+    }
+}
+
+/** ui.graphics.drawscope.DrawScope: [context] is its DrawContext. */
+open class DrawScope {
+    @JvmField val context = DrawContext()
+}
+
+/** DrawScope as a draw lambda sees it. */
+open class CanvasScope : DrawScope() {
+    fun getSize(): Long = 0L
+    fun toDrawUnits(value: Float): Float = value
+    fun getCenter(): Long = 0L
+    fun getDrawContext(): DrawingContext = context
+}
+
+/** CanvasDrawScope. */
+open class LayerDrawScope : DrawScope()
+
+/** DrawScope.drawArc, and the restore after withTransform. */
+object ArcDrawing {
+    @JvmStatic fun drawArc(scope: CanvasScope, startAngle: Float, sweep: Float, color: Long, stroke: StrokeSpec) {}
+}
+
+object DrawUtils {
+    @JvmStatic fun restoreContext(context: DrawingContext, size: Long) {}
+}
+
+/** ui.graphics.drawscope.Stroke. */
+class StrokeSpec
+
+/** The runtime's State, as a derived state. */
+interface ObservableValue : State
+interface DerivedValue : ObservableValue
+
+/** Kotlin's Function1 as a draw lambda implements it. */
+interface UnaryFunction : (Any?) -> Any?
+
+/** ui.graphics.ColorFilter, ImageBitmap (on an Android bitmap). */
+class ColorFilter
+class BitmapWrapper(@JvmField val bitmap: android.graphics.Bitmap)
+
+/** IntOffset and IntSize: packed x / width in the high, y / height in the low 32 bits. */
+object IntOffset {
+    @JvmStatic fun equalsOffset(a: Long, b: Long) = a == b
+    @JvmStatic fun offsetToString(offset: Long) = "(" + (offset shr 32).toInt() + ", " + offset.toInt() + ")"
+}
+
+object Offsets {
+    @JvmStatic fun plus(a: Long, b: Long) =
+        ((a shr 32) + (b shr 32) shl 32) or ((a.toInt() + b.toInt()).toLong() and 0xFFFFFFFFL)
+}
+
+object IntSize {
+    @JvmStatic fun equalsSize(a: Long, b: Long) = a == b
+    @JvmStatic fun sizeToString(size: Long) = "" + (size shr 32).toInt() + " x " + size.toInt()
+}
+
+/** R8 outline of a data class's hashCode: (h + v.hashCode()) * m. */
+object HashCodes {
+    @JvmStatic fun combine(h: Int, m: Int, v: Long) = (h + java.lang.Long.hashCode(v)) * m
+}
+
+/** An unidentified drawer that DrawerWrapper hands its drawing on to. */
+class DrawerController {
+    fun draw(scope: DrawScope, topLeft: Offset, size: Size, density: Density) {}
+}
+
+/** ui.layout.Placeable: [offsetCorrection] is apparentToRealOffset. */
+open class PlacedItem {
+    @JvmField var width = 0
+    @JvmField var height = 0
+    @JvmField var offsetCorrection = 0L
+    open fun placeAt(position: Long, zIndex: Float, layerBlock: Any?) {}
+}
+
+/** ui.layout.Placeable.PlacementScope. */
+open class PlacementContext {
+    fun getLayoutDirection(): tg0 = tg0.Ltr
+    fun getParentWidth() = 0
+
+    companion object {
+        @JvmStatic fun place(scope: PlacementContext, item: PlacedItem, x: Int, y: Int) {}
+        @JvmStatic fun placeRelative(scope: PlacementContext, item: PlacedItem, x: Int, y: Int) {}
+        @JvmStatic fun notePlacement(scope: PlacementContext, item: PlacedItem) {}
+    }
+}
+
+/** LayoutDirection's constants. */
+object Direction {
+    @JvmField val Ltr = tg0.Ltr
+}
+
+/** The set of AndroidComposeViews whose layout-bounds flag is refreshed. */
+class ViewRegistry {
+    @JvmField var items: Array<Any?> = arrayOfNulls(16)
+    @JvmField var count = 0
 }

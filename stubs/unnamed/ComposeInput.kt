@@ -47,6 +47,11 @@ object NodeKeys {
 }
 
 object ClipConverter {
+    /** AndroidComposeView's debug.layout system property; off. */
+    @JvmStatic
+    fun isLayoutBoundsEnabled() = false
+
+
     @JvmStatic
     fun convert(node: DragNode, key: Any): Any? = null
 }

@@ -71,6 +71,13 @@ object z1 {
     @JvmField val boxAlignment = Any()
     @JvmField val r = Any()
     @JvmField val p = Any()
+    /** EmptyBuildDrawCacheParams: density 1, font scale 1. */
+    @JvmField val D: mg = object : mg {
+        override fun b(): yt = object : yt {
+            override fun b() = 1f
+            override fun k() = 1f
+        }
+    }
 }
 
 /** Arrangement constants: [b] Start, [d] Top; [G] listOf. */

@@ -119,7 +119,7 @@ interface ColorProvider {
 }
 
 /** DrawScope and its drawing calls. */
-open class PaintScope {
+open class PaintScope : DrawScope() {
     companion object {
         @JvmStatic fun drawPath(scope: PaintScope, path: PathShape, brush: PaintBrush, alpha: Float, style: Any?, mask: Int) {}
         @JvmStatic fun drawRect(scope: PaintScope, brush: PaintBrush, topLeft: Long, size: Long, alpha: Float, style: Any?, mask: Int) {}
@@ -136,7 +136,7 @@ class ContentPaintScope : PaintScope() {
 }
 
 /** CanvasDrawScope, its canvas and its cached stroke paint. */
-class DrawState {
+class DrawState : LayerDrawScope() {
     @JvmField val canvasHolder = CanvasHolder()
     @JvmField var linePaint: PaintWrapper? = null
     fun toPx(dp: Float) = dp
@@ -147,7 +147,7 @@ class CanvasHolder {
     @JvmField val canvas = DrawingCanvas()
 }
 
-class DrawingCanvas {
+class DrawingCanvas : AndroidCanvasWrapper() {
     fun drawLine(start: Long, end: Long, paint: PaintWrapper) {}
 }
 
@@ -277,9 +277,9 @@ class ScrollConfig {
 }
 
 /** Placeable, its placement scope and the offset modifier's node. */
-class PlaceableItem
+class PlaceableItem : PlacedItem()
 
-class PlacingScope {
+class PlacingScope : PlacementContext() {
     fun toPx(dp: Float) = 0
 
     companion object {

@@ -17,8 +17,14 @@ object kn1 {
         (composer as Composer).showText(text)
 }
 
-/** A painter from a drawable resource (painterResource): only its id is kept. */
-class Painter(@JvmField val id: Int)
+/** Compose's Painter; one from a drawable resource (painterResource) keeps only its id. */
+open class Painter(@JvmField val id: Int) {
+    constructor() : this(0)
+    open fun applyAlpha(alpha: Float) {}
+    open fun applyColorFilter(colorFilter: ColorFilter?) {}
+    open fun intrinsicSize(): Long = 0L
+    open fun draw(scope: DrawScope) {}
+}
 
 object Painters {
     @JvmStatic

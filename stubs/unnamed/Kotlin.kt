@@ -14,6 +14,9 @@ object Checks {
     /** AndroidTextPaint's setAlpha (an R8 static of Compose UI text), as [ee0.L]. */
     @JvmStatic
     fun applyAlpha(paint: android.text.TextPaint, alpha: Float) = ee0.L(paint, alpha)
+
+    @JvmStatic
+    fun equalsValue(a: Any?, b: Any?): Boolean = a == b
 }
 
 object CollectionUtils {
@@ -90,6 +93,10 @@ object IllegalStateLogger {
 
     @JvmStatic
     fun logIllegalNext(): Nothing = throw NoSuchElementException()
+
+    /** require's failure. */
+    @JvmStatic
+    fun fail(message: String): Nothing = throw IllegalArgumentException(message)
 }
 
 /** Kotlin's Pair under its merged name: [d] is the first value, [e] the second. */

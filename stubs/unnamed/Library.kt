@@ -12,8 +12,12 @@ open class Ix
 /** Unidentified time source that a ValueSampler reads. */
 interface TimeSource
 
-/** Compose UI's DrawContext. */
-open class DrawingContext(kind: Int)
+/** Compose UI's DrawContext: its size, canvas and transform. */
+open class DrawingContext(kind: Int) {
+    fun getSize(): Long = 0L
+    fun getCanvas(): DrawCanvas = AndroidCanvasWrapper()
+    @JvmField val transform: Any = object : DrawTransform {}
+}
 
 /** kotlinx.serialization's SerialKind (its Kotlin class is sealed, so Java code cannot extend it); its statics are an R8 bucket. */
 open class `as` {
@@ -169,7 +173,14 @@ object vu {
 class Item
 
 /** Unidentified library superclass of BackHandlerInfo. */
-open class ValueBase
+open class ValueBase {
+    companion object {
+        /** IntSize.toSize: the packed ints as packed floats. */
+        @JvmStatic fun toIntSize(size: Long): Long =
+            (java.lang.Float.floatToRawIntBits((size shr 32).toFloat()).toLong() shl 32) or
+                (java.lang.Float.floatToRawIntBits(size.toInt().toFloat()).toLong() and 0xFFFFFFFFL)
+    }
+}
 
 /** AndroidX activity's OnBackPressedDispatcher: [a] is onBackPressed. */
 interface eu0 {

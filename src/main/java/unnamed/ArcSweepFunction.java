@@ -51,6 +51,6 @@ public final class ArcSweepFunction implements UnaryFunction {
         } finally {
             DrawUtils.restoreContext(drawContext, previousSize);
         }
-        return UnitResult.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -35,12 +35,15 @@ fun nextSwitchTime(images: List<ImageRecord>, at: ZonedDateTime): ZonedDateTime?
     return day.atTime(start / 60, start % 60).atZone(at.zone)
 }
 
-object BaseComponent {
-    /** The minute of the day of a stored time in millis, or null when none is stored. */
-    @JvmStatic
-    fun minutesOfDay(now: Long, zone: ZoneId, stored: Long): Int? {
-        if (stored <= 0) return null
-        val time = Instant.ofEpochMilli(stored).atZone(zone)
-        return time.hour * 60 + time.minute
+/** The app's time helper; the same name is a library component's superclass (DrawerWrapper). */
+open class BaseComponent {
+    companion object {
+        /** The minute of the day of a stored time in millis, or null when none is stored. */
+        @JvmStatic
+        fun minutesOfDay(now: Long, zone: ZoneId, stored: Long): Int? {
+            if (stored <= 0) return null
+            val time = Instant.ofEpochMilli(stored).atZone(zone)
+            return time.hour * 60 + time.minute
+        }
     }
 }

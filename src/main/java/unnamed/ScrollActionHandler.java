@@ -16,7 +16,7 @@ public final class ScrollActionHandler implements c60 {
     public final Object i(Object obj) {
         int opType = this.opType;
         PlacedItem target = this.target;
-        cs1 unit = cs1.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         PlacementContext performAction = (PlacementContext) obj;
         // Every case returns the same unit. Only 3 computes its own x; the others place at the
         // origin via place or placeRelative, and unknown codes use placeRelative.
