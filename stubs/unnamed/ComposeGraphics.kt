@@ -160,3 +160,117 @@ class ViewRegistry {
     @JvmField var items: Array<Any?> = arrayOfNulls(16)
     @JvmField var count = 0
 }
+
+/** ui.graphics.layer.GraphicsLayerImpl: what a graphics layer sets, reads and records. */
+interface GraphicsLayerApi {
+    fun setSpotShadowColor(color: Long)
+    fun setScaleY(y: Float)
+    fun getLayerMatrix(): android.graphics.Matrix
+    fun setPosition(x: Int, y: Int, size: Long)
+    fun getRotationX(): Float
+    fun setCameraDistance(distance: Float)
+    fun getElevation(): Float
+    fun getScaleY(): Float
+    fun getRotationY(): Float
+    fun getCompositingStrategy(): Int
+    fun setPivotOffset(offset: Long)
+    fun getAmbientShadowColor(): Long
+    fun getAlpha(): Float
+    fun clearRotationX()
+    fun setAlpha(alpha: Float)
+    fun getScaleX(): Float
+    fun setElevation(elevation: Float)
+    fun getRotationZ(): Float
+    fun clearTranslationY()
+    fun clearRotationY()
+    fun getSpotShadowColor(): Long
+    fun setAmbientShadowColor(color: Long)
+    fun setOutline(outline: Outline?, size: Long)
+    fun clearColorFilter()
+    fun setScaleX(x: Float)
+    fun setCompositingStrategy(strategy: Int)
+    fun getCameraDistance(): Float
+    fun release()
+    fun getTranslationX(): Float
+    fun clearTranslationX()
+    fun draw(canvas: DrawCanvas)
+    fun setClip(clip: Boolean)
+    fun getLayerType(): Int
+    fun getTranslationY(): Float
+    fun record(density: DensityScale, layoutDirection: LayoutDirectionKind, parentLayer: LayerHandle, drawBlock: DrawCallback)
+    fun getRenderEffect(): RenderEffectHandle?
+    fun setLayerType(type: Int)
+    fun clearRotationZ()
+}
+
+/** ui.graphics.layer.view.DrawChildContainer: the view group that holds the layers' views. */
+open class LayerContainer(context: Context) : ViewGroup(context) {
+    override fun onLayout(changed: Boolean, l: Int, t: Int, r: Int, b: Int) {}
+    fun drawLayer(canvas: DrawCanvas, view: View, drawingTime: Long) {}
+}
+
+/** ui.graphics.layer.view.ViewLayer: the view a layer draws through, and what it draws with. */
+class LayerView(container: LayerContainer, canvasHolder: CanvasHolder, drawScope: LayerDrawScope) : View(container.context) {
+    @JvmField var outline: Outline? = null
+    @JvmField var density: DensityScale? = null
+    @JvmField var layoutDirection: LayoutDirectionKind? = null
+    @JvmField var drawBlock: DrawCallback? = null
+    @JvmField var parentLayer: LayerHandle? = null
+
+    @JvmName("setCanUseCompositingLayer\$ui_graphics")
+    fun setCanUseCompositingLayer(value: Boolean) {}
+}
+
+/** LayoutDirection as a layer records it (tg0 is one); GraphicsLayer; RenderEffect. */
+interface LayoutDirectionKind
+class LayerHandle
+class RenderEffectHandle
+
+/** IntSize's equality; the default shadow colour (black). */
+object IntSizes {
+    @JvmStatic fun isEqual(a: Long, b: Long) = a == b
+}
+
+object ShadowColors {
+    @JvmField val DEFAULT = 0xFF000000L shl 32
+}
+
+/** ui.layout.MeasureScope as a layout node's measure sees it (MeasureScope is one). */
+interface MeasureContext {
+    fun roundToPx(dp: Float): Int = Math.round(dp)
+    fun layout(width: Int, height: Int, alignmentLines: Map<*, *>, placementBlock: Any?): MeasureOutcome? = null
+}
+
+/** ui.layout.MeasureResult (MeasureResult is one); ui.layout.Measurable. */
+interface MeasureOutcome
+interface MeasurableItem {
+    fun measure(constraints: Long): PlacedItem
+}
+
+/** ui.node.LayoutModifierNode; CompositionLocalConsumerModifierNode. */
+interface MeasuringNode {
+    fun measure(scope: MeasureContext, measurable: MeasurableItem, constraints: Long): MeasureOutcome?
+}
+interface LocalConsumer : LocalsConsumer
+
+/** ui.unit.Dp, boxed: [value] in dp. */
+class DpValue(@JvmField val value: Float) {
+    companion object {
+        @JvmStatic fun compare(a: Float, b: Float) = a.compareTo(b)
+    }
+}
+
+/** Material3's minimum interactive size local (48 dp) and its left / top alignment lines. */
+object AlignmentKeys {
+    @JvmField val minimumSize = CompositionLocal { DpValue(48f) }
+    @JvmField val leftLine = Any()
+    @JvmField val topLine = Any()
+}
+
+/** The minimum-size layout's placement block: the content centred in the enlarged box. */
+class CenteredPlacement(width: Int, height: Int, placeable: PlacedItem)
+
+/** kotlin.collections.EmptyMap. */
+object NoEntriesMap {
+    @JvmField val INSTANCE: Map<Any?, Any?> = emptyMap()
+}

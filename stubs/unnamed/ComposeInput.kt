@@ -51,6 +51,10 @@ object ClipConverter {
     @JvmStatic
     fun isLayoutBoundsEnabled() = false
 
+    /** currentValueOf(local) from a modifier node: the local's default (no node reads a provided value). */
+    @JvmStatic
+    fun currentValueOf(node: Any?, local: CompositionLocal): Any? = local.defaultValue()
+
 
     @JvmStatic
     fun convert(node: DragNode, key: Any): Any? = null

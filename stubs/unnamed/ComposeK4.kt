@@ -87,6 +87,9 @@ object ModifierRoot {
 /** Materialize a modifier: the modifier as given. */
 object CoreUtils {
     @JvmStatic fun materializeModifier(composer: UiComposer, modifier: UiModifier): UiModifier = modifier
+
+    /** A blend mode's PorterDuff mode (ViewGraphicsLayer's compositing paint): source-over. */
+    @JvmStatic fun toPorterDuffMode(blendMode: Int) = android.graphics.PorterDuff.Mode.SRC_OVER
 }
 
 /** ComposableLambda's invoke with five leading parameters, as a restart lambda calls it. */
@@ -346,8 +349,10 @@ class IconResource : IconSource
 class TouchRegion
 
 /** The node's layout node: its density. */
-class DensityScale {
+class DensityScale : yt {
     fun toPx(dp: Float) = dp
+    override fun b() = 1f
+    override fun k() = 1f
 }
 
 class LayoutNodeRef {

@@ -133,7 +133,7 @@ object et : NodeUpdates() {
 class LocalsMap : LocalMap(), dz0
 
 /** LayoutDirection. */
-enum class tg0 { Ltr, Rtl }
+enum class tg0 : LayoutDirectionKind { Ltr, Rtl }
 
 /** LayoutCoordinates, and a pointer event: what merged lambdas store and forward. */
 class sg0 {

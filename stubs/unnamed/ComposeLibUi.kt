@@ -44,8 +44,8 @@ object FrameHolder {
 
 /** Modifier.Element, MeasureScope and MeasureResult. */
 interface np0
-interface MeasureScope
-interface MeasureResult
+interface MeasureScope : MeasureContext
+interface MeasureResult : MeasureOutcome
 
 /** InspectorValueInfo, the base of inspectable modifiers; Constraints, boxed. */
 open class BaseModifier

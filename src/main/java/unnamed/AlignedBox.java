@@ -16,7 +16,7 @@ public final class AlignedBox extends UiNode implements LocalConsumer, Measuring
         }
 
         PlacedItem placeable = measurable.measure(constraints);
-        boolean attached = this.attached;
+        boolean attached = this.isAttached;
         // The minimum size only applies while attached and when it is positive
         boolean enforce = attached && !Float.isNaN(size) && DpValue.compare(size, 0.0f) > 0;
         // A NaN size rounds to 0 px.

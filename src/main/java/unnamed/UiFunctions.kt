@@ -11,6 +11,10 @@ import kotlinx.coroutines.launch
 
 /** The app's own composables: the home screen, its background card and a setting row. */
 object UiFunctions {
+    /** Compose's Color.toArgb (the same name in ViewGraphicsLayer): an sRGB colour's ARGB int. */
+    @JvmStatic
+    fun toArgb(color: Long): Int = (color ushr 32).toInt()
+
     /**
      * The home screen: title, the list of sets with the header, the background card and the
      * progress line, the "新建壁纸集" button, the snackbar of the view model's messages, and the
