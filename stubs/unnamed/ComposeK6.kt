@@ -183,3 +183,111 @@ object TransitionSpecs {
 interface ResolvingNode {
     fun resolve(): Any?
 }
+
+// AndroidComposeView's root key handling (FocusKeyHandler): the node interfaces it implements, the
+// key and focus types it reads, and the owner view it asks; focus moves are inert here.
+/** Modifier.Node under another name ([op0]). */
+abstract class ModifierNodeBase : op0()
+
+/** KeyInputModifierNode. */
+interface KeyInputNode {
+    fun onPreKeyEvent(event: android.view.KeyEvent): Boolean
+    fun onKeyEvent(event: android.view.KeyEvent): Boolean
+}
+
+/** BringIntoViewModifierNode. */
+interface BringIntoViewNode {
+    suspend fun bringChildIntoView(coordinates: Coordinator, bounds: BoundsProvider): Any?
+}
+
+/** The other node interfaces R8 gave these names: SemanticsModifierNode, LayoutModifierNode and TraversableNode. */
+interface FocusTargetNode {
+    fun applySemantics(receiver: SemanticsReceiver)
+}
+interface PointerInputNode {
+    fun measure(scope: MeasureScope, measurable: Measurable, constraints: Long): MeasureResult
+}
+interface FocusEventNode {
+    fun getTraverseKey(): Any?
+}
+
+/** LayoutCoordinates ([sg0] is one): [localToRoot]. */
+interface Coordinator {
+    fun localToRoot(relativeToLocal: Long): Long
+}
+
+/** The `() -> Rect?` a bring-into-view request carries. */
+interface BoundsProvider : Producer
+
+/** Key and its constants (the Android key code in the upper 32 bits); [matches] is Key's equals. */
+object Keys {
+    @JvmField val NAVIGATE_PREVIOUS = key(android.view.KeyEvent.KEYCODE_NAVIGATE_PREVIOUS)
+    @JvmField val NAVIGATE_NEXT = key(android.view.KeyEvent.KEYCODE_NAVIGATE_NEXT)
+    @JvmField val TAB = key(android.view.KeyEvent.KEYCODE_TAB)
+    @JvmField val DIRECTION_RIGHT = key(android.view.KeyEvent.KEYCODE_DPAD_RIGHT)
+    @JvmField val DIRECTION_LEFT = key(android.view.KeyEvent.KEYCODE_DPAD_LEFT)
+    @JvmField val DIRECTION_UP = key(android.view.KeyEvent.KEYCODE_DPAD_UP)
+    @JvmField val PAGE_UP = key(android.view.KeyEvent.KEYCODE_PAGE_UP)
+    @JvmField val DIRECTION_DOWN = key(android.view.KeyEvent.KEYCODE_DPAD_DOWN)
+    @JvmField val PAGE_DOWN = key(android.view.KeyEvent.KEYCODE_PAGE_DOWN)
+    @JvmField val DIRECTION_CENTER = key(android.view.KeyEvent.KEYCODE_DPAD_CENTER)
+    @JvmField val ENTER = key(android.view.KeyEvent.KEYCODE_ENTER)
+    @JvmField val NUMPAD_ENTER = key(android.view.KeyEvent.KEYCODE_NUMPAD_ENTER)
+    @JvmField val BACK = key(android.view.KeyEvent.KEYCODE_BACK)
+    @JvmField val ESCAPE = key(android.view.KeyEvent.KEYCODE_ESCAPE)
+
+    @JvmStatic fun key(keyCode: Int): Long = keyCode.toLong() shl 32
+    @JvmStatic fun matches(a: Long, b: Long): Boolean = a == b
+}
+
+/** KeyEvent_androidKt: the event's Key and its KeyEventType ([UiHelpers.eventType]). */
+object KeyEvents {
+    @JvmStatic fun getKey(event: android.view.KeyEvent): Long = Keys.key(event.keyCode)
+    @JvmStatic fun getType(event: android.view.KeyEvent): Int = UiHelpers.eventType(event)
+}
+
+/** The key-to-direction `when`'s R8 mapping table (unused). */
+object FocusDirectionMappings {
+    @JvmField val table = IntArray(0)
+}
+
+/** FocusDirection, boxed. */
+class FocusDirection(@JvmField val value: Int)
+
+/** The focus owner (FocusOwner), and FocusOwnerImpl's search and take-focus calls; no focus target is found here. */
+interface FocusHost
+interface FocusOwner : FocusHost {
+    fun focusSearch(direction: Int, focusedRect: BoundsRect?, onFound: c60): Boolean?
+    fun takeFocus(direction: Int): Boolean
+}
+
+/** AndroidComposeView as its key handling sees it ([t4] is one). */
+interface OwnerView {
+    fun getEmbeddedViewFocusRect(): BoundsRect?
+    fun getFocusOwner(): FocusHost
+    fun getRootView(): android.view.View
+    fun getView(): android.view.View
+    fun requestRectangleOnScreen(rectangle: android.graphics.Rect, immediate: Boolean): Boolean
+}
+
+/** Two merged Function1 lambdas of the key handler: kind 1 the focus search's onFound, kind 2 the rulers block of its layout; inert. */
+class InputHandler(kind: Int, receiver: Any?) : c60 {
+    override fun i(p1: Any?): Any? = kotlin.Unit
+}
+
+/** kotlin.collections' EmptyMap. */
+object EmptyMap {
+    @JvmField val INSTANCE: Map<Any?, Any?> = emptyMap()
+}
+
+/** The owner view's focus owner: it finds no focus target and takes no focus. */
+object NoFocusOwner : FocusOwner {
+    override fun focusSearch(direction: Int, focusedRect: BoundsRect?, onFound: c60): Boolean? = false
+    override fun takeFocus(direction: Int): Boolean = false
+}
+
+/** ui.layout.Placeable and Measurable under other names ([PlacedItem], [MeasurableItem]). */
+class Placeable : PlacedItem()
+interface Measurable : MeasurableItem {
+    override fun measure(constraints: Long): Placeable
+}

@@ -30,7 +30,10 @@ object ib1 {
 }
 
 /** AndroidComposeView, as the pending hover replay sees it: the last motion event [w0], its time [x0], resend [G]. */
-open class t4(context: Context) : View(context) {
+open class t4(context: Context) : View(context), OwnerView {
+    override fun getEmbeddedViewFocusRect(): BoundsRect? = null
+    override fun getFocusOwner(): FocusHost = NoFocusOwner
+    override fun getView(): View = this
     @JvmField var w0: MotionEvent? = null
     @JvmField var x0: Long = 0L
     @JvmField val pendingCallbacks = CallbackList()
@@ -44,7 +47,10 @@ object FrameHolder {
 
 /** Modifier.Element, MeasureScope and MeasureResult. */
 interface np0
-interface MeasureScope : MeasureContext
+interface MeasureScope : MeasureContext {
+    /** layout(width, height, alignmentLines, rulers, placementBlock): inert. */
+    fun layout(width: Int, height: Int, alignmentLines: Map<*, *>, rulers: c60?, placement: c60): MeasureResult = object : MeasureResult {}
+}
 interface MeasureResult : MeasureOutcome
 
 /** InspectorValueInfo, the base of inspectable modifiers; Constraints, boxed. */
@@ -88,7 +94,14 @@ object v2 {
 interface ReadableState : State
 
 /** Compose geometry's Rect, and FocusRequester. */
-class BoundsRect(@JvmField val left: Float, @JvmField val top: Float, @JvmField val right: Float, @JvmField val bottom: Float)
+class BoundsRect(@JvmField val left: Float, @JvmField val top: Float, @JvmField val right: Float, @JvmField val bottom: Float) {
+    /** translate(Offset): the packed offset holds x in its upper 32 bits, y in its lower. */
+    fun translate(offset: Long): BoundsRect {
+        val x = Float.fromBits((offset ushr 32).toInt())
+        val y = Float.fromBits(offset.toInt())
+        return BoundsRect(left + x, top + y, right + x, bottom + y)
+    }
+}
 class FocusProperty
 
 /** AndroidDragAndDropManager: [a] is its root drag-and-drop node; DragAndDropNode. */

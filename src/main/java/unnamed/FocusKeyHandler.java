@@ -5,6 +5,8 @@ import android.view.FocusFinder;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Maps navigation keys to focus moves. When compose finds no target, it hands next and previous
@@ -130,7 +132,7 @@ public final class FocusKeyHandler extends ModifierNodeBase implements KeyInputN
         Placeable placeable = measurable.measure(constraints);
         final int ParentWidth = placeable.width;
         final int ParentHeight = placeable.height;
-        LayoutHelper p = new LayoutHelper(placeable, 0);
+        ScrollActionHandler p = new ScrollActionHandler(placeable, 0);
         MeasureResult layout = scope.layout(
                 ParentWidth,
                 ParentHeight,
