@@ -1,6 +1,6 @@
 // Stand-ins for the Compose runtime, UI and foundation code under the R8 names that the merged
 // files ParameterizedFunction2, SettingsPageContent and MergeStrategy use: ComposableLambdaImpl,
-// the composition-local maps, MeasurePolicy, the box policy, AccessibilityAction, EnterExitState,
+// the composition-local maps, MeasurePolicy, the box policy, AccessibilityAction,
 // and the unidentified composables whose restart lambdas ParameterizedFunction2 holds (inert).
 @file:Suppress("ClassName", "UNUSED_PARAMETER", "unused")
 
@@ -69,8 +69,6 @@ class j71 {
     fun b(key: Any?, content: em, composer: on, changed: Int) {}
 }
 
-/** Animation's EnterExitState. */
-enum class n00 { PreEnter, Visible, PostExit }
 
 /** Semantics: AccessibilityAction ([a] label, [b] action), Role (boxed), and the values of parent-wins keys (unidentified). */
 class m0(@JvmField val a: String?, @JvmField val b: o60?)

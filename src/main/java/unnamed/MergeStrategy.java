@@ -49,10 +49,10 @@ public final class MergeStrategy extends mg0 implements g60 {
         Object unit = kotlin.Unit.INSTANCE;
         switch (this.variant) {
             case 0: {
-                n00 enterEvent = (n00) first;
-                n00 startExitEvent = (n00) second;
+                VisibilityPhase enterEvent = (VisibilityPhase) first;
+                VisibilityPhase startExitEvent = (VisibilityPhase) second;
                 // True only when both values are PostExit.
-                return enterEvent == n00.PostExit && startExitEvent == n00.PostExit;
+                return enterEvent == VisibilityPhase.PostExit && startExitEvent == VisibilityPhase.PostExit;
             }
             case 1: {
                 String acc = (String) first;
