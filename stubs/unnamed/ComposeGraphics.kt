@@ -270,7 +270,3 @@ object AlignmentKeys {
 /** The minimum-size layout's placement block: the content centred in the enlarged box. */
 class CenteredPlacement(width: Int, height: Int, placeable: PlacedItem)
 
-/** kotlin.collections.EmptyMap. */
-object NoEntriesMap {
-    @JvmField val INSTANCE: Map<Any?, Any?> = emptyMap()
-}

@@ -21,11 +21,6 @@ object ph {
     @JvmStatic fun q(message: String): Nothing = throw IllegalArgumentException(message)
 }
 
-/** kotlin.collections' EmptyMap (a layout's default alignment lines). */
-object j00 {
-    @JvmField val d: Map<Any?, Any?> = emptyMap()
-}
-
 // --- Compose graphics and text (StyledTextPaint) ---
 
 /** Compose graphics' AndroidPaint around the android paint [a]: blend mode, shader, style, stroke width, join and cap setters; inert. */

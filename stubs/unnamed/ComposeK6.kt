@@ -28,8 +28,7 @@ class dr0 {
     fun k(index: Int): Any? = items.removeAt(index).also { b = items.size }
 }
 
-/** The Compose runtime's MutableVector: [d] its content, [f] its size; [b] add, [g] clear, [j] remove. (ObjectVector is the
- * same class, but its callers read the fields under other names, so the two stay apart.) */
+/** The Compose runtime's MutableVector: [d] its content, [f] its size; [b] add, [g] clear, [j] remove. */
 open class sr0(@JvmField var d: Array<Any?>) {
     @JvmField var f = 0
     fun b(item: Any?) {

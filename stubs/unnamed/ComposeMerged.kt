@@ -32,32 +32,10 @@ class NoOpDisposeAction(kind: Int)
 /** Lifecycle.Event. */
 enum class LifecycleEvent { ON_CREATE, ON_START, ON_RESUME, ON_PAUSE, ON_STOP, ON_DESTROY, ON_ANY }
 
-/** Material3's accessibility state listeners. */
-class AccessibilityStateObserver : AccessibilityManager.AccessibilityStateChangeListener {
-    @JvmField val enabledState: MutableState = ResultUtils.mutableStateOf(false)
-    @JvmField val touchExplorationObserver: TouchExplorationObserver? = null
-    @JvmField val servicesObserver: ServicesStateObserver? = null
-    override fun onAccessibilityStateChanged(enabled: Boolean) {}
-
-    companion object {
-        @JvmStatic fun primaryServiceEnabled(manager: AccessibilityManager) = false
-        @JvmStatic fun secondaryServiceEnabled(manager: AccessibilityManager) = false
-    }
-}
-
-class TouchExplorationObserver : AccessibilityManager.TouchExplorationStateChangeListener {
-    @JvmField val enabledState: MutableState = ResultUtils.mutableStateOf(false)
-    override fun onTouchExplorationStateChanged(enabled: Boolean) {}
-}
-
-class ServicesStateObserver {
-    @JvmField val primaryEnabled: MutableState = ResultUtils.mutableStateOf(false)
-    @JvmField val secondaryEnabled: MutableState = ResultUtils.mutableStateOf(false)
-}
-
+/** Material3's services-state listener on API 33: [ServiceStates] is one already. */
 object ListenerAdapters {
     @JvmStatic
-    fun toServicesStateListener(observer: ServicesStateObserver) = AccessibilityManager.AccessibilityServicesStateChangeListener { }
+    fun toServicesStateListener(observer: ServiceStates): AccessibilityManager.AccessibilityServicesStateChangeListener = observer
 }
 
 /** Holders of a pending Job and a pending CompletableDeferred. */

@@ -88,19 +88,6 @@ class ProvidedEntry {
     @JvmField val provider: Producer? = null
 }
 
-/** The Compose runtime's MutableVector. */
-class ObjectVector(@JvmField var content: Array<Any?>) {
-    constructor() : this(arrayOfNulls(16))
-
-    @JvmField var size = 0
-
-    fun add(item: Any?): Boolean {
-        if (size == content.size) content = content.copyOf(size * 2)
-        content[size++] = item
-        return true
-    }
-}
-
 class ScanHolder {
     @JvmField
     val jobRef = AtomicReference<Job?>(null)

@@ -46,6 +46,6 @@ public final class AlignedBox extends UiNode implements LocalConsumer, Measuring
         // enforce the minimum.
         Map lines2 = this.alignmentLines;
 
-        return mb.layout(iMax, iMax2, lines2 == null ? NoEntriesMap.INSTANCE : lines2, new CenteredPlacement(iMax, iMax2, placeable));
+        return mb.layout(iMax, iMax2, lines2 == null ? EmptyMap.INSTANCE : lines2, new CenteredPlacement(iMax, iMax2, placeable));
     }
 }

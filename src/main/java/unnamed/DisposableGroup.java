@@ -4,12 +4,12 @@ import java.util.Set;
 
 public final class DisposableGroup implements RememberedObserver {
     public final Set observers;
-    public final ObjectVector entries;
+    public final sr0 entries;
 
     public DisposableGroup(Set set) {
         this.observers = set;
         // Starts with room for 16 entries.
-        this.entries = new ObjectVector(new ObserverEntry[16]);
+        this.entries = new sr0(new ObserverEntry[16]);
     }
 
     @Override
@@ -26,9 +26,9 @@ public final class DisposableGroup implements RememberedObserver {
      */
     @Override
     public final void dispose() {
-        ObjectVector vector = this.entries;
-        Object[] content = vector.content;
-        int size = vector.size;
+        sr0 vector = this.entries;
+        Object[] content = vector.d;
+        int size = vector.f;
         for (int i = 0; i < size; i++) {
             RememberedObserver observer = ((ObserverEntry) content[i]).observer;
             this.observers.remove(observer);

@@ -47,30 +47,30 @@ public final class MultiLambda implements Function1 {
                 return UnitValue.INSTANCE;
             }
             case 1: {
-                AccessibilityStateObserver observer = (AccessibilityStateObserver) m1;
+                AccessibilityStateTracker observer = (AccessibilityStateTracker) m1;
                 AccessibilityManager manager = (AccessibilityManager) m2;
                 // Acts only on ON_RESUME; other events return without registering anything. Each
                 // current state is stored before its listener is added, so the held value is
                 // correct before the first change callback.
                 if ((LifecycleEvent) o == LifecycleEvent.ON_RESUME) {
                     boolean enabled = manager.isEnabled();
-                    observer.enabledState.setValue(enabled);
+                    observer.accessibilityEnabled.setValue(enabled);
                     manager.addAccessibilityStateChangeListener(observer);
-                    TouchExplorationObserver touchObserver = observer.touchExplorationObserver;
+                    TouchExplorationState touchObserver = observer.touchExplorationState;
                     if (touchObserver != null) {
                         boolean touchExplorationEnabled = manager.isTouchExplorationEnabled();
-                        touchObserver.enabledState.setValue(touchExplorationEnabled);
+                        touchObserver.enabled.setValue(touchExplorationEnabled);
                         manager.addTouchExplorationStateChangeListener(touchObserver);
                     }
                     // The services-state listener exists only from API 33, so older devices get no
                     // services observation.
                     if (Build.VERSION.SDK_INT >= 33) {
-                        ServicesStateObserver servicesObserver = observer.servicesObserver;
+                        ServiceStates servicesObserver = observer.serviceStates;
                         if (servicesObserver != null) {
-                            boolean primary = AccessibilityStateObserver.primaryServiceEnabled(manager);
-                            servicesObserver.primaryEnabled.setValue(primary);
-                            boolean secondary = AccessibilityStateObserver.secondaryServiceEnabled(manager);
-                            servicesObserver.secondaryEnabled.setValue(secondary);
+                            boolean primary = AccessibilityStateTracker.hasSwitchAccess(manager);
+                            servicesObserver.switchAccess.setValue(primary);
+                            boolean secondary = AccessibilityStateTracker.hasVoiceAccess(manager);
+                            servicesObserver.voiceAccess.setValue(secondary);
                             AccessibilityCompat.addServicesStateListener(manager,
                                     ListenerAdapters.toServicesStateListener(servicesObserver));
                         }

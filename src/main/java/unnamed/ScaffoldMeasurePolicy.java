@@ -128,6 +128,6 @@ public final class ScaffoldMeasurePolicy implements g60 {
         PlaceableLayout placeable = new PlaceableLayout(
             xs, topBarPlaceable, ss, layoutWidth, insets, scope, layoutHeight, snackbarOffsetFromBottom, bottomBarPlaceable, fabPosition, fs, fabOffsetFromBottom
         );
-        return scope.c0(layoutWidth, layoutHeight, j00.d, placeable);
+        return scope.c0(layoutWidth, layoutHeight, EmptyMap.INSTANCE, placeable);
     }
 }
