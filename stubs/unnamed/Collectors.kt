@@ -92,9 +92,9 @@ class WallpaperViewModel(initial: Any?) {
 
     fun current(): Any? = selection.state.value
 
+    /** snapTo: its body is WallpaperViewModelCoroutine. */
     suspend fun jumpTo(target: Any?) {
-        selection.state.value = target
-        state.value = target
+        WallpaperViewModelCoroutine(this, target, null).q(kotlin.Unit)
     }
 
     companion object {

@@ -65,7 +65,7 @@ class ParallelCollectTask private constructor(
                 }
             }
             // Refresh runs whether or not preparation happened.
-            repository.wallpaperSwitcher.scheduleAlarm(fromApplier = true)
+            repository.wallpaperSwitcher.refresh()
         }
     }
 }

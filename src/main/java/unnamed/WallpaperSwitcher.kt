@@ -28,8 +28,8 @@ class WallpaperSwitcher(
     private val eventNotifier: EventSink,
     private val binder: () -> TimeRange,
 ) : Model {
-    /** The refresh that SuspendCallWrapper runs: the due image applied, the next alarm armed. */
-    override suspend fun refresh() = scheduleAlarm()
+    /** The refresh the home screen's start and SuspendCallWrapper run: a late alarm noticed, the due image applied, the next alarm armed. */
+    override suspend fun refresh() = scheduleAlarm(fromApplier = true)
 
     /** The same refresh under the name ModelContinuation re-enters. */
     override suspend fun execute(): Any? = refresh()
