@@ -253,16 +253,16 @@ interface MeasuringNode {
 }
 interface LocalConsumer : LocalsConsumer
 
-/** ui.unit.Dp, boxed: [value] in dp. */
-class DpValue(@JvmField val value: Float) {
+/** ui.unit.Dp under another name: a [Dp]. */
+open class DpValue(value: Float) : Dp(value) {
     companion object {
         @JvmStatic fun compare(a: Float, b: Float) = a.compareTo(b)
     }
 }
 
-/** Material3's minimum interactive size local (48 dp) and its left / top alignment lines. */
+/** Material3's minimum interactive size local (its default is DefaultValueProvider 20, 48 dp) and its left / top alignment lines. */
 object AlignmentKeys {
-    @JvmField val minimumSize = CompositionLocal { DpValue(48f) }
+    @JvmField val minimumSize = CompositionLocal { DefaultValueProvider(20).provide() }
     @JvmField val leftLine = Any()
     @JvmField val topLine = Any()
 }

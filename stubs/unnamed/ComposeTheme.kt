@@ -172,7 +172,7 @@ object Locals {
 }
 
 /** Dp and Color, boxed, with the statics their callers use. */
-class Dp(@JvmField val value: Float) {
+open class Dp(@JvmField val value: Float) {
     companion object {
         @JvmStatic fun areEqual(a: Float, b: Float) = nv.b(a, b)
     }
@@ -187,7 +187,8 @@ class Color(@JvmField val value: Long) {
 }
 
 class TintColor(@JvmField val value: Long)
-class MinSize(@JvmField val value: Float)
+/** The minimum interactive size, a Dp. */
+class MinSize(value: Float) : DpValue(value)
 class IntPair(@JvmField val first: Int, @JvmField val second: Int)
 
 object DpSizes {
