@@ -21,9 +21,9 @@ interface yt {
 /** ui.unit.Density. */
 interface Density : yt
 
-/** ui.geometry.Offset and Size, boxed. */
-class Offset
-class Size
+/** ui.geometry.Offset and Size, boxed: [packed] holds the two floats (x / width high, y / height low). */
+open class Offset(@JvmField val packed: Long = 0L)
+open class Size(@JvmField val packed: Long = 0L)
 
 /** ui.draw.BuildDrawCacheParams: [b] is its density. */
 interface mg {
@@ -108,9 +108,6 @@ class BitmapWrapper(@JvmField val bitmap: android.graphics.Bitmap)
 object IntOffset {
     @JvmStatic fun equalsOffset(a: Long, b: Long) = a == b
     @JvmStatic fun offsetToString(offset: Long) = "(" + (offset shr 32).toInt() + ", " + offset.toInt() + ")"
-}
-
-object Offsets {
     @JvmStatic fun plus(a: Long, b: Long) =
         ((a shr 32) + (b shr 32) shl 32) or ((a.toInt() + b.toInt()).toLong() and 0xFFFFFFFFL)
 }
@@ -226,11 +223,7 @@ interface LayoutDirectionKind
 class LayerHandle
 class RenderEffectHandle
 
-/** IntSize's equality; the default shadow colour (black). */
-object IntSizes {
-    @JvmStatic fun isEqual(a: Long, b: Long) = a == b
-}
-
+/** The default shadow colour (black). */
 object ShadowColors {
     @JvmField val DEFAULT = 0xFF000000L shl 32
 }

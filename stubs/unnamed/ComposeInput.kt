@@ -34,7 +34,8 @@ interface FailureHandler {
     fun onFailure(error: Throwable)
 }
 
-class PackedOffset(@JvmField val packed: Long)
+/** A boxed [Offset]. */
+class PackedOffset(packed: Long) : Offset(packed)
 
 abstract class DragNode {
     abstract fun getCoroutineScope(): CoroutineScope

@@ -142,10 +142,8 @@ class sg0 : Coordinator {
     /** The root is at this node's origin here. */
     override fun localToRoot(relativeToLocal: Long): Long = relativeToLocal
 }
-class xt0 {
-    /** The packed position: inert. */
-    @JvmField val a = 0L
-}
+/** ui.geometry.Offset, boxed, under its R8 name: [a] the packed position. */
+class xt0(@JvmField val a: Long = 0L) : Offset(a)
 
 /** A measurable: [e] measure(constraints), and its four intrinsic sizes. */
 abstract class no0 {

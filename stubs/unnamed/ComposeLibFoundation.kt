@@ -188,8 +188,6 @@ class DragGestureBlock(
 
 // Material3's time-picker clock dial node (DragTrackingJob): its size, the drag position, the
 // picker state it rotates and the drag / fling calls; inert.
-/** The boxed Offset's packed value (its x and y floats). */
-val xt0.a: Long get() = 0L
 class PackedSizeValue(@JvmField val a: Long)
 class DialSize {
     @JvmField val value = PackedSizeValue(0L)
@@ -229,8 +227,6 @@ class b11 : PointerChange() {
     fun a() {}
     fun consumed(): Boolean = false
 }
-/** The boxed Offset from a packed position (the Offset stand-in keeps no value). */
-fun xt0(packed: Long) = xt0()
 class PressScope {
     suspend fun awaitRelease(): Boolean = false
 }

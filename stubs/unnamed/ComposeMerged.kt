@@ -352,8 +352,8 @@ open class AnimatedValue {
 class ScaleAnimation : AnimatedValue()
 class ScaleSpec
 
-/** Size, boxed. */
-class BoxedSize(@JvmField val packed: Long)
+/** Size, boxed: a [Size]. */
+class BoxedSize(packed: Long) : Size(packed)
 
 interface ClosableSession {
     fun close()
@@ -455,8 +455,8 @@ object LayoutParts {
     @JvmStatic fun drawWith(modifier: pp0, block: Function1<*, *>): pp0 = modifier
 }
 
-/** BoxWithConstraints' scope: density and constraints. */
-class ScreenDensity {
+/** BoxWithConstraints' scope: its density (a Density, [DensityScale]) and constraints. */
+class ScreenDensity : DensityScale() {
     fun toDp(px: Int) = px.toFloat()
 }
 
@@ -468,10 +468,6 @@ class ConstraintsScope {
 object ConstraintsInfo {
     @JvmStatic fun hasBoundedWidth(constraints: Long) = false
     @JvmStatic fun maxWidth(constraints: Long) = Int.MAX_VALUE
-}
-
-object DpMath {
-    @JvmStatic fun compare(a: Float, b: Float) = a.compareTo(b)
 }
 
 /** Alignments and arrangements of the FAB's row, and its sizes. */

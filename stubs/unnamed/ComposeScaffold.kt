@@ -49,7 +49,7 @@ abstract class bg : BrushSpec()
 abstract class cg : BrushSource()
 
 /** Size, boxed: [a] the packed value; the static [a] is equals. */
-class rd1(@JvmField val a: Long) {
+class rd1(@JvmField val a: Long) : Size(a) {
     companion object {
         @JvmStatic fun a(a: Long, b: Long): Boolean = a == b
     }

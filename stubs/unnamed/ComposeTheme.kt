@@ -350,7 +350,7 @@ class IconResource : IconSource
 class TouchRegion
 
 /** The node's layout node: its density. */
-class DensityScale : yt {
+open class DensityScale : yt {
     fun toPx(dp: Float) = dp
     override fun b() = 1f
     override fun k() = 1f

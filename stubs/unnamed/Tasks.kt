@@ -254,7 +254,8 @@ class LineMetrics {
     fun getLineBottom(line: Int) = 0f
 }
 
-class PackedSize(@JvmField val packedValue: Long) {
+/** Size, boxed: a [Size]. */
+class PackedSize(@JvmField val packedValue: Long) : Size(packedValue) {
     companion object {
         @JvmStatic
         fun isEqual(a: Long, b: Long) = a == b
