@@ -427,7 +427,7 @@ public final class ComposeLambda implements Function3 {
                     // branch.
                     float maxPickerWidth = ConstraintsInfo.hasBoundedWidth(constraints) ? density.toDp(ConstraintsInfo.maxWidth(constraints)) : Float.POSITIVE_INFINITY;
                     // items narrower than 40 each: scrolling row, else a fixed row of weighted tiles
-                    if (DpMath.compare((maxPickerWidth - (items.size() - 1) * 6.0F) / items.size(), 40.0F) < 0) {
+                    if (DpValue.compare((maxPickerWidth - (items.size() - 1) * 6.0F) / items.size(), 40.0F) < 0) {
                         composer.startGroup(1966951504);
                         final ScrollableListState pickerState = ListStates.rememberState(composer);
                         // Linear search for the selected key; index stays -1 when no item matches.

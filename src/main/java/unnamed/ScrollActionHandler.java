@@ -36,7 +36,7 @@ public final class ScrollActionHandler implements c60 {
                     PlacementContext.notePlacement(performAction, target);
                     // x stays 0 before the offset correction. A zero parent width also lands here,
                     // which avoids a mirrored x of minus the item width.
-                    target.placeAt(Offsets.plus(0L, target.offsetCorrection), 0.0F, null);
+                    target.placeAt(IntOffset.plus(0L, target.offsetCorrection), 0.0F, null);
                 } else {
                     // x goes in the high 32 bits of the packed offset. The long cast must come
                     // before the shift, because an int shifted by 32 is unchanged. Parent 400,
@@ -44,7 +44,7 @@ public final class ScrollActionHandler implements c60 {
                     // negative x.
                     long j = (long) (performAction.getParentWidth() - target.width) << 32;
                     PlacementContext.notePlacement(performAction, target);
-                    target.placeAt(Offsets.plus(j, target.offsetCorrection), 0.0F, null);
+                    target.placeAt(IntOffset.plus(j, target.offsetCorrection), 0.0F, null);
                 }
                 return unit;
             case 4:

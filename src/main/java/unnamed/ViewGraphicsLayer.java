@@ -93,7 +93,7 @@ public final class ViewGraphicsLayer implements GraphicsLayerApi {
      */
     @Override
     public final void setPosition(int x, int y, long size) {
-        boolean sameSize = IntSizes.isEqual(this.size, size);
+        boolean sameSize = IntSize.equalsSize(this.size, size);
         LayerView layerView = this.view;
         if (!sameSize) {
             // The clip bounds cover the whole view, so they have to be rebuilt in draw() after a
