@@ -34,8 +34,8 @@ interface FailureHandler {
     fun onFailure(error: Throwable)
 }
 
-/** A boxed [Offset]. */
-class PackedOffset(packed: Long) : Offset(packed)
+/** A boxed Offset: an [xt0]. */
+class PackedOffset(packed: Long) : xt0(packed)
 
 abstract class DragNode {
     abstract fun getCoroutineScope(): CoroutineScope

@@ -54,13 +54,13 @@ class zk {
 
 /** Column's and Row's measure policies. */
 class yk : so0
-class u61 : so0
+open class u61 : so0
 
 /** Alignment. */
 class ac(value: Int, marker: Byte)
 
-/** Arrangement.spacedBy. */
-class ec(space: Float, alignment: ac)
+/** Arrangement.spacedBy: an Arrangement.Horizontal ([HorizontalSpacing]). */
+class ec(space: Float, alignment: ac) : HorizontalSpacing()
 
 /** Alignment constants: [r] Start, [p] CenterVertically, [boxAlignment] TopStart. */
 object z1 {
@@ -143,7 +143,7 @@ class sg0 : Coordinator {
     override fun localToRoot(relativeToLocal: Long): Long = relativeToLocal
 }
 /** ui.geometry.Offset, boxed, under its R8 name: [a] the packed position. */
-class xt0(@JvmField val a: Long = 0L) : Offset(a)
+open class xt0(@JvmField val a: Long = 0L) : Offset(a)
 
 /** A measurable: [e] measure(constraints), and its four intrinsic sizes. */
 abstract class no0 {

@@ -53,9 +53,9 @@ interface MeasureScope : MeasureContext {
 }
 interface MeasureResult : MeasureOutcome
 
-/** InspectorValueInfo, the base of inspectable modifiers; Constraints, boxed. */
+/** InspectorValueInfo, the base of inspectable modifiers; Constraints, boxed (a [qo]). */
 open class BaseModifier
-class ConstraintsValue(@JvmField val value: Long)
+class ConstraintsValue(@JvmField val value: Long) : qo(value)
 
 /** DelegatableNode's density-change reset, and the pointer input types its handlers take. */
 interface DelegatableElement {

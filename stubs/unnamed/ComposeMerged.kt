@@ -352,8 +352,8 @@ open class AnimatedValue {
 class ScaleAnimation : AnimatedValue()
 class ScaleSpec
 
-/** Size, boxed: a [Size]. */
-class BoxedSize(packed: Long) : Size(packed)
+/** Size, boxed: an [rd1]. */
+class BoxedSize(packed: Long) : rd1(packed)
 
 interface ClosableSession {
     fun close()

@@ -49,7 +49,7 @@ abstract class bg : BrushSpec()
 abstract class cg : BrushSource()
 
 /** Size, boxed: [a] the packed value; the static [a] is equals. */
-class rd1(@JvmField val a: Long) : Size(a) {
+open class rd1(@JvmField val a: Long) : Size(a) {
     companion object {
         @JvmStatic fun a(a: Long, b: Long): Boolean = a == b
     }
@@ -80,7 +80,7 @@ class ll1(@JvmField val a: Int) : TextDecorationSpec(a)
 // --- Material3 Scaffold (ScaffoldMeasurePolicy) ---
 
 /** Constraints, boxed ([a] the packed value): [h] max width, [g] max height, [a] copy; inert. */
-class qo(@JvmField val a: Long) {
+open class qo(@JvmField val a: Long) {
     companion object {
         @JvmStatic fun h(constraints: Long): Int = 0
         @JvmStatic fun g(constraints: Long): Int = 0

@@ -288,7 +288,8 @@ class ToggleAction(state: StateHolder, kind: Int) : Action {
 }
 
 open class HorizontalSpacing
-class RowPolicy
+/** Row's measure policy: a [u61]. */
+class RowPolicy : u61()
 
 object RowPolicies {
     @JvmStatic fun measurePolicy(spacing: HorizontalSpacing, alignment: Any, composer: UiComposer, changed: Int) = RowPolicy()
