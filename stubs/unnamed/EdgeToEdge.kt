@@ -11,8 +11,8 @@ import android.view.Window
 import android.view.WindowInsetsController
 import android.view.WindowManager
 
-/** A bar's colours in light and dark mode, and the check that tells which mode applies. */
-class BarStyle(@JvmField val light: Int, @JvmField val dark: Int, @JvmField val detectDarkMode: (Resources) -> Boolean)
+/** A bar's colours in light and dark mode; the check that tells which mode applies is taken, not kept (the caller runs it). */
+class BarStyle(@JvmField val light: Int, @JvmField val dark: Int, detectDarkMode: (Resources) -> Boolean)
 
 /** Kind 24: whether the resources are in night mode. */
 class DispatchingFunction(private val kind: Int) : (Resources) -> Boolean {
