@@ -291,11 +291,13 @@ abstract class ti1 : xd0 {
     /** layout(width, height, alignment lines, placement block). */
     abstract fun c0(width: Int, height: Int, alignmentLines: Map<*, *>, placement: c60): Any?
 }
-class vz0 {
+/** Placeable under its R8 name: a [PlacedItem]. */
+class vz0 : PlacedItem() {
     @JvmField val d = 0
     @JvmField val e = 0
 }
-class uz0 {
+/** Placeable.PlacementScope under its R8 name: a [PlacementContext]. */
+class uz0 : PlacementContext() {
     companion object {
         @JvmStatic fun h(scope: uz0, placeable: vz0, x: Int, y: Int) {}
     }
