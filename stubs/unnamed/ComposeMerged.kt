@@ -85,7 +85,7 @@ class WrappedCallback(source: CallbackSource, forwarding: ForwardingCallback)
 
 /** Path, Brush, Outline, Shape and ColorProducer. */
 class PathShape
-class PaintBrush
+class PaintBrush : Brush()
 class OutlineGeometry
 
 class PathHolder {

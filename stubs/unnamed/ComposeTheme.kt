@@ -211,8 +211,8 @@ class ProviderFactory(private val kind: Int) : () -> Any? {
     override fun invoke(): Any? = null
 }
 
-/** Material3 ColorScheme: the fields Surface reads; lightColorScheme, its locals and contentColorFor. */
-class ColorScheme {
+/** Material3 ColorScheme (a [LayoutNode], its other stand-in name): the fields Surface reads; lightColorScheme, its locals and contentColorFor. */
+open class ColorScheme : LayoutNode() {
     @JvmField val surface = 0L
     @JvmField val tint = 0L
 }
@@ -272,8 +272,8 @@ object TextRenderers {
     fun render(modifier: Modifier, policy: LayoutPolicy, scope: ScopeProvider, style: TextStyle, first: SlotValue, second: SlotValue, composer: Composer, changed: Int) {}
 }
 
-/** ProvideContentColorTextStyle's text style (AnimatedSlotLayer's spec) and its alpha-wrapped content: inert. */
-class AnimationSpec
+/** ProvideContentColorTextStyle's text style (AnimatedSlotLayer's spec), a [TextStyle], and its alpha-wrapped content: inert. */
+class AnimationSpec : TextStyle()
 
 class AnimatedSlotContent(amount: Float, content: Composable) : (Composer, Int) -> Any? {
     override fun invoke(composer: Composer, changed: Int): Any? = kotlin.Unit
@@ -303,13 +303,13 @@ object Shared {
     @JvmStatic fun switchRow(modifier: UiModifier, onToggle: Action, reversed: Boolean, composer: UiComposer, changed: Int) {}
 }
 
-/** Material3's theme: its colours, shapes, typography, ripple colours and the locals it provides. */
-class ColorValue {
+/** Material3's theme: its colours (a [ColorScheme]), shapes, typography (a [TypographyConfig] is one), ripple colours and the locals it provides. */
+class ColorValue : ColorScheme() {
     @JvmField val primary = 0L
 }
 class ShapeProvider
 class ShapeConfig
-class TypographyConfig
+open class TypographyConfig
 class OverlayState(color: Long, overlay: Long)
 
 class ThemeDefaults(factory: () -> Any?) : StaticLocal(factory)

@@ -194,19 +194,19 @@ object LocalContext {
     fun current(composer: Composer): android.content.Context = composer.context
 }
 
-/** Material3's colour scheme (`nk`): [z] is the error colour. */
-class nk : LayoutNode() {
+/** Material3's colour scheme (`nk`, a [ColorScheme]): [z] is the error colour. */
+class nk : ColorScheme() {
     @JvmField val z = 0L
 }
 
-/** Material3's typography (`sr1`): [i] and [l] are the title and body styles. */
-class sr1 {
+/** Material3's typography (`sr1`, a [TypographyConfig]): [i] and [l] are the title and body styles. */
+class sr1 : TypographyConfig() {
     @JvmField val i: bo1 = bo1()
     @JvmField val l: bo1 = bo1()
 }
 
-/** TextStyle. */
-class bo1
+/** TextStyle under its R8 name: a [TextStyle]. */
+class bo1 : TextStyle()
 
 /** LocalColorScheme. */
 object pk {

@@ -460,8 +460,8 @@ class ObserverInfo
 class Transform
 class Scheme
 
-/** Shape (also MultiLambda 23's): its outline at a size is inert. */
-class Layout {
+/** Shape (also MultiLambda 23's), a [Shape]: its outline at a size is inert. */
+class Layout : Shape() {
     fun createOutline(size: Long, layoutDirection: Any?, density: Any?) = OutlineGeometry()
 }
 
