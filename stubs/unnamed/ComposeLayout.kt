@@ -136,7 +136,7 @@ class LocalsMap : LocalMap(), dz0
 enum class tg0 : LayoutDirectionKind { Ltr, Rtl }
 
 /** LayoutCoordinates, and a pointer event: what merged lambdas store and forward. */
-class sg0 : Coordinator {
+open class sg0 : Coordinator {
     /** isAttached. */
     fun D(): Boolean = false
     /** The root is at this node's origin here. */

@@ -231,7 +231,8 @@ class PressScope {
     suspend fun awaitRelease(): Boolean = false
 }
 class PointerPosition
-class InteractionTarget
+/** clickable's MutableInteractionSource, an [InteractionSource]. */
+class InteractionTarget : InteractionSource()
 class PressState
 suspend fun startPress(interactions: InteractionTarget, position: PointerPosition, state: PressState) {}
 suspend fun finishPress(interactions: InteractionTarget, released: Boolean, state: PressState) {}
@@ -370,8 +371,8 @@ abstract class NodeElement : tp0() {
     override fun f(): op0 = create()
     override fun g(node: op0) = update(node as ElementNode)
 }
-/** MutableInteractionSource. */
-class Callback {
+/** MutableInteractionSource, an [InteractionSource]. */
+class Callback : InteractionSource() {
     suspend fun emit(interaction: Any?) {}
     fun tryEmit(interaction: Any?): Boolean = false
 }

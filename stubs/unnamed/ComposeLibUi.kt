@@ -94,7 +94,7 @@ object v2 {
 interface ReadableState : State
 
 /** Compose geometry's Rect, and FocusRequester. */
-class BoundsRect(@JvmField val left: Float, @JvmField val top: Float, @JvmField val right: Float, @JvmField val bottom: Float) {
+open class BoundsRect(@JvmField val left: Float, @JvmField val top: Float, @JvmField val right: Float, @JvmField val bottom: Float) {
     /** translate(Offset): the packed offset holds x in its upper 32 bits, y in its lower. */
     fun translate(offset: Long): BoundsRect {
         val x = Float.fromBits((offset ushr 32).toInt())

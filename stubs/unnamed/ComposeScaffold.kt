@@ -108,9 +108,9 @@ class gx0(start: Float, top: Float, end: Float, bottom: Float)
 
 // --- SwitchingFunction2's library kinds ---
 
-/** Kind 0: the handwriting gesture's text-inclusion strategy ([a] its kind) and Rect ([g] overlaps, [a] contains, [b] center); inert. */
+/** Kind 0: the handwriting gesture's text-inclusion strategy ([a] its kind) and Rect (a [BoundsRect]: [g] overlaps, [a] contains, [b] center); inert. */
 class xh1(@JvmField val a: Int)
-class g41 {
+class g41 : BoundsRect(0f, 0f, 0f, 0f) {
     fun g(other: g41): Boolean = false
     fun a(offset: Long): Boolean = false
     fun b(): Long = 0L

@@ -196,10 +196,10 @@ object DpSizes {
     @JvmStatic fun heightOf(size: Long) = 0f
 }
 
-/** Shape, Brush (the readable name of [bg] and BrushSpec), InteractionSource and the click handler a surface takes. */
+/** Shape, Brush (the readable name of [bg] and BrushSpec), InteractionSource (MutableInteractionSource too: [Callback] and [InteractionTarget] are ones) and the click handler a surface takes. */
 open class Shape
 abstract class Brush
-class InteractionSource
+open class InteractionSource
 interface ClickAction
 
 /** The default factories of Surface's local (LocalAbsoluteTonalElevation: 0 dp) and of the theme's locals. */

@@ -187,8 +187,8 @@ interface eu0 {
     fun a()
 }
 
-/** Compose UI's Rect, as a suspended positioning frame keeps it. */
-class PositionerResult {
+/** Compose UI's Rect (a [BoundsRect]), as a suspended positioning frame keeps it. */
+class PositionerResult : BoundsRect(0f, 0f, 0f, 0f) {
     companion object {
         /** Rect.Zero. */
         @JvmField val EMPTY = PositionerResult()

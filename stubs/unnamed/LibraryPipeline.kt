@@ -43,8 +43,8 @@ class ReadRegistry {
 }
 class WallpaperData
 
-/** LayoutCoordinates as the context menu reads them: never attached. */
-class Timeline {
+/** LayoutCoordinates as the context menu reads them (an [sg0]): never attached. */
+class Timeline : sg0() {
     fun isReady(): Boolean = false
     fun sample(offset: Long): Long = offset
 }
