@@ -218,10 +218,11 @@ open class ColorScheme : LayoutNode() {
 }
 
 object ColorSchemes {
-    @JvmField val localColorScheme = StaticLocal { ColorScheme() }
+    @JvmField val localColorScheme: CompositionLocal = pk.a
     @JvmField val localTonalElevationEnabled = StaticLocal { true }
     @JvmField val local = localTonalElevationEnabled
-    @JvmStatic fun create(vararg colors: Long) = ColorScheme()
+    /** lightColorScheme: Material3's scheme, [nk]. */
+    @JvmStatic fun create(vararg colors: Long): ColorScheme = nk()
     @JvmStatic fun contentColorFor(color: Long, composer: Composer) = 0L
 }
 

@@ -208,9 +208,9 @@ class sr1 : TypographyConfig() {
 /** TextStyle under its R8 name: a [TextStyle]. */
 class bo1 : TextStyle()
 
-/** LocalColorScheme. */
+/** LocalColorScheme (the one: ColorSchemes.localColorScheme is it); its default is DefaultValueProvider 8, lightColorScheme. */
 object pk {
-    @JvmField val a = CompositionLocal { nk() }
+    @JvmField val a: CompositionLocal = StaticLocal { DefaultValueProvider(8).provide() }
 }
 
 /** LocalTypography. */
