@@ -304,8 +304,8 @@ object Shared {
     @JvmStatic fun switchRow(modifier: UiModifier, onToggle: Action, reversed: Boolean, composer: UiComposer, changed: Int) {}
 }
 
-/** Material3's theme: its colours (a [ColorScheme]), shapes, typography (a [TypographyConfig] is one), ripple colours and the locals it provides. */
-class ColorValue : ColorScheme() {
+/** Material3's theme: its colours (an [nk]), shapes, typography ([sr1] is one), ripple colours and the locals it provides. */
+class ColorValue : nk() {
     @JvmField val primary = 0L
 }
 class ShapeProvider
@@ -314,11 +314,13 @@ open class TypographyConfig
 class OverlayState(color: Long, overlay: Long)
 
 class ThemeDefaults(factory: () -> Any?) : StaticLocal(factory)
-object ColorLocal : StaticLocal({ null })
+/** LocalColorScheme; its default is DefaultValueProvider 8, lightColorScheme. */
+object ColorLocal : StaticLocal({ DefaultValueProvider(8).provide() })
 object TypeLocal : StaticLocal({ null })
 object ShapeLocal : StaticLocal({ null })
 object OverlayLocal : StaticLocal({ null })
-object ConfigLocal : StaticLocal({ null })
+/** LocalTypography; its default is Material3's Typography(). */
+object ConfigLocal : StaticLocal({ sr1() })
 
 /** ProvideTextStyle(typography.bodyLarge) { content }: inert. */
 class ContentCall(kind: Int, typography: TypographyConfig, content: ContentSlot) : (Composer, Int) -> Any? {

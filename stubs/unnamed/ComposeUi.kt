@@ -195,7 +195,7 @@ object LocalContext {
 }
 
 /** Material3's colour scheme (`nk`, a [ColorScheme]): [z] is the error colour. */
-class nk : ColorScheme() {
+open class nk : ColorScheme() {
     @JvmField val z = 0L
 }
 
@@ -208,14 +208,14 @@ class sr1 : TypographyConfig() {
 /** TextStyle under its R8 name: a [TextStyle]. */
 class bo1 : TextStyle()
 
-/** LocalColorScheme (the one: ColorSchemes.localColorScheme is it); its default is DefaultValueProvider 8, lightColorScheme. */
+/** LocalColorScheme: [ColorLocal] (ColorSchemes.localColorScheme is it too). */
 object pk {
-    @JvmField val a: CompositionLocal = StaticLocal { DefaultValueProvider(8).provide() }
+    @JvmField val a: CompositionLocal = ColorLocal
 }
 
-/** LocalTypography. */
+/** LocalTypography: [ConfigLocal]. */
 object ur1 {
-    @JvmField val a = CompositionLocal { sr1() }
+    @JvmField val a: CompositionLocal = ConfigLocal
 }
 
 /** SnackbarDuration. */
