@@ -264,4 +264,4 @@ abstract class ne {
     abstract fun a(size: Long, space: Long, layoutDirection: tg0): Long
 }
 open class pd0(@JvmField val a: Long)
-class hd0(packed: Long)
+open class hd0(@JvmField val packed: Long)

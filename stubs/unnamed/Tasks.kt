@@ -117,7 +117,8 @@ fun interface PositionCalculator {
 
 class PositionedNode
 
-class PackedIntOffset(@JvmField val packed: Long)
+/** IntOffset, boxed: an [hd0]. */
+class PackedIntOffset(packed: Long) : hd0(packed)
 
 object OffsetUtils {
     /** Offset.round(): each packed float rounded to an int. */
