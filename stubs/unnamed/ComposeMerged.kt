@@ -165,7 +165,7 @@ class CacheParams {
 
 class DrawCallback(kind: Int, block: Any?)
 
-/** Offset, Size and Color helpers. */
+/** Offset and Size helpers (Color's are [Color]'s). */
 object OffsetMath {
     @JvmStatic fun times(factor: Float, offset: Long) = offset
     @JvmStatic fun copy(offset: Long, value: Float, mask: Int) = offset
@@ -174,13 +174,6 @@ object OffsetMath {
 
 object SizeUtils {
     @JvmStatic fun centerOf(size: Long) = 0L
-}
-
-object ColorUtils {
-    @JvmField val BASE_COLOR = 0L
-    @JvmStatic fun colorsEqual(a: Long, b: Long) = a == b
-    /** Color.copy(alpha): inert, the colour as given. */
-    @JvmStatic fun withAlpha(alpha: Float, color: Long) = color
 }
 
 

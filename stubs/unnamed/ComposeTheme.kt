@@ -178,15 +178,18 @@ open class Dp(@JvmField val value: Float) {
     }
 }
 
-class Color(@JvmField val value: Long) {
+open class Color(@JvmField val value: Long) {
     companion object {
+        /** The colour MultiLambda's circle is drawn in (unidentified; 0). */
+        @JvmField val BASE_COLOR = 0L
         @JvmStatic fun areEqual(a: Long, b: Long) = a == b
         /** Color.copy(alpha): inert, the colour as given. */
         @JvmStatic fun withAlpha(alpha: Float, color: Long) = color
     }
 }
 
-class TintColor(@JvmField val value: Long)
+/** A boxed [Color]. */
+class TintColor(value: Long) : Color(value)
 /** The minimum interactive size, a Dp. */
 class MinSize(value: Float) : DpValue(value)
 class IntPair(@JvmField val first: Int, @JvmField val second: Int)

@@ -388,7 +388,7 @@ public final class MultiLambda implements Function1 {
                 long primary = colors.primaryColor;
                 // Drawing order: base circle, content, primary circle, line, center dot, secondary
                 // circle. Each layer covers the ones before it.
-                PaintScope.drawCircle(scope, ColorUtils.BASE_COLOR, radius, center, 0, 56);
+                PaintScope.drawCircle(scope, Color.BASE_COLOR, radius, center, 0, 56);
                 scope.drawContent();
                 PaintScope.drawCircle(scope, primary, radius, center, 11, 56);
                 float strokeWidth = scope.toPx(UiDefaults.STROKE_WIDTH);
@@ -410,7 +410,7 @@ public final class MultiLambda implements Function1 {
                 }
                 // only touch the paint where it differs from the wanted line style
                 Paint nativePaint = paint.paint;
-                if (!ColorUtils.colorsEqual(UiDefaults.colorFromArgb(nativePaint.getColor()), primary)) {
+                if (!Color.areEqual(UiDefaults.colorFromArgb(nativePaint.getColor()), primary)) {
                     paint.setColor(primary);
                 }
                 if (paint.shader != null) {

@@ -57,7 +57,7 @@ public abstract class ShiftScreen {
             Object obj = composer.rememberedValue();
             // Remembered per primary color: the color and a 40% alpha variant
             if (changed1 || obj == SlotMarkers.EMPTY) {
-                obj = new OverlayState(j, ColorUtils.withAlpha(0.4f, j));
+                obj = new OverlayState(j, Color.withAlpha(0.4f, j));
                 composer.updateRememberedValue(obj);
             }
 
