@@ -170,6 +170,14 @@ object OffsetMath {
     @JvmStatic fun times(factor: Float, offset: Long) = offset
     @JvmStatic fun copy(offset: Long, value: Float, mask: Int) = offset
     @JvmStatic fun plus(a: Long, b: Long) = a
+
+    /** Offset.round(): each packed float rounded to an int. */
+    @JvmStatic
+    fun round(offset: Long): Long {
+        val x = Math.round(Float.fromBits((offset shr 32).toInt())).toLong()
+        val y = Math.round(Float.fromBits(offset.toInt())).toLong()
+        return (x shl 32) or (y and 0xffffffffL)
+    }
 }
 
 object SizeUtils {

@@ -120,15 +120,6 @@ class PositionedNode
 /** IntOffset, boxed: an [hd0]. */
 class PackedIntOffset(packed: Long) : hd0(packed)
 
-object OffsetUtils {
-    /** Offset.round(): each packed float rounded to an int. */
-    @JvmStatic
-    fun round(offset: Long): Long {
-        val x = Math.round(Float.fromBits((offset shr 32).toInt())).toLong()
-        val y = Math.round(Float.fromBits(offset.toInt())).toLong()
-        return (x shl 32) or (y and 0xffffffffL)
-    }
-}
 
 class EntryOwner {
     @JvmField val entries = mutableListOf<Entry>()

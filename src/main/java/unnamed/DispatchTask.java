@@ -184,7 +184,7 @@ public final class DispatchTask implements Function0 {
                     Function0 producer = (Function0) argument;
                     PositionedNode node = (PositionedNode) producer.invoke();
                     long position = calculator.positionOf(node);
-                    return new PackedIntOffset(OffsetUtils.round(position));
+                    return new PackedIntOffset(OffsetMath.round(position));
                 }
                 case 8: {
                     EntryOwner owner = (EntryOwner) payload;
