@@ -30,8 +30,8 @@ interface RememberedObserver : ManagedElement {
     override fun onAbandoned() = dispose()
 }
 
-/** Compose runtime's RememberObserverHolder. */
-class ObserverEntry(@JvmField val observer: RememberedObserver)
+/** Compose runtime's RememberObserverHolder (a [RememberObserverHolder] under DisposableGroup's name). */
+class ObserverEntry(@JvmField val observer: RememberedObserver) : RememberObserverHolder(observer)
 
 /** Compose foundation's text context-menu pieces (WallpaperPipeline): the observed-read keys and registry. */
 class StateKey

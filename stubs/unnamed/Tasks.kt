@@ -100,7 +100,7 @@ class GroupReader {
     fun close() {}
 }
 
-class RememberObserverHolder(@JvmField val wrapped: Any?)
+open class RememberObserverHolder(@JvmField val wrapped: Any?)
 
 class SlotPosition(@JvmField val group: Int, @JvmField val slot: Int?)
 
