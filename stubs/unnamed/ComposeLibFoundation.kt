@@ -279,10 +279,12 @@ object SheetScaffold {
 // Layout pieces of Material3's Scaffold and its placement lambda (PlaceableLayout): Density, the
 // subcompose measure scope, Placeable ([d] width, [e] height) and its placement scope, WindowInsets
 // and the FAB placement; inert: nothing is measured or placed.
-interface xd0 {
+/** IntrinsicMeasureScope under its R8 name: a Density ([yt]). */
+interface xd0 : yt {
     fun getLayoutDirection(): tg0
 }
-abstract class ti1 : xd0 {
+/** SubcomposeMeasureScope under its R8 name: a [MeasureScope]. */
+abstract class ti1 : xd0, MeasureScope {
     /** subcompose(slot content, slot id): the slot's measurables. */
     abstract fun G(content: Any?, slotId: Any?): List<*>
     /** roundToPx(dp). */
