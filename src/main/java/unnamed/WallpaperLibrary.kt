@@ -7,6 +7,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import java.util.UUID
+import java.util.concurrent.CancellationException
 
 class WallpaperLibrary(
     val storage: LibraryStorage,
@@ -62,6 +63,9 @@ class WallpaperLibrary(
                             ImageRecord(path, item.name, availableOrders[index], extras?.getOrNull(index) ?: ThemeMode.NONE)
                     )
                 }
+            } catch (e: CancellationException) {
+                // Cancellation ends the import; it is not counted as a failed image.
+                throw e
             } catch (e: Exception) {
                 Log.w("WallpaperLibrary", "Import failed: ${item.name}", e)
                 failure++

@@ -1,6 +1,10 @@
 package unnamed
 
+import android.graphics.ImageDecoder
 import java.io.File
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.job
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -43,6 +47,20 @@ class WallpaperLibraryTest {
         assertTrue(library.isDuplicate(id, first.path, 300))
         assertTrue(library.isDuplicate(id, second.path, 900))
         assertEquals(listOf(300, 900), state().findAlbum(id)!!.wallpapers.map { it.number }.sorted())
+    }
+
+    @Test
+    fun aCancelledImportStopsWithoutCountingFailures() = runBlocking {
+        val id = library.generateUniqueId("cut", 10)
+        val file = imageFile(RuntimeEnvironment.getApplication(), "cut")
+        val progress = ArrayList<Int>()
+        launch(Dispatchers.Default) {
+            val self = coroutineContext.job
+            val items = (0..1).map { ImportItem("cut-$it") { self.cancel(); ImageDecoder.createSource(file) } }
+            library.importWallpapers(id, items, listOf(60, 120), { progress += it }, null)
+        }.join()
+        assertEquals(emptyList<Int>(), progress)
+        assertEquals(emptyList<ImageRecord>(), state().findAlbum(id)!!.wallpapers)
     }
 
     @Test
