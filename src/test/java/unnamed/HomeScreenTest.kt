@@ -13,6 +13,9 @@ import java.io.File
 import java.time.Duration
 import java.util.zip.ZipEntry
 import java.util.zip.ZipOutputStream
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -113,5 +116,16 @@ class HomeScreenTest {
         val shared = Robolectric.buildActivity(MainActivity::class.java, send).setup().get()
         settle { "已导入「山」" in texts(shared) && "山 1 张" in texts(shared) }
         assertTrue(texts(shared).toString(), "已导入「山」" in texts(shared) && "山 1 张" in texts(shared))
+    }
+
+    @Test
+    fun anEffectLeavingTheCompositionIsCancelled() {
+        val block: suspend CoroutineScope.() -> Unit = { awaitCancellation() }
+        @Suppress("UNCHECKED_CAST")
+        val effect = LaunchedJobController(Dispatchers.Unconfined, block as Function2<Any?, Any?, Any?>)
+        effect.onEnter()
+        val job = effect.job
+        effect.onLeave()
+        assertTrue(job.isCancelled)
     }
 }

@@ -92,12 +92,12 @@ class PackImportTest {
 
     @Test
     fun withoutAManifestTheFileNameTitlesTheSetAndGBKNamesRead() {
-        zip("我的照片.zip", mapOf("图一.png" to image("1"), "图二.png" to image("2"), "__MACOSX/._x.png" to image("3")), Charset.forName("GBK"))
+        zip("我的照片.zip", mapOf("图一.png" to image("1"), "图二.png" to image("2"), "图三.2024.png" to image("4"), "__MACOSX/._x.png" to image("3")), Charset.forName("GBK"))
         assertEquals("已导入「我的照片」", import("我的照片.zip"))
         val set = set("我的照片")
         assertEquals(10, set.quality)
-        assertEquals(listOf("图一", "图二"), set.wallpapers.map { it.fileName }.sorted())
-        assertEquals(2, set.wallpapers.map { it.number }.toSet().size)
+        assertEquals(listOf("图一", "图三.2024", "图二"), set.wallpapers.map { it.fileName }.sorted())
+        assertEquals(3, set.wallpapers.map { it.number }.toSet().size)
     }
 
     @Test
