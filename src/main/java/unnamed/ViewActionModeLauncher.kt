@@ -35,12 +35,12 @@ class ViewActionModeLauncher(
         }
         // The action mode has to be started on the thread that owns the view
         if (Looper.myLooper() !== view.handler?.looper) {
-            // The runnable is cached on the scope so the same instance can later be removed with
-            // removeCallbacks.
-            val delegate = d.showRunnable ?: StartActionModeRunnable(d, cb, cf, 0).also { d.showRunnable = it }
+            // The runnable is kept on the scope so the same instance can later be removed with
+            // removeCallbacks; each launch posts its own, with its own spec and completion.
+            val delegate = StartActionModeRunnable(d, cb, cf, 0).also { d.showRunnable = it }
             view.post(delegate)
         } else {
-            val startedActionMode: ActionMode = view.startActionMode(ActionModeCallbackAdapter(cb), 1) ?: return
+            val startedActionMode: ActionMode = view.startActionMode(ActionModeCallbackAdapter(cb), 1) ?: run { session.close(); return }
             d.actionMode = startedActionMode
         }
         try {
