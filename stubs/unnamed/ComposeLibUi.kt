@@ -251,7 +251,7 @@ interface i60 : (Any?, Any?, Any?, Any?) -> Any? {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? = m(p1, p2, p3, p4)
 }
 
-/** Font resolution: AndroidParagraphIntrinsics ([e] resolver, [j] resolved typefaces), FontFamily, FontWeight, FontStyle and FontSynthesis (boxed), the resolver and TypefaceResult ([d] its value), the typeface adapter's cache entry ([c] its value); LazyItemScope. Inert. */
+/** Font resolution: AndroidParagraphIntrinsics ([e] resolver, [j] resolved typefaces), FontFamily, FontWeight, FontStyle and FontSynthesis (boxed), the resolver, TypefaceResult and its immutable kind ([d] its value), the typeface adapter's cache entry ([c] its value); LazyItemScope. Inert. */
 class r7(@JvmField val e: t40) {
     @JvmField var j: Any? = null
 }
@@ -261,9 +261,11 @@ class h50(@JvmField val a: Int) : FontStyleSpec(a)
 class i50(@JvmField val a: Int) : FontSynthesisSpec(a)
 open class t40
 class u40 : t40() {
-    fun b(family: zj1, weight: j50, style: Int, synthesis: Int): qr1 = qr1(null)
+    fun b(family: zj1, weight: j50, style: Int, synthesis: Int): TypefaceResult = qr1(null)
 }
-class qr1(@JvmField val d: Any?)
+interface TypefaceResult
+/** TypefaceResult.Immutable. */
+class qr1(@JvmField val d: Any?) : TypefaceResult
 class TypefaceCacheEntry(result: Any?, next: Any?) {
     @JvmField val c: Any? = result
 }

@@ -28,7 +28,7 @@ public final class SwitchingFunction implements i60 {
                 t40 resolver = owner.e;
                 int styleValue = style.a;
                 int synthesisValue = synthesis.a;
-                qr1 result = ((u40) resolver).b(family, weight, styleValue, synthesisValue);
+                TypefaceResult result = ((u40) resolver).b(family, weight, styleValue, synthesisValue);
                 if (!(result instanceof qr1)) {
                     TypefaceCacheEntry cached = new TypefaceCacheEntry(result, owner.j);
                     owner.j = cached;
@@ -37,7 +37,7 @@ public final class SwitchingFunction implements i60 {
                     return (Typeface) c;
                 }
                 // The Typeface comes from the result's d field.
-                Object value = result.d;
+                Object value = ((qr1) result).d;
                 value.getClass();
                 return (Typeface) value;
             default:
