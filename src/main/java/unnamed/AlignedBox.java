@@ -42,9 +42,9 @@ public final class AlignedBox extends UiNode implements LocalConsumer, Measuring
             int round1 = Math.round((iRound - placeable.height) / 2.0f);
             lines.put(AlignmentKeys.topLine, Integer.valueOf(round1 >= 0 ? round1 : 0));
         }
-        // Once created, the map is kept and reported on later passes, including ones that do not
-        // enforce the minimum.
-        Map lines2 = this.alignmentLines;
+        // Once created, the map is kept, but reported only on passes that enforce the minimum: on
+        // the others the content sits at the origin.
+        Map lines2 = enforce ? this.alignmentLines : null;
 
         return mb.layout(iMax, iMax2, lines2 == null ? EmptyMap.INSTANCE : lines2, new CenteredPlacement(iMax, iMax2, placeable));
     }

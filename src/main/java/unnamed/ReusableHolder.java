@@ -22,7 +22,7 @@ public final class ReusableHolder {
         // The entry is built only on the first call. Later calls reuse it and only refresh
         // content, contentType and state.
         if (cachedEntry == null) {
-            Object key = contentType.invoke(parentOwner.getKey());
+            Object key = parentOwner.getKey();
             Object newContentType = contentType.invoke(parentOwner.getKey());
 
             Registry registry = this.registry;
