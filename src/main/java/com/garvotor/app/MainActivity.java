@@ -2,7 +2,6 @@ package com.garvotor.app;
 
 import android.app.Application;
 import android.content.Intent;
-import android.content.res.Resources;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
@@ -27,7 +26,6 @@ import unnamed.ParcelableMutableState;
 import unnamed.ResultUtils;
 import unnamed.SavedStateUtils;
 import unnamed.SharedUtils;
-import unnamed.SystemBarStyler;
 import unnamed.SystemBarStylerApi29;
 import unnamed.SystemBarStylerApi30;
 import unnamed.SystemBarStylerApi35;
@@ -37,13 +35,9 @@ import unnamed.SystemBarStylerApi35;
  * composed UI.
  */
 public final class MainActivity extends BaseActivity {
-    public static final int STABLE;
+    public static final int STABLE = 0;
 
     public final ParcelableMutableState uriState = ResultUtils.mutableStateOf(null);
-
-    static {
-        STABLE = 0;
-    }
 
     @Override
     public final void onCreate(Bundle bundle) {
@@ -57,21 +51,18 @@ public final class MainActivity extends BaseActivity {
         DispatchingFunction navigationBarDarkCheck = new DispatchingFunction(24);
         BarStyle navigationBarStyle = new BarStyle(lightScrim, darkScrim, navigationBarDarkCheck);
         View decorView = getWindow().getDecorView();
-        Resources resources = decorView.getResources();
-        boolean statusBarDark = (Boolean) statusBarDarkCheck.invoke(resources);
-        Resources resources2 = decorView.getResources();
-        boolean navigationBarDark = (Boolean) navigationBarDarkCheck.invoke(resources2);
+        boolean statusBarDark = (Boolean) statusBarDarkCheck.invoke(decorView.getResources());
+        boolean navigationBarDark = (Boolean) navigationBarDarkCheck.invoke(decorView.getResources());
         // The styler is created once per process and kept in a static field. It is chosen by SDK
         // level: 35 and up, 30 and up, 29, or the legacy styler below that.
         LegacySystemBarStyler styler = EdgeToEdgeDefaults.styler;
         if (styler == null) {
-            int i = Build.VERSION.SDK_INT;
-            styler = i >= 35 ? new SystemBarStylerApi35() : i >= 30 ? new SystemBarStylerApi30() : i >= 29 ? new SystemBarStylerApi29() : new LegacySystemBarStyler();
+            int sdk = Build.VERSION.SDK_INT;
+            styler = sdk >= Build.VERSION_CODES.VANILLA_ICE_CREAM ? new SystemBarStylerApi35() : sdk >= Build.VERSION_CODES.R ? new SystemBarStylerApi30() : sdk >= Build.VERSION_CODES.Q ? new SystemBarStylerApi29() : new LegacySystemBarStyler();
             EdgeToEdgeDefaults.styler = styler;
         }
-        SystemBarStyler systemBarStyler = styler;
-        systemBarStyler.applySystemBarStyles(statusBarStyle, navigationBarStyle, getWindow(), decorView, statusBarDark, navigationBarDark);
-        systemBarStyler.configureWindow(getWindow());
+        styler.applySystemBarStyles(statusBarStyle, navigationBarStyle, getWindow(), decorView, statusBarDark, navigationBarDark);
+        styler.configureWindow(getWindow());
         // The intent is read only on a fresh start. After recreation the bundle is non-null, so
         // the relaunch does not overwrite the current Uri.
         if (bundle == null) {
@@ -84,7 +75,6 @@ public final class MainActivity extends BaseActivity {
         MultiActionHandler thumbFileRef = new MultiActionHandler(1, (IoDispatcher) container.ioDispatcher.getValue(), IoDispatcher.class, "thumbFile", "thumbFile(Ljava/lang/String;)Ljava/io/File;", 0, 0, 3);
         MainContent content = new MainContent(this, container, thumbFileRef, 0);
         ComposableBlock composable = new ComposableBlock(-1591391582, content, true);
-        ViewGroup.LayoutParams layoutParams = ContentLayout.DEFAULT_PARAMS;
         // Reuse the compose host view when the content view is already set.
         View childAt = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
         ComposeHostView existingView = childAt instanceof ComposeHostView ? (ComposeHostView) childAt : null;
@@ -133,17 +123,17 @@ public final class MainActivity extends BaseActivity {
             return null;
         }
         switch (action) {
-            case "android.intent.action.VIEW":
+            case Intent.ACTION_VIEW:
                 return intent.getData();
-            case "android.intent.action.SEND":
+            case Intent.ACTION_SEND:
                 Object streamUri;
                 // API 34 and up use the helper. Older levels read the stream extra and return null
                 // unless it is a Uri.
-                if (Build.VERSION.SDK_INT >= 34) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                     streamUri = AccessibilityCompat.getStreamUri(intent);
                 } else {
-                    Parcelable extra = intent.getParcelableExtra("android.intent.extra.STREAM");
-                    streamUri = Uri.class.isInstance(extra) ? extra : null;
+                    Parcelable extra = intent.getParcelableExtra(Intent.EXTRA_STREAM);
+                    streamUri = extra instanceof Uri ? extra : null;
                 }
                 return (Uri) streamUri;
             default:
