@@ -33,7 +33,7 @@ import kotlin.coroutines.Continuation
    val imageSetting = imageStore
    // The selected id is checked only when confirming.
    val requestedId = if (confirm) selectedId else null
-   if (imageSetting.deleteWallpaper(requestedId)) {
+   if (imageSetting.selectAlbum(requestedId)) {
      return
    }
 

@@ -76,7 +76,7 @@ class SetViewModel(@JvmField val container: BackgroundRestrictions, @JvmField va
 
     fun deleteSet(): Job = launch { imageStore.deleteAlbum(selectedId) }
 
-    fun rename(name: String): Job = launch { imageStore.updateSelection(selectedId) { it.copy(name = name) } }
+    fun rename(name: String): Job = launch { imageStore.updateAlbum(selectedId) { it.copy(name = name) } }
 }
 
 /** Sets the mode of image [path] in set [setId]. */

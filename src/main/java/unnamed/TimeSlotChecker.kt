@@ -2,20 +2,20 @@ package unnamed
 
 // Tells the user when the chosen time slot already holds an image
 class TimeSlotChecker(
-    private val readyForSwitch: SetViewModel,
+    private val model: SetViewModel,
     private val minutes: Int,
     private val path: String,
 ) {
     suspend operator fun invoke() {
         // A successful add needs no message.
-        if (readyForSwitch.imageStore.isDuplicate(readyForSwitch.selectedId, path, minutes)) {
+        if (model.imageStore.setNumberIfFree(model.selectedId, path, minutes)) {
             return
         }
 
         // Hours wrap past a day, e.g. 1505 minutes gives "01:05".
         val date = String.format("%02d:%02d", minutes / 60 % 24, minutes % 60)
         val hasImageAlready = "$date 已经有一张图了，换个时间吧"
-        readyForSwitch.messages.emit(hasImageAlready)
+        model.messages.emit(hasImageAlready)
     }
 }
 

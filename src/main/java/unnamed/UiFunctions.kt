@@ -30,7 +30,7 @@ object UiFunctions {
         val listState = ListStates.rememberState(composer)
         Buttons.button({
             vm.viewModelScope.launch {
-                onOpenSet((vm.container.lazyI.value as WallpaperLibrary).generateUniqueId("新壁纸集", 10))
+                onOpenSet((vm.container.lazyI.value as WallpaperLibrary).createAlbum("新壁纸集", 10))
             }
         }, composer) { ExpandableCardContent(listState.firstVisibleItemIndex == 0).invoke(composer, 0) }
         @Suppress("UNCHECKED_CAST")

@@ -18,7 +18,7 @@ class WallpaperLibrary(
     val state: LibraryState = storage.changes
 
     // A null id clears the selection; an album without wallpapers is refused.
-    suspend fun deleteWallpaper(albumId: String?): Boolean {
+    suspend fun selectAlbum(albumId: String?): Boolean {
         if (albumId != null) {
             val album = state.flow.value.findAlbum(albumId)
             val wallpapers = album?.wallpapers
@@ -57,7 +57,7 @@ class WallpaperLibrary(
                 withContext(Dispatchers.IO) {
                     ioDispatcher.resizeImage(path, quality)
                 }
-                updateSelection(albumId) { current ->
+                updateAlbum(albumId) { current ->
                     current.copy(
                         wallpapers = current.wallpapers +
                             ImageRecord(path, item.name, availableOrders[index], extras?.getOrNull(index) ?: ThemeMode.NONE)
@@ -77,7 +77,7 @@ class WallpaperLibrary(
         return failure
     }
 
-    suspend fun generateUniqueId(name: String, quality: Int): String {
+    suspend fun createAlbum(name: String, quality: Int): String {
         val newId = UUID.randomUUID().toString()
         // The new album starts without wallpapers.
         storage.update { it.copy(albums = it.albums + WallpaperEntry(newId, name, quality, emptyList())) }
@@ -85,7 +85,7 @@ class WallpaperLibrary(
     }
 
     suspend fun removeFromAlbum(albumId: String, path: String) {
-        updateSelection(albumId) { album ->
+        updateAlbum(albumId) { album ->
             album.copy(wallpapers = album.wallpapers.filter { it.path != path })
         }
         val paths = listOf(path)
@@ -97,7 +97,7 @@ class WallpaperLibrary(
         // Only an existing but emptied selected album clears the selection; no selection leaves it
         // untouched.
         if (wallpapers != null && wallpapers.isEmpty()) {
-            deleteWallpaper(null)
+            selectAlbum(null)
         }
     }
 
@@ -119,7 +119,7 @@ class WallpaperLibrary(
         val title = request.title
         val quality = request.quality
         // The album is created first, so importWallpapers can find it by this id.
-        val uid = generateUniqueId(title, quality)
+        val uid = createAlbum(title, quality)
         val sources = request.files.map { file -> ImportItem(file.name) { file.createSource() } }
         // Duplicate given numbers are collapsed so free numbers are computed against each taken
         // number once.
@@ -142,7 +142,7 @@ class WallpaperLibrary(
     }
 
     suspend fun refreshWallpaper(albumId: String, quality: Int) {
-        updateSelection(albumId) { it.copy(quality = quality) }
+        updateAlbum(albumId) { it.copy(quality = quality) }
         // Resizing runs in the scope, so this returns before files reflect the new quality.
         scope.launch {
             // The album is read after the update, so resizing uses the new quality.
@@ -154,7 +154,7 @@ class WallpaperLibrary(
     }
 
     // Refuses a number that another wallpaper of the album already has.
-    suspend fun isDuplicate(albumId: String, path: String, number: Int): Boolean {
+    suspend fun setNumberIfFree(albumId: String, path: String, number: Int): Boolean {
         val album = state.flow.value.findAlbum(albumId) ?: return false
         val wallpapers = album.wallpapers
         if (wallpapers.isNotEmpty()) {
@@ -162,7 +162,7 @@ class WallpaperLibrary(
             val matches = wallpapers.any { entry -> entry.path != path && entry.number == number }
             if (matches) return false
         }
-        updateSelection(albumId) { current ->
+        updateAlbum(albumId) { current ->
             current.copy(
                 wallpapers = current.wallpapers.map {
                     if (it.path == path) it.copy(number = number) else it
@@ -172,7 +172,7 @@ class WallpaperLibrary(
         return true
     }
 
-    suspend fun updateSelection(albumId: String, transform: (WallpaperEntry) -> WallpaperEntry) {
+    suspend fun updateAlbum(albumId: String, transform: (WallpaperEntry) -> WallpaperEntry) {
         val cache = storage.update { current ->
             current.copy(albums = current.albums.map { if (it.id == albumId) transform(it) else it })
         }

@@ -39,7 +39,7 @@ class WallpaperRepository(
         // A copies value of zero or less acts as 1. Two copies of three assets give six names.
         val names = List(copies.coerceAtLeast(1)) { listAssetImages() }
             .flatten()
-        val parent = source.generateUniqueId(collection, 10)
+        val parent = source.createAlbum(collection, 10)
 
         // Times and themes are looked up by the '-' segment of each cleaned name.
         val files = names.map { ImportItem(it.substringBeforeLast('.')) { ImageDecoder.createSource(assets, "demo/$it") } }

@@ -63,7 +63,7 @@ class HomeScreenTest {
         settle { "一日光影（示例） 4 张" in texts(activity) }
         assertTrue(texts(activity).toString(), "壁纸时移" in texts(activity) && "一日光影（示例） 4 张" in texts(activity))
         // Once the sample set is active, the header shows it and its image due now.
-        runBlocking { library().deleteWallpaper(library().state.flow.value.albums.single().id) }
+        runBlocking { library().selectAlbum(library().state.flow.value.albums.single().id) }
         settle { texts(activity).any { it.startsWith("当前：") } }
         assertTrue(texts(activity).toString(), "正在使用：一日光影（示例）" in texts(activity) && texts(activity).any { it.startsWith("当前：") })
         tap(activity, "新建壁纸集")

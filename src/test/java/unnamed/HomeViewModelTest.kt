@@ -61,7 +61,7 @@ class HomeViewModelTest {
         val vm = startHome()
         settle { flagSet() && vm.progress.value == null }
         val id = sets().single().id
-        blocking { library().deleteWallpaper(id) }
+        blocking { library().selectAlbum(id) }
         // Once the set is active and the next alarm armed, the state shows the images due now and then.
         settle { vm.uiState.value.let { it.active?.id == id && it.next != null } }
         val live = vm.uiState.value

@@ -75,7 +75,7 @@ class SetEditorTest {
         val served = File(app.cacheDir, "served").apply { mkdirs() }
         listOf("a.png", "b.png").forEach { imageFile(app, it).copyTo(File(served, it), true) }
         shows("一日光影（示例） 4 张")
-        id = blocking { library().generateUniqueId("新壁纸集", 10) }
+        id = blocking { library().createAlbum("新壁纸集", 10) }
         shows("新壁纸集 0 张")
         tap("新壁纸集 0 张")
         shows("编辑壁纸集")

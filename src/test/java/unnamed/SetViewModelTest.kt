@@ -74,7 +74,7 @@ class SetViewModelTest {
         Robolectric.setupContentProvider(ServedFiles::class.java, "media")
         val served = File(context.cacheDir, "served").apply { mkdirs() }
         listOf("sea.png", "20240101").forEach { imageFile(context, it).copyTo(File(served, it), true) }
-        val vm = model(blocking { library().generateUniqueId("海", 10) })
+        val vm = model(blocking { library().createAlbum("海", 10) })
         vm.addImages(listOf(Uri.parse("content://photos/sea.png"), Uri.parse("content://photos/20240101"))).finish()
         val images = state().findAlbum(vm.selectedId)!!.wallpapers.sortedBy { it.number }
         // Digit-only names are dropped; the times are free ones spread over the day.
@@ -108,7 +108,7 @@ class SetViewModelTest {
 
     @Test
     fun enablingSelectsASetWithImagesOnlyAndDisablingClearsIt() {
-        val empty = model(blocking { library().generateUniqueId("empty", 10) })
+        val empty = model(blocking { library().createAlbum("empty", 10) })
         empty.setEnabled(true).finish()
         assertEquals(listOf("先添加图片再启用"), messages)
         assertNull(state().selectedAlbumId)

@@ -110,7 +110,7 @@ class SwitchReceiversTest {
         assertNull(alarms.peekNextScheduledAlarm())
         assertFalse(status.alarmScheduled)
 
-        val empty = library().generateUniqueId("empty", 10)
+        val empty = library().createAlbum("empty", 10)
         storage.update { it.copy(selectedAlbumId = empty) }
         switchAt(now)
         assertNull(alarms.peekNextScheduledAlarm())

@@ -48,7 +48,7 @@ fun imageFile(context: Context, name: String): File {
 /** A new set holding one image per start minute, as the library imports picked photos. */
 fun setWithImages(name: String, vararg minutes: Int, modes: List<ThemeMode>? = null): String = blocking {
     val context = RuntimeEnvironment.getApplication()
-    val id = library().generateUniqueId(name, 10)
+    val id = library().createAlbum(name, 10)
     val items = minutes.mapIndexed { i, m ->
         val file = imageFile(context, "$name-$i")
         ImportItem("$name-$i") { ImageDecoder.createSource(file) }

@@ -28,14 +28,14 @@ class WallpaperLibraryTest {
         assertEquals(listOf(480, 720, 1200), set.wallpapers.map { it.number }.sorted())
         assertEquals(setOf("day-0", "day-1", "day-2"), set.wallpapers.map { it.fileName }.toSet())
 
-        assertTrue(library.deleteWallpaper(id))
+        assertTrue(library.selectAlbum(id))
         assertEquals(id, state().selectedAlbumId)
-        assertTrue(library.deleteWallpaper(null))
+        assertTrue(library.selectAlbum(null))
         assertNull(state().selectedAlbumId)
 
         // A set without images cannot be selected.
-        val empty = library.generateUniqueId("empty", 10)
-        assertFalse(library.deleteWallpaper(empty))
+        val empty = library.createAlbum("empty", 10)
+        assertFalse(library.selectAlbum(empty))
         assertNull(state().selectedAlbumId)
     }
 
@@ -43,15 +43,15 @@ class WallpaperLibraryTest {
     fun aStartTimeTakenByAnotherImageIsRefused() = runBlocking {
         val id = setWithImages("times", 300, 600)
         val (first, second) = state().findAlbum(id)!!.wallpapers.sortedBy { it.number }
-        assertFalse(library.isDuplicate(id, first.path, 600))
-        assertTrue(library.isDuplicate(id, first.path, 300))
-        assertTrue(library.isDuplicate(id, second.path, 900))
+        assertFalse(library.setNumberIfFree(id, first.path, 600))
+        assertTrue(library.setNumberIfFree(id, first.path, 300))
+        assertTrue(library.setNumberIfFree(id, second.path, 900))
         assertEquals(listOf(300, 900), state().findAlbum(id)!!.wallpapers.map { it.number }.sorted())
     }
 
     @Test
     fun aCancelledImportStopsWithoutCountingFailures() = runBlocking {
-        val id = library.generateUniqueId("cut", 10)
+        val id = library.createAlbum("cut", 10)
         val file = imageFile(RuntimeEnvironment.getApplication(), "cut")
         val progress = ArrayList<Int>()
         launch(Dispatchers.Default) {
@@ -82,7 +82,7 @@ class WallpaperLibraryTest {
     @Test
     fun aNewStorageReadsTheSavedStateBack() = runBlocking {
         val id = setWithImages("kept", 60)
-        library.deleteWallpaper(id)
+        library.selectAlbum(id)
         val file = File(RuntimeEnvironment.getApplication().filesDir, "library.json")
         assertEquals(state(), LibraryStorage(file).changes.flow.value)
     }
