@@ -22,11 +22,11 @@ interface Model {
 // Applies the current wallpaper and keeps the next alarm scheduled
 class WallpaperSwitcher(
     private val repo: LibraryStorage,
-    private val webClient: IoDispatcher,
-    private val defaults: PreferenceStore,
+    private val imageStore: IoDispatcher,
+    private val wallpaperSetter: PreferenceStore,
     private val alarms: AlarmScheduler,
     private val eventNotifier: EventSink,
-    private val binder: () -> TimeRange,
+    private val nightWindow: () -> TimeRange,
 ) : Model {
     /** The refresh the home screen's start and SuspendCallWrapper run: a late alarm noticed, the due image applied, the next alarm armed. */
     override suspend fun refresh() = scheduleAlarm(fromApplier = true)
@@ -83,8 +83,8 @@ class WallpaperSwitcher(
     suspend fun applyWallpaper(gallery: WallpaperEntry, i: ImageRecord) {
         try {
             val start = clock()
-            val file = withContext(Dispatchers.IO) { webClient.fetch(i.path, gallery.quality) }
-            val result = withContext(Dispatchers.IO) { defaults.setWallpaper(file, i) }
+            val file = withContext(Dispatchers.IO) { imageStore.fetch(i.path, gallery.quality) }
+            val result = withContext(Dispatchers.IO) { wallpaperSetter.setWallpaper(file, i) }
             sendApplied(gallery, i)
             // An empty name falls back to the image id in the log.
             val imageName = i.fileName.ifEmpty { i.path }
@@ -112,7 +112,7 @@ class WallpaperSwitcher(
             val now = ZonedDateTime.ofInstant(Instant.ofEpochMilli(clock()), ZoneId.systemDefault())
             val current = repo.changes.flow.value.selectedAlbum()
             val nextAlarm = current?.let {
-                nextSwitchTime(arrangeImages(it.wallpapers, binder()), now)?.toInstant()?.toEpochMilli()
+                nextSwitchTime(arrangeImages(it.wallpapers, nightWindow()), now)?.toInstant()?.toEpochMilli()
             }
             sendNext(nextAlarm)
         }
@@ -174,7 +174,7 @@ class WallpaperSwitcher(
                 Instant.ofEpochMilli(max(clock(), scheduledAt)),
                 ZoneId.systemDefault(),
             )
-            val images = arrangeImages(entry.wallpapers, binder())
+            val images = arrangeImages(entry.wallpapers, nightWindow())
             // The images list is non-empty here, checked above.
             val newWallpaper = currentImage(images, time)!!
 

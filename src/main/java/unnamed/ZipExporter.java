@@ -85,7 +85,7 @@ public final class ZipExporter {
             }
 
             String name = pack.name;
-            Integer intervalMinutes = pack.quality;
+            Integer blurLevel = pack.quality;
             Iterator imageIterator = images.iterator();
             Iterator nameIterator = fileNames.iterator();
             // The pairing stops at the shorter list. Both lists hold one entry per image here.
@@ -105,7 +105,7 @@ public final class ZipExporter {
                 entries.add(new ManifestEntry(entryName, time, originalName, themeName));
             }
 
-            Manifest manifest = new Manifest("wallpaper-shift.set", 1, name, intervalMinutes, entries);
+            Manifest manifest = new Manifest("wallpaper-shift.set", 1, name, blurLevel, entries);
             // An already-buffered stream is reused rather than wrapped a second time.
             BufferedOutputStream buffered = stream instanceof BufferedOutputStream ? (BufferedOutputStream) stream
                     : new BufferedOutputStream(stream, 8192);
