@@ -22,14 +22,14 @@ class ImportWallpapersCoroutine(
                 try {
                     val importer = owner.container.lazyK.value as ResolverContext
                     val result = importer.importPack(uri) { done, total -> owner.progress.value = "正在导入… $done/$total" }
-                    importedId = result.a
+                    importedId = result.id
                     // The over-24 skip message takes priority over the unreadable-image count.
-                    if (result.d > 0) {
-                        "已导入「" + result.b + "」，一次最多导入 24 张，其余已跳过"
-                    } else if (result.c > 0) {
-                        "已导入「" + result.b + "」，有 " + result.c + " 张图片无法读取，已跳过"
+                    if (result.skipped > 0) {
+                        "已导入「" + result.title + "」，一次最多导入 24 张，其余已跳过"
+                    } else if (result.failed > 0) {
+                        "已导入「" + result.title + "」，有 " + result.failed + " 张图片无法读取，已跳过"
                     } else {
-                        "已导入「" + result.b + "」"
+                        "已导入「" + result.title + "」"
                     }
                 } catch (e: WallpaperException) {
                     e.message ?: "这个文件不是壁纸集"

@@ -40,21 +40,21 @@ class ZipContents(@JvmField val files: Map<String, File>, @JvmField val manifest
 /** A file that is no pack or cannot be read; its message is shown as it is. */
 class WallpaperException(message: String) : IOException(message)
 
-/** A pack import's result: [a] the new set's id (null when no image imported), [b] its title,
- * [c] images that could not be read, [d] images past the 24 kept. */
-class hc1(@JvmField val a: String?, @JvmField val b: String, @JvmField val c: Int, @JvmField val d: Int)
+/** A pack import's result: the new set's [id] (null when no image imported), its [title], the
+ * [failed] images that could not be read and the [skipped] ones past the 24 kept. */
+class ImportResult(@JvmField val id: String?, @JvmField val title: String, @JvmField val failed: Int, @JvmField val skipped: Int)
 
 /** The container's pack importer: unpacks the zip into a fresh cache folder, reads the pack and
  * imports it as a new set, then removes the folder. */
 class ResolverContext(@JvmField val context: Context, private val library: WallpaperLibrary) {
     @Suppress("UNCHECKED_CAST")
-    suspend fun importPack(uri: Uri, onProgress: (Int, Int) -> kotlin.Unit): hc1 {
+    suspend fun importPack(uri: Uri, onProgress: (Int, Int) -> kotlin.Unit): ImportResult {
         val folder = File(context.cacheDir, "import-" + UUID.randomUUID())
         try {
             val read = WallpaperImportCoroutine(this, uri, folder, null, 3) as suspend (CoroutineScope) -> Any?
             val pack = withContext(Dispatchers.IO) { read(this) } as WallpaperPack
             val (id, failed) = library.importWallpaperWithResult(pack) { onProgress(it, pack.files.size) }
-            return hc1(id, pack.title, failed + pack.missing, pack.overflow)
+            return ImportResult(id, pack.title, failed + pack.missing, pack.overflow)
         } finally {
             withContext(NonCancellable + Dispatchers.IO) { folder.deleteRecursively() }
         }
