@@ -78,7 +78,7 @@ public final class DeferredActionLambda implements Function2 {
                 Uri uri = (Uri) arg5;
                 Function0 action = (Function0) arg6;
                 Composer composer = (Composer) object;
-                UiFunctions.wallpaperImageRow(item, selection, callback, uri, action, composer, or.Q(1));
+                UiFunctions.homeScreen(item, selection, callback, uri, action, composer, or.Q(1));
                 return result;
             }
             default: {

@@ -2,8 +2,8 @@ package unnamed
 
 import java.time.format.DateTimeFormatter
 
-/** Kind 1: the home list's header: the active set, its image now and the next switch. */
-class my(private val thumbFile: MultiActionHandler, private val vm: HomeViewModel, private val ui: State, private val kind: Int) :
+/** The home list's header: the active set, its image now and the next switch. */
+class HomeHeaderItem(private val thumbFile: MultiActionHandler, private val vm: HomeViewModel, private val ui: State, private val kind: Int) :
     (Any?, Composer, Int) -> kotlin.Unit {
     override fun invoke(scope: Any?, composer: Composer, changed: Int) {
         val info = ui.value as ScheduleInfo
@@ -18,13 +18,13 @@ class my(private val thumbFile: MultiActionHandler, private val vm: HomeViewMode
     }
 }
 
-/** Kind 1: the progress line. */
-class l80(private val text: String, private val kind: Int) : (Any?, Composer, Int) -> kotlin.Unit {
+/** The progress line. */
+class ProgressLineItem(private val text: String, private val kind: Int) : (Any?, Composer, Int) -> kotlin.Unit {
     override fun invoke(scope: Any?, composer: Composer, changed: Int) = composer.showText(text)
 }
 
 /** A set's row: its name and image count; a tap opens the set. */
-class b90(private val sets: List<*>, private val thumbFile: MultiActionHandler, private val onOpenSet: (Any?) -> Any?,
+class SetRowItem(private val sets: List<*>, private val thumbFile: MultiActionHandler, private val onOpenSet: (Any?) -> Any?,
           private val vm: HomeViewModel, private val ui: State) : (Any?, Any?, Composer, Int) -> kotlin.Unit {
     override fun invoke(scope: Any?, index: Any?, composer: Composer, changed: Int) {
         val set = sets[index as Int] as WallpaperEntry
@@ -35,17 +35,10 @@ class b90(private val sets: List<*>, private val thumbFile: MultiActionHandler, 
     }
 }
 
-/** Kind 16: a set's key in the list. */
-class l1(private val kind: Int) : (Any?) -> Any? {
+/** A set's key in the list. */
+class SetKeySelector(private val kind: Int) : (Any?) -> Any? {
     override fun invoke(set: Any?) = (set as WallpaperEntry).id
 }
 
-object hr1 {
-    /** The list's heading above the sets. */
-    @JvmField
-    val o = ComposableBlock(-1310224373, { _: Any?, composer: Composer, _: Int -> composer.showText("壁纸集") }, false)
-
-    /** Shown when there is no set and nothing is being prepared. */
-    @JvmField
-    val p = ComposableBlock(1580412722, { _: Any?, composer: Composer, _: Int -> composer.showText("还没有壁纸集") }, false)
-}
+/** R8's name for a class of merged library statics; stubs/ declare them (e.g. AnimationState()) as its extensions. */
+object hr1

@@ -82,7 +82,7 @@ class PreparationProgress(private val total: Int, private var done: Int, private
     }
 }
 
-/** Kind 29: a confirmed step clears the missed-alarm warning. */
+/** A confirmed step clears the missed-alarm warning. */
 class IndexedEvent(private val kind: Int) : (SwitchStatus) -> SwitchStatus {
     override fun invoke(status: SwitchStatus) = status.copy(missedAlarm = 0L)
 }

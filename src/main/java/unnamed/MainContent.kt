@@ -22,7 +22,7 @@ class MainContent(
         val id = openSet.value as String?
         composer.startGroup(id)
         if (id != null) SetEditor.screen(activity.viewModelStore.get(id) { SetViewModel(container, id) }, thumbFile, activity, { openSet.value = null }, composer)
-        else UiFunctions.wallpaperImageRow(vm, thumbFile, StateUpdater(openSet, 3), uri, { activity.uriState.value = null }, composer, 0)
+        else UiFunctions.homeScreen(vm, thumbFile, StateUpdater(openSet, 3), uri, { activity.uriState.value = null }, composer, 0)
         composer.endGroup(false)
     }
 }

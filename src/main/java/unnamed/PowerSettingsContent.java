@@ -162,7 +162,7 @@ public final class PowerSettingsContent implements Function3 {
                         remembered = new SettingCallback(primary, kind, 1);
                         composer.g0(remembered);
                     }
-                    UiFunctions.t("自启动", (String) null, "去开启", (Function0) remembered, secondary, composer, 438, 0);
+                    UiFunctions.settingRow("自启动", (String) null, "去开启", (Function0) remembered, secondary, composer, 438, 0);
                     composer.p(false);
                 } else if (ordinal == 1) {
                     composer.W(355999401);
@@ -172,7 +172,7 @@ public final class PowerSettingsContent implements Function3 {
                         remembered = new SettingCallback(primary, kind, 2);
                         composer.g0(remembered);
                     }
-                    UiFunctions.t("后台耗电", "电量 → 后台耗电管理 → 允许后台耗电", "去设置", (Function0) remembered, secondary, composer, 438, 0);
+                    UiFunctions.settingRow("后台耗电", "电量 → 后台耗电管理 → 允许后台耗电", "去设置", (Function0) remembered, secondary, composer, 438, 0);
                     composer.p(false);
                 } else if (ordinal != 2) {
                     composer.W(355991482);
@@ -186,7 +186,7 @@ public final class PowerSettingsContent implements Function3 {
                         remembered = new SettingCallback(primary, kind, 3);
                         composer.g0(remembered);
                     }
-                    UiFunctions.t("睡眠待机优化", "电池 → 省电管理 → 关闭睡眠待机优化", "去关闭", (Function0) remembered, secondary, composer, 438, 0);
+                    UiFunctions.settingRow("睡眠待机优化", "电池 → 省电管理 → 关闭睡眠待机优化", "去关闭", (Function0) remembered, secondary, composer, 438, 0);
                     composer.p(false);
                 }
             }
@@ -203,7 +203,7 @@ public final class PowerSettingsContent implements Function3 {
                     remembered = new SettingsLauncher(context, 0);
                     composer.g0(remembered);
                 }
-                UiFunctions.t("闹钟和提醒", (String) null, "去开启", (Function0) remembered, (Function0) null, composer, 438, 16);
+                UiFunctions.settingRow("闹钟和提醒", (String) null, "去开启", (Function0) remembered, (Function0) null, composer, 438, 16);
             } else {
                 composer.W(1080443616);
             }
@@ -221,7 +221,7 @@ public final class PowerSettingsContent implements Function3 {
                     remembered = new SettingsLauncher(context2, 1);
                     composer.g0(remembered);
                 }
-                UiFunctions.t("电池优化", "设为不限制", "去设置", (Function0) remembered, (Function0) null, composer, 438, 16);
+                UiFunctions.settingRow("电池优化", "设为不限制", "去设置", (Function0) remembered, (Function0) null, composer, 438, 16);
             }
             composer.p(false);
             // Closes the outer column opened at the start.

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 
 /**
- * The set editor (ui notes S3-S8): the top bar with back and delete, the name, the enable switch,
+ * The set editor: the top bar with back and delete, the name, the enable switch,
  * the blur panel and the image row of ComposeLambda 2 and 5, the selected image's start time and
  * menu, adding photos, the two exports and the snackbar.
  */

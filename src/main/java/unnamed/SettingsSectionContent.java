@@ -41,7 +41,7 @@ public final class SettingsSectionContent implements Function1 {
       HomeViewModel options = this.options;
       // The header entry appears only when the item list is non-empty.
       if(!empty) {
-         my header = new my(host, options, items, 1);
+         HomeHeaderItem header = new HomeHeaderItem(host, options, items, 1);
          ij0.a($this$LazyColumn, null, new ComposableBlock(-244867969, header, true), 3);
       }
 
@@ -53,25 +53,25 @@ public final class SettingsSectionContent implements Function1 {
       State subtitle = this.subtitleState;
       String value = (String)subtitle.getValue();
       if(value != null) {
-         l80 subtitleItem = new l80(value, 1);
+         ProgressLineItem subtitleItem = new ProgressLineItem(value, 1);
          ij0.a($this$LazyColumn, null, new ComposableBlock(-1415072294, subtitleItem, true), 3);
       }
 
-      ij0.a($this$LazyColumn, null, hr1.o, 3);
+      ij0.a($this$LazyColumn, null, ComposableSingletons.listHeading, 3);
       // The placeholder appears only when there are no items and no subtitle. The values are read
       // again here, not reused from above.
       if(((List)((ScheduleInfo)items.getValue()).sets).isEmpty() && (String)subtitle.getValue() == null) {
-         ij0.a($this$LazyColumn, null, hr1.p, 3);
+         ij0.a($this$LazyColumn, null, ComposableSingletons.emptyListHint, 3);
       }
 
       // The count, keys, content types and item content all come from this one list instance, so
       // they stay consistent.
       List list = ((ScheduleInfo)items.getValue()).sets;
-      l1 keyFactory = new l1(16);
+      SetKeySelector keyFactory = new SetKeySelector(16);
       int size = list.size();
       fq keys = new fq(5, keyFactory, list);
       bz contentTypes = new bz(1, list);
-      b90 itemContent = new b90(list, host, this.content, options, items);
+      SetRowItem itemContent = new SetRowItem(list, host, this.content, options, items);
       ComposableBlock itemLambda = new ComposableBlock(802480018, itemContent, true);
       $this$LazyColumn.a.a(size, new sb(keys, contentTypes, itemLambda));
       return Unit.INSTANCE;

@@ -21,7 +21,7 @@ object UiFunctions {
      * import of a pack that another app handed over ([uri], then [onUriHandled]).
      */
     @JvmStatic
-    fun wallpaperImageRow(vm: HomeViewModel, thumbFile: MultiActionHandler, onOpenSet: (Any?) -> Any?, uri: Uri?,
+    fun homeScreen(vm: HomeViewModel, thumbFile: MultiActionHandler, onOpenSet: (Any?) -> Any?, uri: Uri?,
                           onUriHandled: () -> Any?, composer: Composer, changed: Int) {
         composer.startRestartGroup(-1183946394)
         val gate = LaunchedEffect.remember(composer) { ShareGate() }
@@ -96,7 +96,7 @@ object UiFunctions {
 
     /** A setting row: title, subtitle, the button that opens it and, if given, "已设置" to confirm it by hand. */
     @JvmStatic
-    fun t(title: String, subtitle: String?, button: String, onClick: () -> Any?, onSecondary: (() -> Any?)?,
+    fun settingRow(title: String, subtitle: String?, button: String, onClick: () -> Any?, onSecondary: (() -> Any?)?,
           composer: Composer, changed: Int, defaults: Int) {
         composer.showText(title)
         if (subtitle != null) composer.showText(subtitle)
@@ -123,14 +123,14 @@ class SettingsLauncher(private val context: Context, private val code: Int) : ()
     }
 }
 
-/** Kind 11: the blur slider's value, rounded, becomes the level. */
+/** The blur slider's value, rounded, becomes the level. */
 class SelectorLambda(private val kind: Int, private val state: BlurState) : (Float) -> kotlin.Unit {
     override fun invoke(value: Float) {
         state.level = Math.round(value)
     }
 }
 
-/** Kind 2: scrolls the image picker to the selected image, if one is selected. */
+/** Scrolls the image picker to the selected image, if one is selected. */
 class SuspendStep(private val state: ScrollableListState, private val index: Int, completion: kotlin.coroutines.Continuation<*>?, kind: Int) :
     suspend (kotlinx.coroutines.CoroutineScope) -> kotlin.Unit {
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
@@ -166,13 +166,21 @@ class CapturingLambda private constructor(
     }
 }
 
-/** The home screen's constant composables: the new-set button's icon and text. */
+/** The home screen's constant composables: the new-set button's icon and text, the list's heading and its empty hint. */
 object ComposableSingletons {
     @JvmField val addIcon = ComposableBlock(-1290360458, WallpaperActions(17, 0.toByte()), false)
     @JvmField val newSetText = ComposableBlock(-1873226937, WallpaperActions(16, 0.toByte()), false)
+
+    /** The list's heading above the sets. */
+    @JvmField
+    val listHeading = ComposableBlock(-1310224373, { _: Any?, composer: Composer, _: Int -> composer.showText("壁纸集") }, false)
+
+    /** Shown when there is no set and nothing is being prepared. */
+    @JvmField
+    val emptyListHint = ComposableBlock(1580412722, { _: Any?, composer: Composer, _: Int -> composer.showText("还没有壁纸集") }, false)
 }
 
-/** Kind 5: the new-set button's text, shown while the button is expanded. */
+/** The new-set button's text, shown while the button is expanded. */
 class ComposableCase(private val kind: Int) : (Any?, Composer, Int) -> kotlin.Unit {
     override fun invoke(scope: Any?, composer: Composer, changed: Int) = ComposableSingletons.newSetText.invoke(composer, 0)
 }
