@@ -7,7 +7,7 @@ import android.util.Log
 import java.io.File
 
 /** Sets the lock screen from an image's stored file and the home screen from a given file. */
-class PreferenceStore(context: Context, @JvmField val downloader: IoDispatcher) {
+class PreferenceStore(context: Context, @JvmField val imageStore: IoDispatcher) {
     @JvmField
     val manager: WallpaperManager = WallpaperManager.getInstance(context)
 
@@ -21,10 +21,9 @@ class PreferenceStore(context: Context, @JvmField val downloader: IoDispatcher) 
             return null
         }
         val start = SystemClock.elapsedRealtime()
-        // 2 is the lock screen, 1 the home screen.
-        val lockId = downloader.imageFile(image.path).inputStream().buffered().use { manager.setStream(it, null, true, 2) }
+        val lockId = imageStore.imageFile(image.path).inputStream().buffered().use { manager.setStream(it, null, true, WallpaperManager.FLAG_LOCK) }
         val lockDone = SystemClock.elapsedRealtime()
-        val homeId = home.inputStream().buffered().use { manager.setStream(it, null, true, 1) }
+        val homeId = home.inputStream().buffered().use { manager.setStream(it, null, true, WallpaperManager.FLAG_SYSTEM) }
         val homeDone = SystemClock.elapsedRealtime()
         check(lockId != 0 && homeId != 0) { "系统拒绝了壁纸设置（lock=$lockId, home=$homeId）" }
         return "lock ${lockDone - start} ms, home ${homeDone - lockDone} ms"
