@@ -21,7 +21,7 @@ public final class BackgroundLazyFactory implements Function0<Object> {
             case 0:
                 return new IoDispatcher(c.context);
             case 1:
-                return new WallpaperRepository(c.context, (WallpaperLibrary) c.lazyI.getValue());
+                return new WallpaperRepository(c.context, (WallpaperLibrary) c.libraryLazy.getValue());
             case 2:
                 return new BackgroundSettingsHelper(c.context);
             case 3:
@@ -33,17 +33,17 @@ public final class BackgroundLazyFactory implements Function0<Object> {
             case 6:
                 return new NightModeHelper(c.context);
             case 7:
-                NightModeHelper nightMode = (NightModeHelper) c.lazyG.getValue();
-                return new WallpaperSwitcher((LibraryStorage) c.lazyD.getValue(), (IoDispatcher) c.ioDispatcher.getValue(),
-                        (PreferenceStore) c.lazyF.getValue(), (AlarmScheduler) c.alarmLazy.getValue(), new EventSink(),
+                NightModeHelper nightMode = (NightModeHelper) c.nightModeLazy.getValue();
+                return new WallpaperSwitcher((LibraryStorage) c.storageLazy.getValue(), (IoDispatcher) c.ioDispatcher.getValue(),
+                        (PreferenceStore) c.wallpaperSetterLazy.getValue(), (AlarmScheduler) c.alarmLazy.getValue(), new EventSink(),
                         nightMode::getAutoNightRange);
             case 8:
-                return new WallpaperLibrary((LibraryStorage) c.lazyD.getValue(), (IoDispatcher) c.ioDispatcher.getValue(),
+                return new WallpaperLibrary((LibraryStorage) c.storageLazy.getValue(), (IoDispatcher) c.ioDispatcher.getValue(),
                         c.getWallpaperSwitcher(), c.scope);
             case 9:
                 return new ZipExporter(c.context, (IoDispatcher) c.ioDispatcher.getValue());
             case 10:
-                return new ResolverContext(c.context, (WallpaperLibrary) c.lazyI.getValue());
+                return new ResolverContext(c.context, (WallpaperLibrary) c.libraryLazy.getValue());
             default:
                 // The container builds no other kind.
                 throw new IllegalStateException("No part of kind " + this.kind);

@@ -26,14 +26,14 @@ public final class BackgroundRestrictions implements ControllerScope
 
     public final LazyValue switcherLazy;
     public final LazyValue ioDispatcher;
-    public final LazyValue lazyD;
+    public final LazyValue storageLazy;
     public final LazyValue alarmLazy;
-    public final LazyValue lazyF;
-    public final LazyValue lazyG;
-    public final LazyValue lazyI;
-    public final LazyValue lazyJ;
-    public final LazyValue lazyK;
-    public final LazyValue lazyL;
+    public final LazyValue wallpaperSetterLazy;
+    public final LazyValue nightModeLazy;
+    public final LazyValue libraryLazy;
+    public final LazyValue exporterLazy;
+    public final LazyValue packImporterLazy;
+    public final LazyValue repositoryLazy;
     public final LazyValue settingsLazy;
 
 
@@ -51,7 +51,7 @@ public final class BackgroundRestrictions implements ControllerScope
 
         factory = new BackgroundLazyFactory(this, 3);
         lazy = new LazyValue(factory);
-        this.lazyD = lazy;
+        this.storageLazy = lazy;
 
         factory = new BackgroundLazyFactory(this, 4);
         lazy = new LazyValue(factory);
@@ -59,11 +59,11 @@ public final class BackgroundRestrictions implements ControllerScope
 
         factory = new BackgroundLazyFactory(this, 5);
         lazy = new LazyValue(factory);
-        this.lazyF = lazy;
+        this.wallpaperSetterLazy = lazy;
 
         factory = new BackgroundLazyFactory(this, 6);
         lazy = new LazyValue(factory);
-        this.lazyG = lazy;
+        this.nightModeLazy = lazy;
 
         factory = new BackgroundLazyFactory(this, 7);
         lazy = new LazyValue(factory);
@@ -71,19 +71,19 @@ public final class BackgroundRestrictions implements ControllerScope
 
         factory = new BackgroundLazyFactory(this, 8);
         lazy = new LazyValue(factory);
-        this.lazyI = lazy;
+        this.libraryLazy = lazy;
 
         factory = new BackgroundLazyFactory(this, 9);
         lazy = new LazyValue(factory);
-        this.lazyJ = lazy;
+        this.exporterLazy = lazy;
 
         factory = new BackgroundLazyFactory(this, 10);
         lazy = new LazyValue(factory);
-        this.lazyK = lazy;
+        this.packImporterLazy = lazy;
 
         factory = new BackgroundLazyFactory(this, 1);
         lazy = new LazyValue(factory);
-        this.lazyL = lazy;
+        this.repositoryLazy = lazy;
 
         factory = new BackgroundLazyFactory(this, 2);
         lazy = new LazyValue(factory);

@@ -30,10 +30,9 @@ import kotlin.coroutines.Continuation
  }
 
  suspend fun SetViewModel.checkImagesBeforeEnable(confirm: Boolean) {
-   val imageSetting = imageStore
    // The selected id is checked only when confirming.
    val requestedId = if (confirm) selectedId else null
-   if (imageSetting.selectAlbum(requestedId)) {
+   if (library.selectAlbum(requestedId)) {
      return
    }
 

@@ -29,14 +29,15 @@ class HomeViewModel(@JvmField val container: BackgroundRestrictions) : ViewModel
     @JvmField
     val importedIds = MutableSharedFlow<String>(extraBufferCapacity = 16)
 
+    /** What the background card shows; read again when a step is confirmed. */
     @JvmField
-    val routeState = MutableStateFlow(container.getBackgroundState())
+    val backgroundStatus = MutableStateFlow(container.getBackgroundState())
 
     /** The sets, the active set's image now and at the next switch, recomputed each minute. */
     @Suppress("UNCHECKED_CAST")
     @JvmField
     val uiState: StateFlow<ScheduleInfo> = combine(
-        (container.lazyI.value as WallpaperLibrary).state.flow,
+        (container.libraryLazy.value as WallpaperLibrary).state.flow,
         container.wallpaperSwitcher.state.current,
         flow { tickEveryMinute(this) },
         ZoneScheduleCoroutine(this, null) as suspend (LibraryCache, SwitchStatus, Long) -> ScheduleInfo,

@@ -20,7 +20,7 @@ class ImportWallpapersCoroutine(
             owner.progress.value = "正在导入…"
             try {
                 try {
-                    val importer = owner.container.lazyK.value as ResolverContext
+                    val importer = owner.container.packImporterLazy.value as ResolverContext
                     val result = importer.importPack(uri) { done, total -> owner.progress.value = "正在导入… $done/$total" }
                     importedId = result.id
                     // The over-24 skip message takes priority over the unreadable-image count.

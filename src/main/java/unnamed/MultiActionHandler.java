@@ -108,7 +108,7 @@ public final class MultiActionHandler extends LambdaBase implements Function1 {
                 editor.putBoolean("confirmed." + type.name(), true);
                 editor.apply();
                 container.getWallpaperSwitcher().state.post(new IndexedEvent(29));
-                MutableStateFlow routeState = controller.routeState;
+                MutableStateFlow routeState = controller.backgroundStatus;
                 BackgroundStatus route = container.getBackgroundState();
                 routeState.getClass();
                 // The route is re-read after the flag is stored, so the update sees the confirmed

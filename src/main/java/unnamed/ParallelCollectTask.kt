@@ -43,7 +43,7 @@ class ParallelCollectTask private constructor(
         } else {
             val ctx = context as HomeViewModel
             val repository = ctx.container
-            val cc = repository.lazyL.value as WallpaperRepository
+            val cc = repository.repositoryLazy.value as WallpaperRepository
             val existing = cc.prefs.getBoolean("firstLaunchSetUp", false)
             // Prepare only if the flag is unset and entries exist; size is read again under the
             // lock.
@@ -51,10 +51,10 @@ class ParallelCollectTask private constructor(
                 val lock = ctx.setupLock
                 lock.lock()
                 try {
-                    val size = (ctx.container.lazyL.value as WallpaperRepository).listAssetImages().size
+                    val size = (ctx.container.repositoryLazy.value as WallpaperRepository).listAssetImages().size
                     ctx.progress.value = "正在准备示例壁纸…"
                     try {
-                        (ctx.container.lazyL.value as WallpaperRepository).setUpFirstLaunch(PreparationProgress(size, 0, ctx))
+                        (ctx.container.repositoryLazy.value as WallpaperRepository).setUpFirstLaunch(PreparationProgress(size, 0, ctx))
                     } finally {
                         // The progress is hidden even if prepare throws; the lock is released
                         // after that.

@@ -25,7 +25,7 @@ object SetEditor {
             launch { vm.messages.collect { ShareGate.share(gate, it, 14) } }
             vm.exports.collect(ShareCollector(1, gate, activity))
         }
-        val library = vm.imageStore.state.flow
+        val library = vm.library.state.flow
         val set = follow(vm.entry, library.value.findAlbum(vm.selectedId), composer) as WallpaperEntry?
         val active = follow(vm.active, library.value.selectedAlbumId == vm.selectedId, composer) as Boolean
         val open = LaunchedEffect.remember(composer) { ResultUtils.mutableStateOf(NONE) }

@@ -15,7 +15,7 @@ import kotlin.coroutines.Continuation
 /** The set editor's view model: one a set, from the activity's store, keyed by [selectedId]. */
 class SetViewModel(@JvmField val container: BackgroundRestrictions, @JvmField val selectedId: String) : ViewModel() {
     @JvmField
-    val imageStore = container.lazyI.value as WallpaperLibrary
+    val library = container.libraryLazy.value as WallpaperLibrary
 
     /** What the snackbar shows. */
     @JvmField
@@ -38,7 +38,7 @@ class SetViewModel(@JvmField val container: BackgroundRestrictions, @JvmField va
 
     @Suppress("UNCHECKED_CAST")
     private fun <T> mapped(kind: Int): Flow<T> =
-        flow<Any?> { imageStore.state.flow.collect(MappingCollector(this, this@SetViewModel, kind)) } as Flow<T>
+        flow<Any?> { library.state.flow.collect(MappingCollector(this, this@SetViewModel, kind)) } as Flow<T>
 
     private fun launch(block: suspend CoroutineScope.() -> kotlin.Unit): Job = viewModelScope.launch(block = block)
 
@@ -62,21 +62,21 @@ class SetViewModel(@JvmField val container: BackgroundRestrictions, @JvmField va
     @Suppress("UNCHECKED_CAST")
     fun addImages(uris: List<Uri>): Job = launch {
         val items = withContext(Dispatchers.IO, SaveTask(uris, this@SetViewModel, null, 1) as suspend CoroutineScope.() -> List<ImportItem>)
-        imageStore.importWallpapers(selectedId, items, null, {}, null)
+        library.importWallpapers(selectedId, items, null, {}, null)
     }
 
     /** Writes the set's zip to Downloads/壁纸时移, or to [uri] when the user chose a file. */
     @Suppress("UNCHECKED_CAST")
     fun export(uri: Uri? = null): Job = launch {
-        val set = imageStore.state.flow.value.findAlbum(selectedId) ?: return@launch
-        val exporter = container.lazyJ.value as ZipExporter
+        val set = library.state.flow.value.findAlbum(selectedId) ?: return@launch
+        val exporter = container.exporterLazy.value as ZipExporter
         exports.emit(if (uri == null) withContext(Dispatchers.IO, SaveTask(exporter, set, null, 5) as suspend CoroutineScope.() -> ExportResult)
         else withContext(Dispatchers.IO, WallpaperImportCoroutine(exporter, uri, set, null, 2) as suspend CoroutineScope.() -> Any?).let { null })
     }
 
-    fun deleteSet(): Job = launch { imageStore.deleteAlbum(selectedId) }
+    fun deleteSet(): Job = launch { library.deleteAlbum(selectedId) }
 
-    fun rename(name: String): Job = launch { imageStore.updateAlbum(selectedId) { it.copy(name = name) } }
+    fun rename(name: String): Job = launch { library.updateAlbum(selectedId) { it.copy(name = name) } }
 }
 
 /** Sets the mode of image [path] in set [setId]. */
@@ -91,7 +91,7 @@ class ThemeUpdate(private val mode: ThemeMode, private val setId: String, privat
 /** The blur slider's work: the set's home files made again at [level]. */
 class IntUpdateCoroutine(private val model: SetViewModel, private val level: Int, completion: Continuation<*>?, kind: Int) :
     suspend (CoroutineScope) -> kotlin.Unit {
-    override suspend fun invoke(scope: CoroutineScope) = model.imageStore.refreshWallpaper(model.selectedId, level)
+    override suspend fun invoke(scope: CoroutineScope) = model.library.refreshWallpaper(model.selectedId, level)
 }
 
 /** An exported zip in Downloads: its Uri and the name the system gave it. */

@@ -8,7 +8,7 @@ class TimeSlotChecker(
 ) {
     suspend operator fun invoke() {
         // A successful add needs no message.
-        if (model.imageStore.setNumberIfFree(model.selectedId, path, minutes)) {
+        if (model.library.setNumberIfFree(model.selectedId, path, minutes)) {
             return
         }
 

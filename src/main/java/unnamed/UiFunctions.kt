@@ -30,13 +30,13 @@ object UiFunctions {
         val listState = ListStates.rememberState(composer)
         Buttons.button({
             vm.viewModelScope.launch {
-                onOpenSet((vm.container.lazyI.value as WallpaperLibrary).createAlbum("新壁纸集", 10))
+                onOpenSet((vm.container.libraryLazy.value as WallpaperLibrary).createAlbum("新壁纸集", 10))
             }
         }, composer) { ExpandableCardContent(listState.firstVisibleItemIndex == 0).invoke(composer, 0) }
         @Suppress("UNCHECKED_CAST")
         LaunchedEffect.launch(uri, composer, WallpaperImportCoroutine(uri, vm, onUriHandled, null, 0) as suspend CoroutineScope.() -> kotlin.Unit)
         val ui = LaunchedEffect.collectAsState(vm.uiState, composer)
-        val status = LaunchedEffect.collectAsState(vm.routeState, composer)
+        val status = LaunchedEffect.collectAsState(vm.backgroundStatus, composer)
         val progress = LaunchedEffect.collectAsState(vm.progress, composer)
         val context = LocalContext.current(composer).applicationContext
         val items = ij0.column(composer, SettingsSectionContent((ui.value as ScheduleInfo).sets.isNotEmpty(), ui, thumbFile, vm, context,
@@ -132,8 +132,8 @@ class SelectorLambda(private val kind: Int, private val state: BlurState) : (Flo
 
 /** Scrolls the image picker to the selected image, if one is selected. */
 class SuspendStep(private val state: ScrollableListState, private val index: Int, completion: kotlin.coroutines.Continuation<*>?, kind: Int) :
-    suspend (kotlinx.coroutines.CoroutineScope) -> kotlin.Unit {
-    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+    suspend (CoroutineScope) -> kotlin.Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         if (index != -1) state.animateScrollToItem(index)
     }
 }

@@ -23,8 +23,8 @@ class WallpaperSwitchCoroutine(
                     ?: "已应用，到下一个切换点恢复按时间表"
                 settings.messages.emit(message)
             }
-            1 -> settings.imageStore.removeFromAlbum(settings.selectedId, name)
-            else -> settings.imageStore.storage.update(ThemeUpdate(ThemeMode.entries[kind - 2], settings.selectedId, name))
+            1 -> settings.library.removeFromAlbum(settings.selectedId, name)
+            else -> settings.library.storage.update(ThemeUpdate(ThemeMode.entries[kind - 2], settings.selectedId, name))
         }
     }
 }

@@ -54,7 +54,7 @@ public final class ZoneScheduleCoroutine extends SuspendLambda implements Functi
         // setting.
         ZoneId zoneId = ZoneId.systemDefault();
         ZonedDateTime nowZ = ZonedDateTime.ofInstant(Instant.ofEpochMilli(now), zoneId);
-        TimeRange autoNightRange = ((NightModeHelper) this.owner.container.lazyG.getValue()).getAutoNightRange();
+        TimeRange autoNightRange = ((NightModeHelper) this.owner.container.nightModeLazy.getValue()).getAutoNightRange();
         Iterable zonesList = input.albums;
         ArrayList overridden = new ArrayList<>(IterableSizing.collectionSizeOrDefault(zonesList, 10));
         for (WallpaperEntry e2 : (Iterable<WallpaperEntry>) zonesList) {

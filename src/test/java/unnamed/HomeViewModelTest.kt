@@ -36,7 +36,7 @@ class HomeViewModelTest {
 
     private fun sets() = library().state.flow.value.albums
 
-    private fun flagSet() = (container().lazyL.value as WallpaperRepository).prefs.getBoolean("firstLaunchSetUp", false)
+    private fun flagSet() = (container().repositoryLazy.value as WallpaperRepository).prefs.getBoolean("firstLaunchSetUp", false)
 
     @Test
     fun firstLaunchImportsTheSampleSetOnce() {
@@ -83,7 +83,7 @@ class HomeViewModelTest {
         shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.MINUTES)
         assertTrue(vm.uiState.value.now.isAfter(live.now))
 
-        val state = { (vm.routeState.value.extraSettings[SettingKind.BackgroundPower] as SettingState).granted }
+        val state = { (vm.backgroundStatus.value.extraSettings[SettingKind.BackgroundPower] as SettingState).granted }
         // Confirming a step stores it, the status shows it, and the missed-alarm warning goes.
         container().wallpaperSwitcher.state.post { it.copy(missedAlarm = 1L) }
         settle { vm.uiState.value.dateTime != null }

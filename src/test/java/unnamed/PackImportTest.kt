@@ -129,7 +129,7 @@ class PackImportTest {
     fun anExportedSetImportsBackAlike() {
         val id = setWithImages("往返", 300, 1260, modes = listOf(ThemeMode.LIGHT_START, ThemeMode.DARK_START))
         runBlocking { library().refreshWallpaper(id, 7) }
-        val exporter = container().lazyJ.value as ZipExporter
+        val exporter = container().exporterLazy.value as ZipExporter
         val export = WallpaperImportCoroutine(exporter, Uri.parse("content://packs/out.zip"), set("往返"), null, 2)
         @Suppress("UNCHECKED_CAST")
         runBlocking { (export as suspend (CoroutineScope) -> Any?)(this) }

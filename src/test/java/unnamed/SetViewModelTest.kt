@@ -138,7 +138,7 @@ class SetViewModelTest {
         context.getSystemService(UiModeManager::class.java)!!.nightMode = UiModeManager.MODE_NIGHT_AUTO
         val sunset = LocalDate.now().atTime(LocalTime.of(19, 30)).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli()
         Settings.System.putLong(context.contentResolver, "vivo_sunset_time_millis", sunset)
-        val night = (container().lazyG.value as NightModeHelper).autoNightRange
+        val night = (container().nightModeLazy.value as NightModeHelper).autoNightRange
         vm.setMode(second.path, ThemeMode.DARK_START).finish()
         assertEquals(1170, arrangeImages(listOf(image(second.path)), night).single().number)
         vm.resetMode(second.path).finish()

@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowAlarmManager
 class SwitchReceiversTest {
     private val context = RuntimeEnvironment.getApplication()
     private val container = container()
-    private val storage = container.lazyD.value as LibraryStorage
+    private val storage = container.storageLazy.value as LibraryStorage
     private val io = container.ioDispatcher.value as IoDispatcher
     private val alarms = shadowOf(context.getSystemService(AlarmManager::class.java))
     private val wallpapers = shadowOf(WallpaperManager.getInstance(context))

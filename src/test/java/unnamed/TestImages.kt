@@ -20,7 +20,7 @@ import org.robolectric.Shadows.shadowOf
 fun container(): BackgroundRestrictions =
     (RuntimeEnvironment.getApplication() as GarvoTorApplication).appContainer.value as BackgroundRestrictions
 
-fun library(): WallpaperLibrary = container().lazyI.value as WallpaperLibrary
+fun library(): WallpaperLibrary = container().libraryLazy.value as WallpaperLibrary
 
 /**
  * Runs [block] off the main thread while the main looper runs: the app's main-thread coroutines
