@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 
 /**
- * The set editor (ui notes S3-S8): the top bar with back and delete, the name, the enable switch,
+ * The set editor: the top bar with back and delete, the name, the enable switch,
  * the blur panel and the image row of ComposeLambda 2 and 5, the selected image's start time and
  * menu, adding photos, the two exports and the snackbar.
  */
@@ -25,7 +25,7 @@ object SetEditor {
             launch { vm.messages.collect { ShareGate.share(gate, it, 14) } }
             vm.exports.collect(ShareCollector(1, gate, activity))
         }
-        val library = vm.imageStore.state.flow
+        val library = vm.library.state.flow
         val set = follow(vm.entry, library.value.findAlbum(vm.selectedId), composer) as WallpaperEntry?
         val active = follow(vm.active, library.value.selectedAlbumId == vm.selectedId, composer) as Boolean
         val open = LaunchedEffect.remember(composer) { ResultUtils.mutableStateOf(NONE) }

@@ -21,7 +21,7 @@ object UiFunctions {
      * import of a pack that another app handed over ([uri], then [onUriHandled]).
      */
     @JvmStatic
-    fun wallpaperImageRow(vm: HomeViewModel, thumbFile: MultiActionHandler, onOpenSet: (Any?) -> Any?, uri: Uri?,
+    fun homeScreen(vm: HomeViewModel, thumbFile: MultiActionHandler, onOpenSet: (Any?) -> Any?, uri: Uri?,
                           onUriHandled: () -> Any?, composer: Composer, changed: Int) {
         composer.startRestartGroup(-1183946394)
         val gate = LaunchedEffect.remember(composer) { ShareGate() }
@@ -30,13 +30,13 @@ object UiFunctions {
         val listState = ListStates.rememberState(composer)
         Buttons.button({
             vm.viewModelScope.launch {
-                onOpenSet((vm.container.lazyI.value as WallpaperLibrary).generateUniqueId("新壁纸集", 10))
+                onOpenSet((vm.container.libraryLazy.value as WallpaperLibrary).createAlbum("新壁纸集", 10))
             }
         }, composer) { ExpandableCardContent(listState.firstVisibleItemIndex == 0).invoke(composer, 0) }
         @Suppress("UNCHECKED_CAST")
         LaunchedEffect.launch(uri, composer, WallpaperImportCoroutine(uri, vm, onUriHandled, null, 0) as suspend CoroutineScope.() -> kotlin.Unit)
         val ui = LaunchedEffect.collectAsState(vm.uiState, composer)
-        val status = LaunchedEffect.collectAsState(vm.routeState, composer)
+        val status = LaunchedEffect.collectAsState(vm.backgroundStatus, composer)
         val progress = LaunchedEffect.collectAsState(vm.progress, composer)
         val context = LocalContext.current(composer).applicationContext
         val items = ij0.column(composer, SettingsSectionContent((ui.value as ScheduleInfo).sets.isNotEmpty(), ui, thumbFile, vm, context,
@@ -96,7 +96,7 @@ object UiFunctions {
 
     /** A setting row: title, subtitle, the button that opens it and, if given, "已设置" to confirm it by hand. */
     @JvmStatic
-    fun t(title: String, subtitle: String?, button: String, onClick: () -> Any?, onSecondary: (() -> Any?)?,
+    fun settingRow(title: String, subtitle: String?, button: String, onClick: () -> Any?, onSecondary: (() -> Any?)?,
           composer: Composer, changed: Int, defaults: Int) {
         composer.showText(title)
         if (subtitle != null) composer.showText(subtitle)
@@ -123,17 +123,17 @@ class SettingsLauncher(private val context: Context, private val code: Int) : ()
     }
 }
 
-/** Kind 11: the blur slider's value, rounded, becomes the level. */
+/** The blur slider's value, rounded, becomes the level. */
 class SelectorLambda(private val kind: Int, private val state: BlurState) : (Float) -> kotlin.Unit {
     override fun invoke(value: Float) {
         state.level = Math.round(value)
     }
 }
 
-/** Kind 2: scrolls the image picker to the selected image, if one is selected. */
+/** Scrolls the image picker to the selected image, if one is selected. */
 class SuspendStep(private val state: ScrollableListState, private val index: Int, completion: kotlin.coroutines.Continuation<*>?, kind: Int) :
-    suspend (kotlinx.coroutines.CoroutineScope) -> kotlin.Unit {
-    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+    suspend (CoroutineScope) -> kotlin.Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         if (index != -1) state.animateScrollToItem(index)
     }
 }
@@ -166,13 +166,21 @@ class CapturingLambda private constructor(
     }
 }
 
-/** The home screen's constant composables: the new-set button's icon and text. */
+/** The home screen's constant composables: the new-set button's icon and text, the list's heading and its empty hint. */
 object ComposableSingletons {
     @JvmField val addIcon = ComposableBlock(-1290360458, WallpaperActions(17, 0.toByte()), false)
     @JvmField val newSetText = ComposableBlock(-1873226937, WallpaperActions(16, 0.toByte()), false)
+
+    /** The list's heading above the sets. */
+    @JvmField
+    val listHeading = ComposableBlock(-1310224373, { _: Any?, composer: Composer, _: Int -> composer.showText("壁纸集") }, false)
+
+    /** Shown when there is no set and nothing is being prepared. */
+    @JvmField
+    val emptyListHint = ComposableBlock(1580412722, { _: Any?, composer: Composer, _: Int -> composer.showText("还没有壁纸集") }, false)
 }
 
-/** Kind 5: the new-set button's text, shown while the button is expanded. */
+/** The new-set button's text, shown while the button is expanded. */
 class ComposableCase(private val kind: Int) : (Any?, Composer, Int) -> kotlin.Unit {
     override fun invoke(scope: Any?, composer: Composer, changed: Int) = ComposableSingletons.newSetText.invoke(composer, 0)
 }

@@ -36,7 +36,7 @@ class HomeViewModelTest {
 
     private fun sets() = library().state.flow.value.albums
 
-    private fun flagSet() = (container().lazyL.value as WallpaperRepository).prefs.getBoolean("firstLaunchSetUp", false)
+    private fun flagSet() = (container().repositoryLazy.value as WallpaperRepository).prefs.getBoolean("firstLaunchSetUp", false)
 
     @Test
     fun firstLaunchImportsTheSampleSetOnce() {
@@ -61,7 +61,7 @@ class HomeViewModelTest {
         val vm = startHome()
         settle { flagSet() && vm.progress.value == null }
         val id = sets().single().id
-        blocking { library().deleteWallpaper(id) }
+        blocking { library().selectAlbum(id) }
         // Once the set is active and the next alarm armed, the state shows the images due now and then.
         settle { vm.uiState.value.let { it.active?.id == id && it.next != null } }
         val live = vm.uiState.value
@@ -83,7 +83,7 @@ class HomeViewModelTest {
         shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.MINUTES)
         assertTrue(vm.uiState.value.now.isAfter(live.now))
 
-        val state = { (vm.routeState.value.extraSettings[SettingKind.BackgroundPower] as SettingState).granted }
+        val state = { (vm.backgroundStatus.value.extraSettings[SettingKind.BackgroundPower] as SettingState).granted }
         // Confirming a step stores it, the status shows it, and the missed-alarm warning goes.
         container().wallpaperSwitcher.state.post { it.copy(missedAlarm = 1L) }
         settle { vm.uiState.value.dateTime != null }

@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowAlarmManager
 class SwitchReceiversTest {
     private val context = RuntimeEnvironment.getApplication()
     private val container = container()
-    private val storage = container.lazyD.value as LibraryStorage
+    private val storage = container.storageLazy.value as LibraryStorage
     private val io = container.ioDispatcher.value as IoDispatcher
     private val alarms = shadowOf(context.getSystemService(AlarmManager::class.java))
     private val wallpapers = shadowOf(WallpaperManager.getInstance(context))
@@ -110,7 +110,7 @@ class SwitchReceiversTest {
         assertNull(alarms.peekNextScheduledAlarm())
         assertFalse(status.alarmScheduled)
 
-        val empty = library().generateUniqueId("empty", 10)
+        val empty = library().createAlbum("empty", 10)
         storage.update { it.copy(selectedAlbumId = empty) }
         switchAt(now)
         assertNull(alarms.peekNextScheduledAlarm())

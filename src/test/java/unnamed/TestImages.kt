@@ -20,7 +20,7 @@ import org.robolectric.Shadows.shadowOf
 fun container(): BackgroundRestrictions =
     (RuntimeEnvironment.getApplication() as GarvoTorApplication).appContainer.value as BackgroundRestrictions
 
-fun library(): WallpaperLibrary = container().lazyI.value as WallpaperLibrary
+fun library(): WallpaperLibrary = container().libraryLazy.value as WallpaperLibrary
 
 /**
  * Runs [block] off the main thread while the main looper runs: the app's main-thread coroutines
@@ -48,7 +48,7 @@ fun imageFile(context: Context, name: String): File {
 /** A new set holding one image per start minute, as the library imports picked photos. */
 fun setWithImages(name: String, vararg minutes: Int, modes: List<ThemeMode>? = null): String = blocking {
     val context = RuntimeEnvironment.getApplication()
-    val id = library().generateUniqueId(name, 10)
+    val id = library().createAlbum(name, 10)
     val items = minutes.mapIndexed { i, m ->
         val file = imageFile(context, "$name-$i")
         ImportItem("$name-$i") { ImageDecoder.createSource(file) }
