@@ -251,25 +251,22 @@ interface i60 : (Any?, Any?, Any?, Any?) -> Any? {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? = m(p1, p2, p3, p4)
 }
 
-/** Font resolution: AndroidParagraphIntrinsics ([e] resolver, [j] resolved typefaces), FontFamily, FontWeight, FontStyle and FontSynthesis (boxed), the resolver, TypefaceResult and its immutable kind ([d] its value), the typeface adapter's cache entry ([c] its value); LazyItemScope. Inert. */
-class r7(@JvmField val e: t40) {
+/** Font resolution: AndroidParagraphIntrinsics ([j] its resolved typefaces), FontFamily.Resolver and its implementation, TypefaceResult and its immutable kind ([d] its value), the typeface adapter's cache entry ([c] its value); LazyItemScope. FontFamily, FontWeight, FontStyle and FontSynthesis are [FontFamilySpec] and the others beside it. Inert. */
+class AndroidParagraphIntrinsics(@JvmField val fontFamilyResolver: FontFamilyResolver) {
     @JvmField var j: Any? = null
 }
-class zj1 : FontFamilySpec()
-class j50(weight: Int) : FontWeightSpec(weight)
-class h50(@JvmField val a: Int) : FontStyleSpec(a)
-class i50(@JvmField val a: Int) : FontSynthesisSpec(a)
-open class t40
-class u40 : t40() {
-    fun b(family: zj1, weight: j50, style: Int, synthesis: Int): TypefaceResult = qr1(null)
+/** FontFamily.Resolver. */
+open class FontFamilyResolver
+class FontFamilyResolverImpl : FontFamilyResolver() {
+    fun resolve(family: FontFamilySpec, weight: FontWeightSpec, style: Int, synthesis: Int): TypefaceResult = TypefaceResult.Immutable(null)
 }
-interface TypefaceResult
-/** TypefaceResult.Immutable. */
-class qr1(@JvmField val d: Any?) : TypefaceResult
+interface TypefaceResult {
+    class Immutable(@JvmField val d: Any?) : TypefaceResult
+}
 class TypefaceCacheEntry(result: Any?, next: Any?) {
     @JvmField val c: Any? = result
 }
-class di0
+class LazyItemScope
 
 /** kotlin.jvm.internal.Lambda under its R8 name. */
 abstract class mg0(arity: Int) : kotlin.jvm.internal.Lambda<Any?>(arity)

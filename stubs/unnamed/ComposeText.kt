@@ -40,7 +40,7 @@ class j61(bounded: Boolean, radius: Float, color: Long)
 /** AnnotatedString.Annotation. */
 interface SpanAnnotation
 
-/** FontWeight ([weight]), FontStyle and FontSynthesis ([value]), FontFamily; [j50], [h50], [i50] and [zj1] are these under their R8 names. */
+/** FontWeight ([weight]), FontStyle and FontSynthesis ([value]), FontFamily. */
 open class FontWeightSpec(@JvmField val weight: Int)
 open class FontStyleSpec(@JvmField val value: Int)
 open class FontSynthesisSpec(@JvmField val value: Int)

@@ -20,16 +20,16 @@ public final class SwitchingFunction implements i60 {
         Object target = this.target;
         switch (i) {
             case 0:
-                r7 owner = (r7) target;
-                zj1 family = (zj1) obj;
-                j50 weight = (j50) obj2;
-                h50 style = (h50) obj3;
-                i50 synthesis = (i50) obj4;
-                t40 resolver = owner.e;
-                int styleValue = style.a;
-                int synthesisValue = synthesis.a;
-                TypefaceResult result = ((u40) resolver).b(family, weight, styleValue, synthesisValue);
-                if (!(result instanceof qr1)) {
+                AndroidParagraphIntrinsics owner = (AndroidParagraphIntrinsics) target;
+                FontFamilySpec family = (FontFamilySpec) obj;
+                FontWeightSpec weight = (FontWeightSpec) obj2;
+                FontStyleSpec style = (FontStyleSpec) obj3;
+                FontSynthesisSpec synthesis = (FontSynthesisSpec) obj4;
+                FontFamilyResolver resolver = owner.fontFamilyResolver;
+                int styleValue = style.value;
+                int synthesisValue = synthesis.value;
+                TypefaceResult result = ((FontFamilyResolverImpl) resolver).resolve(family, weight, styleValue, synthesisValue);
+                if (!(result instanceof TypefaceResult.Immutable)) {
                     TypefaceCacheEntry cached = new TypefaceCacheEntry(result, owner.j);
                     owner.j = cached;
                     Object c = cached.c;
@@ -37,12 +37,12 @@ public final class SwitchingFunction implements i60 {
                     return (Typeface) c;
                 }
                 // The Typeface comes from the result's d field.
-                Object value = ((qr1) result).d;
+                Object value = ((TypefaceResult.Immutable) result).d;
                 value.getClass();
                 return (Typeface) value;
             default:
                 ComposableBlock content = (ComposableBlock) target;
-                di0 item = (di0) obj;
+                LazyItemScope item = (LazyItemScope) obj;
                 ((Integer) obj2).getClass();
                 Composer composer = (Composer) obj3;
                 int changed = (Integer) obj4;
