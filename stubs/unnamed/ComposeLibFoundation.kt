@@ -21,7 +21,7 @@ class bz0(percent: Float)
 class ov(size: Float)
 
 /** The fling spline's result: distance and velocity coefficients. */
-class p6(@JvmField val a: Float, @JvmField val b: Float)
+class FlingResult(@JvmField val distanceCoefficient: Float, @JvmField val velocityCoefficient: Float)
 
 
 /** Kotlin's Function1 under its R8 name: [i] is invoke. */
@@ -110,7 +110,7 @@ object au {
 
 /** AnimationVector's copy, from an R8 static bucket: inert, the vector as given. */
 object y1 {
-    @JvmStatic fun s(vector: ta): ta = vector
+    @JvmStatic fun s(vector: NumericVector): NumericVector = vector
     /** An unidentified composable restarted by SwitchingFunction2 kind 3: inert. */
     @JvmStatic fun j(target: sm1, composer: on, changed: Int) {}
 }
@@ -120,30 +120,28 @@ object HashHelpers {
     @JvmStatic fun mixFloat(value: Float, hash: Int, multiplier: Int): Int = (value.hashCode() + hash) * multiplier
 }
 
-/** Compose animation: AnimationVector (as [ta] and [NumericVector]) and VectorizedAnimationSpec. */
-abstract class ta
-abstract class NumericVector : ta() {
+/** Compose animation: AnimationVector (as [NumericVector]) and VectorizedAnimationSpec. */
+abstract class NumericVector {
     abstract fun get(index: Int): Float
     abstract fun size(): Int
     abstract fun newVector(): NumericVector
     abstract fun reset()
     abstract fun set(value: Float, index: Int)
 }
-interface ws1 {
+interface VectorizedAnimationSpec {
     fun a(): Boolean
-    fun b(initialValue: ta, targetValue: ta, initialVelocity: ta): Long
-    fun e(playTime: Long, initialValue: ta, targetValue: ta, initialVelocity: ta): ta
-    fun h(playTime: Long, initialValue: ta, targetValue: ta, initialVelocity: ta): ta
+    fun b(initialValue: NumericVector, targetValue: NumericVector, initialVelocity: NumericVector): Long
+    fun e(playTime: Long, initialValue: NumericVector, targetValue: NumericVector, initialVelocity: NumericVector): NumericVector
+    fun h(playTime: Long, initialValue: NumericVector, targetValue: NumericVector, initialVelocity: NumericVector): NumericVector
 }
 
-/** Compose animation: AnimationVector2D, a spring spec, TwoWayConverter (as [gr1] and [ValueConverter]) and its merged conversion lambdas. */
+/** Compose animation: AnimationVector2D, a spring spec, TwoWayConverter (as [ValueConverter]) and its merged conversion lambdas. */
 class FloatPairValue(a: Float, b: Float)
 class ThresholdSpec(visibilityThreshold: Any?)
-open class gr1 {
+open class ValueConverter {
     /** convertFromVector. */
     lateinit var b: c60
 }
-open class ValueConverter : gr1()
 class PairConverter(convertToVector: Any, convertFromVector: Any) : ValueConverter()
 class ConverterLambda(kind: Int)
 
@@ -392,23 +390,23 @@ class k41 {
 // spec, the scroll scope, the AnimationState it animates, the decay animation, the step lambda and
 // animateDecay itself. Inert: nothing animates, the state keeps its first value.
 class DecaySpec
-class es {
+class DefaultFlingBehavior {
     @JvmField val a = DecaySpec()
 }
-class qj0
+class ScrollScope
 class DecayAnimationState(initialValue: Float) {
-    @JvmField val d: gr1 = Converters.FLOAT
+    @JvmField val d: ValueConverter = Converters.FLOAT
     @JvmField val e: MutableState = ResultUtils.mutableStateOf(initialValue)
-    @JvmField var f: ta? = null
+    @JvmField var f: NumericVector? = null
 }
 /** AnimationState(initialValue) with its defaults. */
 fun hr1.a(initialValue: Float, mask: Int) = DecayAnimationState(initialValue)
 /** Float's VectorConverter. */
-val lo0.S: gr1 get() = Converters.FLOAT
-class sr(spec: DecaySpec, converter: gr1, initialValue: Any?, initialVelocity: ta?)
-class v9(progress: k41, scope: qj0, remaining: k41, behavior: es, kind: Int)
+val lo0.S: ValueConverter get() = Converters.FLOAT
+class DecayAnimation(spec: DecaySpec, converter: ValueConverter, initialValue: Any?, initialVelocity: NumericVector?)
+class AnimateDecayStep(progress: k41, scope: ScrollScope, remaining: k41, behavior: DefaultFlingBehavior, kind: Int)
 /** animateDecay. */
-suspend fun et.j(state: DecayAnimationState, animation: sr, startTime: Long, block: v9) {}
+suspend fun et.j(state: DecayAnimationState, animation: DecayAnimation, startTime: Long, block: AnimateDecayStep) {}
 
 // Material3's SliderState internals (SliderState): MutableFloatState, the track and thumb sizes,
 // Orientation, its merged drag lambda, drag scope and mutex, lerp and snapValueToTick; inert

@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class AnimationState {
-   public final gr1 type;
+   public final ValueConverter type;
    public final MutableState currentValue$delegate;
-   public ta animationSpec;
+   public NumericVector animationSpec;
    public final Object targetValue;
    public final long duration;
    public final r50 onFinished;
@@ -11,7 +11,7 @@ public final class AnimationState {
    public long lastFrameTime;
    public final MutableState finished$delegate;
 
-   public AnimationState(Object initialValue, gr1 typeConverter, ta animationSpec, long playTimeNanos, Object initialVelocityVector, long lastFrameTime, r50 onFinished) {
+   public AnimationState(Object initialValue, ValueConverter typeConverter, NumericVector animationSpec, long playTimeNanos, Object initialVelocityVector, long lastFrameTime, r50 onFinished) {
       this.type = typeConverter;
       // targetValue and duration are taken from these parameters as passed, whatever their names
       // say. The lastFrameTime field always starts at Long.MIN_VALUE.

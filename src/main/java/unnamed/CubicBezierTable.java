@@ -69,7 +69,7 @@ public abstract class CubicBezierTable {
      * f goes through vu.z with bounds 0 and 1, then is interpolated between neighbouring table
      * entries.
      */
-    public static p6 sampleCurve(float f) {
+    public static FlingResult sampleCurve(float f) {
         float slope = 0.0f;
         float value = 1.0f;
         float z = kotlin.ranges.RangesKt.coerceIn(f, 0.0f, 1.0f);
@@ -85,6 +85,6 @@ public abstract class CubicBezierTable {
             slope = (table[next] - startValue) / (next / 100.0f - start);
             value = (z - start) * slope + startValue;
         }
-        return new p6(value, slope);
+        return new FlingResult(value, slope);
     }
 }

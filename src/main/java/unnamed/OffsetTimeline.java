@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class OffsetTimeline implements ws1 {
-    public final ws1 delegate;
+public final class OffsetTimeline implements VectorizedAnimationSpec {
+    public final VectorizedAnimationSpec delegate;
     public final long offset;
 
-    public OffsetTimeline(ws1 delegate, long offset) {
+    public OffsetTimeline(VectorizedAnimationSpec delegate, long offset) {
         this.delegate = delegate;
         this.offset = offset;
     }
@@ -15,14 +15,14 @@ public final class OffsetTimeline implements ws1 {
     }
 
     @Override
-    public final long b(ta initialValue, ta targetValue, ta initialVelocity) {
+    public final long b(NumericVector initialValue, NumericVector targetValue, NumericVector initialVelocity) {
         // The total duration grows by offset. A delegate duration of 300 with offset 100 gives
         // 400.
         return this.delegate.b(initialValue, targetValue, initialVelocity) + this.offset;
     }
 
     @Override
-    public final ta e(long playTime, ta initialValue, ta targetValue, ta initialVelocity) {
+    public final NumericVector e(long playTime, NumericVector initialValue, NumericVector targetValue, NumericVector initialVelocity) {
         long offset = this.offset;
         // Before the offset, velocity stays at initialVelocity. After it, the delegate sees
         // shifted time, so playTime 150 with offset 100 reaches it as 50.
@@ -46,7 +46,7 @@ public final class OffsetTimeline implements ws1 {
     }
 
     @Override
-    public final ta h(long playTime, ta initialValue, ta targetValue, ta initialVelocity) {
+    public final NumericVector h(long playTime, NumericVector initialValue, NumericVector targetValue, NumericVector initialVelocity) {
         // Before the offset the value holds at initialValue.
         if (playTime < this.offset) {
             return initialValue;

@@ -6,8 +6,8 @@ import java.util.concurrent.CancellationException
 // the value the step callback leaves in `remaining`; smaller values are returned as is.
 class TimedSampleCoroutine(
     val alpha: Float,
-    val source: es,
-    val sink: qj0,
+    val source: DefaultFlingBehavior,
+    val sink: ScrollScope,
 ) {
     suspend operator fun invoke(scope: wq): Float {
         // Written as a negated comparison so that NaN fails the test and is returned unchanged,
@@ -22,9 +22,9 @@ class TimedSampleCoroutine(
         val state = hr1.a(alpha, 28)
         try {
             val spec = source.a
-            val step = v9(progress, sink, remaining, source, 2)
+            val step = AnimateDecayStep(progress, sink, remaining, source, 2)
             val value = state.e.value
-            et.j(state, sr(spec, lo0.S, value, state.f), Long.MIN_VALUE, step)
+            et.j(state, DecayAnimation(spec, lo0.S, value, state.f), Long.MIN_VALUE, step)
         } catch (e: CancellationException) {
             // Cancelled: take the value currently held by the animation state.
             remaining.d = (state.d.b.i(state.f) as Number).toFloat()
