@@ -6,8 +6,8 @@
 
 package unnamed
 
-/** SolidColor (a Brush): [a] is its colour. */
-class ng1(@JvmField val a: Long) : bg()
+/** SolidColor (a Brush): [value] is its colour. */
+class SolidColor(@JvmField val value: Long) : bg()
 
 /** Dp's statics: [b] equals, [c] toString. */
 object nv {
@@ -16,9 +16,9 @@ object nv {
 }
 
 /** RoundedCornerShape of four corner sizes, and the corner sizes: PercentCornerSize, DpCornerSize. */
-class p61(topStart: Any, topEnd: Any, bottomEnd: Any, bottomStart: Any)
-class bz0(percent: Float)
-class ov(size: Float)
+class RoundedCornerShape(topStart: Any, topEnd: Any, bottomEnd: Any, bottomStart: Any)
+class PercentCornerSize(percent: Float)
+class DpCornerSize(size: Float)
 
 /** The fling spline's result: distance and velocity coefficients. */
 class FlingResult(@JvmField val distanceCoefficient: Float, @JvmField val velocityCoefficient: Float)

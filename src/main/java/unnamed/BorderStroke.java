@@ -3,9 +3,9 @@ package unnamed;
 public final class BorderStroke {
     public final float width;
 
-    public final ng1 brush;
+    public final SolidColor brush;
 
-    public BorderStroke(float width, ng1 brush) {
+    public BorderStroke(float width, SolidColor brush) {
         this.width = width;
         this.brush = brush;
     }

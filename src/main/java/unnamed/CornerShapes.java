@@ -1,19 +1,19 @@
 package unnamed;
 
 public abstract class CornerShapes {
-    public static final p61 DEFAULT_CORNERS;
+    public static final RoundedCornerShape DEFAULT_CORNERS;
 
     static {
-        // One bz0 of 50 is shared by all four corners.
-        bz0 half = new bz0(50.0f);
-        DEFAULT_CORNERS = new p61(half, half, half, half);
+        // One PercentCornerSize of 50 is shared by all four corners.
+        PercentCornerSize half = new PercentCornerSize(50.0f);
+        DEFAULT_CORNERS = new RoundedCornerShape(half, half, half, half);
     }
 
     /**
      * Uses the same size for every corner.
      */
-    public static final p61 createCornerShape(float f) {
-        ov size = new ov(f);
-        return new p61(size, size, size, size);
+    public static final RoundedCornerShape createCornerShape(float f) {
+        DpCornerSize size = new DpCornerSize(f);
+        return new RoundedCornerShape(size, size, size, size);
     }
 }

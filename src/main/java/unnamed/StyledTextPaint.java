@@ -44,7 +44,7 @@ public final class StyledTextPaint extends TextPaint {
     }
 
     /**
-     * A null brush clears the shader and the cached brush. An ng1 brush becomes a solid color with
+     * A null brush clears the shader and the cached brush. A SolidColor brush becomes a solid color with
      * alpha applied. A cg brush gets a shader keyed by brush and size. Any other kind reaches
      * ph.o().
      */
@@ -56,8 +56,8 @@ public final class StyledTextPaint extends TextPaint {
             setShader(null);
             return;
         }
-        if (brush instanceof ng1) {
-            setColorValue(gv.E(alpha, ((ng1) brush).a));
+        if (brush instanceof SolidColor) {
+            setColorValue(gv.E(alpha, ((SolidColor) brush).value));
             return;
         }
         if (brush instanceof cg) {
