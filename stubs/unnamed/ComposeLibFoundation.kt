@@ -95,7 +95,7 @@ object ee0 {
 
     /** Material3's DropdownMenuContent: inert. */
     @JvmStatic
-    fun h(modifier: pp0, expandedState: rr0, transformOrigin: MutableState, scrollState: z81, shape: Layout, containerColor: Long,
+    fun h(modifier: pp0, expandedState: MutableTransitionState, transformOrigin: MutableState, scrollState: ScrollState, shape: Layout, containerColor: Long,
           tonalElevation: Float, content: ComposableBlock, composer: Composer, changed: Int) {}
 }
 
@@ -311,8 +311,8 @@ abstract class ov1 {
 class n10(@JvmField val d: Int, @JvmField val e: Int)
 
 /** Compose animation's MutableTransitionState and foundation's ScrollState, as DropdownMenu's content lambda (ContentLambda) holds them. */
-class rr0
-class z81
+class MutableTransitionState
+class ScrollState
 
 // The text context menu's toolbar and dropdown providers (ViewActionModeLauncher): the toolbar
 // provider's scope (its session, view, configure hook, queued runnables and open action mode), the
@@ -442,9 +442,9 @@ interface h60 : (Any?, Any?, Any?) -> Any? {
 }
 
 /** Material3's SliderColors and SliderDefaults ([c] is Track); inert. */
-class vd1
-class be1 {
-    fun c(state: SliderState, modifier: pp0, enabled: Boolean, colors: vd1, drawStopIndicator: g60, drawTick: h60, thumbTrackGapSize: Float,
+class SliderColors
+class SliderDefaults {
+    fun c(state: SliderState, modifier: pp0, enabled: Boolean, colors: SliderColors, drawStopIndicator: g60, drawTick: h60, thumbTrackGapSize: Float,
           trackInsideCornerSize: Float, composer: Composer, changed: Int, changed1: Int) {}
 }
 

@@ -30,7 +30,7 @@ object ib1 {
 }
 
 /** AndroidComposeView, as the pending hover replay sees it: the last motion event [w0], its time [x0], resend [G]. */
-open class t4(context: Context) : View(context), OwnerView {
+open class AndroidComposeView(context: Context) : View(context), OwnerView {
     override fun getEmbeddedViewFocusRect(): BoundsRect? = null
     override fun getFocusOwner(): FocusHost = NoFocusOwner
     override fun getView(): View = this

@@ -260,7 +260,7 @@ interface FocusOwner : FocusHost {
     fun takeFocus(direction: Int): Boolean
 }
 
-/** AndroidComposeView as its key handling sees it ([t4] is one). */
+/** AndroidComposeView as its key handling sees it ([AndroidComposeView] is one). */
 interface OwnerView {
     fun getEmbeddedViewFocusRect(): BoundsRect?
     fun getFocusOwner(): FocusHost

@@ -4,11 +4,11 @@ package unnamed;
  * Captures every argument so renderer.c can be called again later with the same values.
  */
 public final class ComposableInvoker implements g60 {
-    public final be1 renderer;
+    public final SliderDefaults renderer;
     public final SliderState state;
     public final pp0 modifier;
     public final boolean isLoop;
-    public final vd1 imgUri;
+    public final SliderColors imgUri;
     public final g60 modifierContent;
     public final h60 scrollContent;
     public final float flags;
@@ -16,7 +16,7 @@ public final class ComposableInvoker implements g60 {
     public final int changed;
     public final int $$changed1;
 
-    public ComposableInvoker(be1 renderer, SliderState state, pp0 modifier, boolean isLoop, vd1 imgUri, g60 modifierContent, h60 scrollContent, float flags, float maxFlags, int changed, int changed1) {
+    public ComposableInvoker(SliderDefaults renderer, SliderState state, pp0 modifier, boolean isLoop, SliderColors imgUri, g60 modifierContent, h60 scrollContent, float flags, float maxFlags, int changed, int changed1) {
         this.renderer = renderer;
         this.state = state;
         this.modifier = modifier;

@@ -5,15 +5,15 @@ package unnamed;
  */
 public final class ContentLambda implements g60 {
     public final pp0 content;
-    public final rr0 style;
+    public final MutableTransitionState style;
     public final MutableState fontFamily;
-    public final z81 fontWeight;
+    public final ScrollState fontWeight;
     public final Layout textDirection;
     public final long textColor;
     public final float letterSpacing;
     public final ComposableBlock composer;
 
-    public ContentLambda(pp0 content, rr0 style, MutableState fontFamily, z81 fontWeight, Layout textDirection, long textColor, float letterSpacing, ComposableBlock composer) {
+    public ContentLambda(pp0 content, MutableTransitionState style, MutableState fontFamily, ScrollState fontWeight, Layout textDirection, long textColor, float letterSpacing, ComposableBlock composer) {
         this.content = content;
         this.style = style;
         this.fontFamily = fontFamily;

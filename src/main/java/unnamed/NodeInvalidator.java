@@ -2,12 +2,12 @@ package unnamed;
 
 public final class NodeInvalidator {
     public boolean pending;
-    public final t4 host;
+    public final AndroidComposeView host;
     public final NodeSet dirtyNodes;
     public final NodeSet dirtyLayers;
     public final InvalidationTarget owner;
 
-    public NodeInvalidator(InvalidationTarget owner, t4 host) {
+    public NodeInvalidator(InvalidationTarget owner, AndroidComposeView host) {
         this.owner = owner;
         this.host = host;
         NodeSet emptySet = NodeSets.EMPTY;

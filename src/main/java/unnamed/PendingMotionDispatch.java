@@ -3,16 +3,16 @@ package unnamed;
 import android.view.MotionEvent;
 
 public final class PendingMotionDispatch implements Runnable {
-    public final t4 view;
+    public final AndroidComposeView view;
 
-    public PendingMotionDispatch(t4 view) {
+    public PendingMotionDispatch(AndroidComposeView view) {
         this.view = view;
     }
 
     @Override
     public final void run() {
         Integer num = null;
-        t4 view = this.view;
+        AndroidComposeView view = this.view;
         // Drops any other queued copy of this runnable, so the replay runs once.
         view.removeCallbacks(this);
         MotionEvent event = view.w0;
