@@ -1,7 +1,8 @@
 // Stand-ins for the Compose foundation, Material3 and animation library code that R8 merged into
 // the app's compose-foundation, compose-material3 and compose-animation files (shapes, brushes,
-// Dp, fling spline results, ...), under their R8 names. Only the members those files call; layout,
-// drawing, input and animation are inert: nothing here measures, draws or moves.
+// Dp, fling spline results, ...), under their library names or, where those are not given yet,
+// their R8 names. Only the members those files call; layout, drawing, input and animation are
+// inert: nothing here measures, draws or moves.
 @file:Suppress("ClassName", "UNUSED_PARAMETER", "unused")
 
 package unnamed
@@ -216,7 +217,6 @@ typealias wq = kotlinx.coroutines.CoroutineScope
 // Press handling of clickable and detectTapGestures (DelayedCollectCoroutine,
 // ObserveLaunchContinuation): the press gesture scope, the pointer change and the press
 // interaction steps; inert.
-class b21
 /** PointerInputChange: [c] its position, [a] consumes it. */
 class b11 : PointerChange() {
     @JvmField val c = 0L
@@ -225,6 +225,7 @@ class b11 : PointerChange() {
     fun a() {}
     fun consumed(): Boolean = false
 }
+/** PressGestureScope. */
 class PressScope {
     suspend fun awaitRelease(): Boolean = false
 }
@@ -277,12 +278,12 @@ object SheetScaffold {
 // Layout pieces of Material3's Scaffold and its placement lambda (PlaceableLayout): Density, the
 // subcompose measure scope, Placeable ([d] width, [e] height) and its placement scope, WindowInsets
 // and the FAB placement; inert: nothing is measured or placed.
-/** IntrinsicMeasureScope under its R8 name: a Density ([yt]). */
-interface xd0 : yt {
+/** IntrinsicMeasureScope: a Density ([yt]). */
+interface IntrinsicMeasureScope : yt {
     fun getLayoutDirection(): tg0
 }
 /** SubcomposeMeasureScope under its R8 name: a [MeasureScope]. */
-abstract class ti1 : xd0, MeasureScope {
+abstract class ti1 : IntrinsicMeasureScope, MeasureScope {
     /** subcompose(slot content, slot id): the slot's measurables. */
     abstract fun G(content: Any?, slotId: Any?): List<*>
     /** roundToPx(dp). */
@@ -304,9 +305,9 @@ class uz0 : PlacementContext() {
     }
 }
 abstract class ov1 {
-    abstract fun d(density: xd0, layoutDirection: tg0): Int
-    abstract fun c(density: xd0, layoutDirection: tg0): Int
-    abstract fun a(density: xd0): Int
+    abstract fun d(density: IntrinsicMeasureScope, layoutDirection: tg0): Int
+    abstract fun c(density: IntrinsicMeasureScope, layoutDirection: tg0): Int
+    abstract fun a(density: IntrinsicMeasureScope): Int
 }
 class n10(@JvmField val d: Int, @JvmField val e: Int)
 

@@ -11,7 +11,7 @@ import android.view.MotionEvent
 import android.view.View
 
 /** ImageVector. */
-class la0
+class ImageVector
 
 /** WindowInfo, which the window-focus holder implements. */
 interface WindowInfo
@@ -105,8 +105,8 @@ open class BoundsRect(@JvmField val left: Float, @JvmField val top: Float, @JvmF
 class FocusProperty
 
 /** AndroidDragAndDropManager: [a] is its root drag-and-drop node; DragAndDropNode. */
-class i6(@JvmField val a: op0)
-class vv : op0()
+class AndroidDragAndDropManager(@JvmField val a: op0)
+class DragAndDropNode : op0()
 
 /** AwaitFirstLayoutModifier's node. */
 class fd(element: ContentNode) : op0()
@@ -165,7 +165,7 @@ class tf1(@JvmField val d: Long, @JvmField val e: Long, @JvmField val f: Long, @
 fun kotlinx.coroutines.CoroutineScope.f(): kotlin.coroutines.CoroutineContext = coroutineContext
 
 /** ProduceStateScopeImpl: the produced state and the producer's context. */
-class r21(@JvmField val state: MutableState, @JvmField val context: kotlin.coroutines.CoroutineContext)
+class ProduceStateScopeImpl(@JvmField val state: MutableState, @JvmField val context: kotlin.coroutines.CoroutineContext)
 
 /** TextInputService, and the platform text input session's request, start and runner lambdas; inert. */
 class TextInputService

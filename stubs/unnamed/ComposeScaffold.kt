@@ -100,7 +100,7 @@ enum class k81 { TopBar, MainContent, Snackbar, Fab, BottomBar }
 class j81(@JvmField val a: MutableState)
 
 /** WindowInsets as padding values ([d] top, [c] bottom), and plain padding values; inert. */
-class zc0(insets: ov1, density: xd0) {
+class zc0(insets: ov1, density: IntrinsicMeasureScope) {
     fun d(): Float = 0f
     fun c(): Float = 0f
 }

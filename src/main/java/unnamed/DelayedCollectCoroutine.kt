@@ -2,8 +2,8 @@ package unnamed
 
 // Runs [target] once with [model] and the position taken from [timing].
 class DelayedCollectCoroutine(
-    val target: suspend (b21, xt0) -> Any?,
-    val model: b21,
+    val target: suspend (PressScope, xt0) -> Any?,
+    val model: PressScope,
     val timing: b11,
     val kind: Int,
 ) {

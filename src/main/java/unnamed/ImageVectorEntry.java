@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class ImageVectorEntry {
-   public final la0 imageVector;
+   public final ImageVector imageVector;
    public final int configFlags;
 
-   public ImageVectorEntry(la0 imageVector, int configFlags) {
+   public ImageVectorEntry(ImageVector imageVector, int configFlags) {
       this.imageVector = imageVector;
       this.configFlags = configFlags;
    }

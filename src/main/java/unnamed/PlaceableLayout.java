@@ -41,7 +41,7 @@ public final class PlaceableLayout implements c60 {
         uz0.h(scope, this.secondPlaceable, 0, 0);
         vz0 label = this.labelPlaceable;
         int remaining = this.height - label.d;
-        xd0 density = this.density;
+        IntrinsicMeasureScope density = this.density;
         tg0 layoutDirection = density.getLayoutDirection();
         ov1 alignment = this.alignment;
         // For example, with d = 4, remaining = 20 and c = 8, x = (4 + 20 - 8) / 2 = 8. Integer

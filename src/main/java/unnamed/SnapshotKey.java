@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class SnapshotKey extends tp0 {
-    public final i6 owner;
+    public final AndroidDragAndDropManager owner;
 
-    public SnapshotKey(i6 owner) {
+    public SnapshotKey(AndroidDragAndDropManager owner) {
         this.owner = owner;
     }
 
@@ -23,7 +23,7 @@ public final class SnapshotKey extends tp0 {
 
     @Override
     public final void g(op0 op0) {
-        vv node = (vv) op0;
+        DragAndDropNode node = (DragAndDropNode) op0;
     }
 
     @Override
