@@ -1,13 +1,14 @@
 // Stand-ins for the Compose foundation, Material3 and animation library code that R8 merged into
 // the app's compose-foundation, compose-material3 and compose-animation files (shapes, brushes,
-// Dp, fling spline results, ...), under their R8 names. Only the members those files call; layout,
-// drawing, input and animation are inert: nothing here measures, draws or moves.
+// Dp, fling spline results, ...), under their library names or, where those are not given yet,
+// their R8 names. Only the members those files call; layout, drawing, input and animation are
+// inert: nothing here measures, draws or moves.
 @file:Suppress("ClassName", "UNUSED_PARAMETER", "unused")
 
 package unnamed
 
-/** SolidColor (a Brush): [a] is its colour. */
-class ng1(@JvmField val a: Long) : bg()
+/** SolidColor (a Brush): [value] is its colour. */
+class SolidColor(@JvmField val value: Long) : bg()
 
 /** Dp's statics: [b] equals, [c] toString. */
 object nv {
@@ -16,12 +17,12 @@ object nv {
 }
 
 /** RoundedCornerShape of four corner sizes, and the corner sizes: PercentCornerSize, DpCornerSize. */
-class p61(topStart: Any, topEnd: Any, bottomEnd: Any, bottomStart: Any)
-class bz0(percent: Float)
-class ov(size: Float)
+class RoundedCornerShape(topStart: Any, topEnd: Any, bottomEnd: Any, bottomStart: Any)
+class PercentCornerSize(percent: Float)
+class DpCornerSize(size: Float)
 
 /** The fling spline's result: distance and velocity coefficients. */
-class p6(@JvmField val a: Float, @JvmField val b: Float)
+class FlingResult(@JvmField val distanceCoefficient: Float, @JvmField val velocityCoefficient: Float)
 
 
 /** Kotlin's Function1 under its R8 name: [i] is invoke. */
@@ -95,7 +96,7 @@ object ee0 {
 
     /** Material3's DropdownMenuContent: inert. */
     @JvmStatic
-    fun h(modifier: pp0, expandedState: rr0, transformOrigin: MutableState, scrollState: z81, shape: Layout, containerColor: Long,
+    fun h(modifier: pp0, expandedState: MutableTransitionState, transformOrigin: MutableState, scrollState: ScrollState, shape: Layout, containerColor: Long,
           tonalElevation: Float, content: ComposableBlock, composer: Composer, changed: Int) {}
 }
 
@@ -110,7 +111,7 @@ object au {
 
 /** AnimationVector's copy, from an R8 static bucket: inert, the vector as given. */
 object y1 {
-    @JvmStatic fun s(vector: ta): ta = vector
+    @JvmStatic fun s(vector: NumericVector): NumericVector = vector
     /** An unidentified composable restarted by SwitchingFunction2 kind 3: inert. */
     @JvmStatic fun j(target: sm1, composer: on, changed: Int) {}
 }
@@ -120,30 +121,28 @@ object HashHelpers {
     @JvmStatic fun mixFloat(value: Float, hash: Int, multiplier: Int): Int = (value.hashCode() + hash) * multiplier
 }
 
-/** Compose animation: AnimationVector (as [ta] and [NumericVector]) and VectorizedAnimationSpec. */
-abstract class ta
-abstract class NumericVector : ta() {
+/** Compose animation: AnimationVector (as [NumericVector]) and VectorizedAnimationSpec. */
+abstract class NumericVector {
     abstract fun get(index: Int): Float
     abstract fun size(): Int
     abstract fun newVector(): NumericVector
     abstract fun reset()
     abstract fun set(value: Float, index: Int)
 }
-interface ws1 {
+interface VectorizedAnimationSpec {
     fun a(): Boolean
-    fun b(initialValue: ta, targetValue: ta, initialVelocity: ta): Long
-    fun e(playTime: Long, initialValue: ta, targetValue: ta, initialVelocity: ta): ta
-    fun h(playTime: Long, initialValue: ta, targetValue: ta, initialVelocity: ta): ta
+    fun b(initialValue: NumericVector, targetValue: NumericVector, initialVelocity: NumericVector): Long
+    fun e(playTime: Long, initialValue: NumericVector, targetValue: NumericVector, initialVelocity: NumericVector): NumericVector
+    fun h(playTime: Long, initialValue: NumericVector, targetValue: NumericVector, initialVelocity: NumericVector): NumericVector
 }
 
-/** Compose animation: AnimationVector2D, a spring spec, TwoWayConverter (as [gr1] and [ValueConverter]) and its merged conversion lambdas. */
+/** Compose animation: AnimationVector2D, a spring spec, TwoWayConverter (as [ValueConverter]) and its merged conversion lambdas. */
 class FloatPairValue(a: Float, b: Float)
 class ThresholdSpec(visibilityThreshold: Any?)
-open class gr1 {
+open class ValueConverter {
     /** convertFromVector. */
     lateinit var b: c60
 }
-open class ValueConverter : gr1()
 class PairConverter(convertToVector: Any, convertFromVector: Any) : ValueConverter()
 class ConverterLambda(kind: Int)
 
@@ -218,7 +217,6 @@ typealias wq = kotlinx.coroutines.CoroutineScope
 // Press handling of clickable and detectTapGestures (DelayedCollectCoroutine,
 // ObserveLaunchContinuation): the press gesture scope, the pointer change and the press
 // interaction steps; inert.
-class b21
 /** PointerInputChange: [c] its position, [a] consumes it. */
 class b11 : PointerChange() {
     @JvmField val c = 0L
@@ -227,6 +225,7 @@ class b11 : PointerChange() {
     fun a() {}
     fun consumed(): Boolean = false
 }
+/** PressGestureScope. */
 class PressScope {
     suspend fun awaitRelease(): Boolean = false
 }
@@ -279,12 +278,12 @@ object SheetScaffold {
 // Layout pieces of Material3's Scaffold and its placement lambda (PlaceableLayout): Density, the
 // subcompose measure scope, Placeable ([d] width, [e] height) and its placement scope, WindowInsets
 // and the FAB placement; inert: nothing is measured or placed.
-/** IntrinsicMeasureScope under its R8 name: a Density ([yt]). */
-interface xd0 : yt {
+/** IntrinsicMeasureScope: a Density ([yt]). */
+interface IntrinsicMeasureScope : yt {
     fun getLayoutDirection(): tg0
 }
 /** SubcomposeMeasureScope under its R8 name: a [MeasureScope]. */
-abstract class ti1 : xd0, MeasureScope {
+abstract class ti1 : IntrinsicMeasureScope, MeasureScope {
     /** subcompose(slot content, slot id): the slot's measurables. */
     abstract fun G(content: Any?, slotId: Any?): List<*>
     /** roundToPx(dp). */
@@ -306,15 +305,15 @@ class uz0 : PlacementContext() {
     }
 }
 abstract class ov1 {
-    abstract fun d(density: xd0, layoutDirection: tg0): Int
-    abstract fun c(density: xd0, layoutDirection: tg0): Int
-    abstract fun a(density: xd0): Int
+    abstract fun d(density: IntrinsicMeasureScope, layoutDirection: tg0): Int
+    abstract fun c(density: IntrinsicMeasureScope, layoutDirection: tg0): Int
+    abstract fun a(density: IntrinsicMeasureScope): Int
 }
 class n10(@JvmField val d: Int, @JvmField val e: Int)
 
 /** Compose animation's MutableTransitionState and foundation's ScrollState, as DropdownMenu's content lambda (ContentLambda) holds them. */
-class rr0
-class z81
+class MutableTransitionState
+class ScrollState
 
 // The text context menu's toolbar and dropdown providers (ViewActionModeLauncher): the toolbar
 // provider's scope (its session, view, configure hook, queued runnables and open action mode), the
@@ -392,23 +391,23 @@ class k41 {
 // spec, the scroll scope, the AnimationState it animates, the decay animation, the step lambda and
 // animateDecay itself. Inert: nothing animates, the state keeps its first value.
 class DecaySpec
-class es {
+class DefaultFlingBehavior {
     @JvmField val a = DecaySpec()
 }
-class qj0
+class ScrollScope
 class DecayAnimationState(initialValue: Float) {
-    @JvmField val d: gr1 = Converters.FLOAT
+    @JvmField val d: ValueConverter = Converters.FLOAT
     @JvmField val e: MutableState = ResultUtils.mutableStateOf(initialValue)
-    @JvmField var f: ta? = null
+    @JvmField var f: NumericVector? = null
 }
 /** AnimationState(initialValue) with its defaults. */
 fun hr1.a(initialValue: Float, mask: Int) = DecayAnimationState(initialValue)
 /** Float's VectorConverter. */
-val lo0.S: gr1 get() = Converters.FLOAT
-class sr(spec: DecaySpec, converter: gr1, initialValue: Any?, initialVelocity: ta?)
-class v9(progress: k41, scope: qj0, remaining: k41, behavior: es, kind: Int)
+val lo0.S: ValueConverter get() = Converters.FLOAT
+class DecayAnimation(spec: DecaySpec, converter: ValueConverter, initialValue: Any?, initialVelocity: NumericVector?)
+class AnimateDecayStep(progress: k41, scope: ScrollScope, remaining: k41, behavior: DefaultFlingBehavior, kind: Int)
 /** animateDecay. */
-suspend fun et.j(state: DecayAnimationState, animation: sr, startTime: Long, block: v9) {}
+suspend fun et.j(state: DecayAnimationState, animation: DecayAnimation, startTime: Long, block: AnimateDecayStep) {}
 
 // Material3's SliderState internals (SliderState): MutableFloatState, the track and thumb sizes,
 // Orientation, its merged drag lambda, drag scope and mutex, lerp and snapValueToTick; inert
@@ -444,9 +443,9 @@ interface h60 : (Any?, Any?, Any?) -> Any? {
 }
 
 /** Material3's SliderColors and SliderDefaults ([c] is Track); inert. */
-class vd1
-class be1 {
-    fun c(state: SliderState, modifier: pp0, enabled: Boolean, colors: vd1, drawStopIndicator: g60, drawTick: h60, thumbTrackGapSize: Float,
+class SliderColors
+class SliderDefaults {
+    fun c(state: SliderState, modifier: pp0, enabled: Boolean, colors: SliderColors, drawStopIndicator: g60, drawTick: h60, thumbTrackGapSize: Float,
           trackInsideCornerSize: Float, composer: Composer, changed: Int, changed1: Int) {}
 }
 

@@ -11,7 +11,7 @@ import android.view.MotionEvent
 import android.view.View
 
 /** ImageVector. */
-class la0
+class ImageVector
 
 /** WindowInfo, which the window-focus holder implements. */
 interface WindowInfo
@@ -30,7 +30,7 @@ object ib1 {
 }
 
 /** AndroidComposeView, as the pending hover replay sees it: the last motion event [w0], its time [x0], resend [G]. */
-open class t4(context: Context) : View(context), OwnerView {
+open class AndroidComposeView(context: Context) : View(context), OwnerView {
     override fun getEmbeddedViewFocusRect(): BoundsRect? = null
     override fun getFocusOwner(): FocusHost = NoFocusOwner
     override fun getView(): View = this
@@ -105,8 +105,8 @@ open class BoundsRect(@JvmField val left: Float, @JvmField val top: Float, @JvmF
 class FocusProperty
 
 /** AndroidDragAndDropManager: [a] is its root drag-and-drop node; DragAndDropNode. */
-class i6(@JvmField val a: op0)
-class vv : op0()
+class AndroidDragAndDropManager(@JvmField val a: op0)
+class DragAndDropNode : op0()
 
 /** AwaitFirstLayoutModifier's node. */
 class fd(element: ContentNode) : op0()
@@ -165,7 +165,7 @@ class tf1(@JvmField val d: Long, @JvmField val e: Long, @JvmField val f: Long, @
 fun kotlinx.coroutines.CoroutineScope.f(): kotlin.coroutines.CoroutineContext = coroutineContext
 
 /** ProduceStateScopeImpl: the produced state and the producer's context. */
-class r21(@JvmField val state: MutableState, @JvmField val context: kotlin.coroutines.CoroutineContext)
+class ProduceStateScopeImpl(@JvmField val state: MutableState, @JvmField val context: kotlin.coroutines.CoroutineContext)
 
 /** TextInputService, and the platform text input session's request, start and runner lambdas; inert. */
 class TextInputService
@@ -251,25 +251,22 @@ interface i60 : (Any?, Any?, Any?, Any?) -> Any? {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? = m(p1, p2, p3, p4)
 }
 
-/** Font resolution: AndroidParagraphIntrinsics ([e] resolver, [j] resolved typefaces), FontFamily, FontWeight, FontStyle and FontSynthesis (boxed), the resolver, TypefaceResult and its immutable kind ([d] its value), the typeface adapter's cache entry ([c] its value); LazyItemScope. Inert. */
-class r7(@JvmField val e: t40) {
+/** Font resolution: AndroidParagraphIntrinsics ([j] its resolved typefaces), FontFamily.Resolver and its implementation, TypefaceResult and its immutable kind ([d] its value), the typeface adapter's cache entry ([c] its value); LazyItemScope. FontFamily, FontWeight, FontStyle and FontSynthesis are [FontFamilySpec] and the others beside it. Inert. */
+class AndroidParagraphIntrinsics(@JvmField val fontFamilyResolver: FontFamilyResolver) {
     @JvmField var j: Any? = null
 }
-class zj1 : FontFamilySpec()
-class j50(weight: Int) : FontWeightSpec(weight)
-class h50(@JvmField val a: Int) : FontStyleSpec(a)
-class i50(@JvmField val a: Int) : FontSynthesisSpec(a)
-open class t40
-class u40 : t40() {
-    fun b(family: zj1, weight: j50, style: Int, synthesis: Int): TypefaceResult = qr1(null)
+/** FontFamily.Resolver. */
+open class FontFamilyResolver
+class FontFamilyResolverImpl : FontFamilyResolver() {
+    fun resolve(family: FontFamilySpec, weight: FontWeightSpec, style: Int, synthesis: Int): TypefaceResult = TypefaceResult.Immutable(null)
 }
-interface TypefaceResult
-/** TypefaceResult.Immutable. */
-class qr1(@JvmField val d: Any?) : TypefaceResult
+interface TypefaceResult {
+    class Immutable(@JvmField val d: Any?) : TypefaceResult
+}
 class TypefaceCacheEntry(result: Any?, next: Any?) {
     @JvmField val c: Any? = result
 }
-class di0
+class LazyItemScope
 
 /** kotlin.jvm.internal.Lambda under its R8 name. */
 abstract class mg0(arity: Int) : kotlin.jvm.internal.Lambda<Any?>(arity)
