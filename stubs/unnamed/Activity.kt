@@ -7,18 +7,15 @@ import android.view.View
 import android.view.ViewGroup
 import com.garvotor.app.R
 
-/** AndroidX ComponentActivity under its R8 name: [d] its lifecycle. */
-abstract class yl : Activity() {
-    @JvmField val d = ActivityLifecycle()
-}
-
-/** LifecycleRegistry: [a] is addObserver; no lifecycle events are sent. */
+/** LifecycleRegistry: no lifecycle events are sent. */
 class ActivityLifecycle {
-    fun a(observer: Any) {}
+    fun addObserver(observer: Any) {}
 }
 
 /** AndroidX ComponentActivity: the activity is its own lifecycle, view-model-store and saved-state owner. */
-open class BaseActivity : yl() {
+open class BaseActivity : Activity() {
+    @JvmField val lifecycle = ActivityLifecycle()
+
     @JvmField
     val viewModelStore = ViewModelStore()
 

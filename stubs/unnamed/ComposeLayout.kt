@@ -28,12 +28,6 @@ object yf0 {
     @JvmStatic fun k(padding: Any, layoutDirection: tg0): Float = 0f
 }
 
-/** Modifier.size / width. */
-object td1 {
-    @JvmStatic fun e(modifier: pp0, size: Float): pp0 = modifier
-    @JvmStatic fun i(modifier: pp0, width: Float): pp0 = modifier
-}
-
 /** Spacer. */
 object Spacers {
     @JvmStatic fun spacer(composer: Composer, modifier: pp0) {}
@@ -91,7 +85,7 @@ object rr {
     @JvmStatic fun a(state: bu0, value: d3, content: em, composer: on, changed: Int) {}
 
     /** AndroidContentCaptureManager's view-translation callback; inert. */
-    @JvmStatic fun n(manager: s5, changes: android.util.LongSparseArray<*>) {}
+    @JvmStatic fun n(manager: AndroidContentCaptureManager, changes: android.util.LongSparseArray<*>) {}
 }
 
 /** columnMeasurePolicy / rowMeasurePolicy. */

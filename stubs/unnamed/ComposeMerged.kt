@@ -502,6 +502,8 @@ object Spacing {
 object SizeModifiers {
     @JvmStatic fun minWidth(modifier: pp0, width: Float, height: Float, mask: Int): pp0 = modifier
     @JvmStatic fun sizeIn(modifier: UiModifier, minWidth: Float, minHeight: Float, maxWidth: Float, maxHeight: Float, mask: Int): UiModifier = modifier
+    @JvmStatic fun size(modifier: pp0, size: Float): pp0 = modifier
+    @JvmStatic fun width(modifier: pp0, width: Float): pp0 = modifier
 }
 
 object HashUpdater {

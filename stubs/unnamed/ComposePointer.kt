@@ -93,20 +93,13 @@ class j4(kind: Int, first: Any?, second: Any?) : () -> Any? {
 }
 
 /** AndroidContentCaptureManager, whose view-translation callback DispatchRunnable kind 0 runs ([rr.n]). */
-class s5
+class AndroidContentCaptureManager
 
-/** kotlinx.coroutines' CancellableContinuation: [F] resumeUndispatched on a dispatcher, [h] resumeWith. */
-interface oh {
-    fun F(dispatcher: a80)
-    fun h(result: Any?)
+/** AndroidX activity's OnBackPressedDispatcher, and ComponentActivity's observer that hands it the window's back-invoked dispatcher; inert. */
+interface OnBackPressedDispatcher {
+    fun onBackPressed()
 }
-
-/** kotlinx.coroutines' CoroutineDispatcher (here the Android HandlerContext) under its R8 name. */
-abstract class a80 : kotlinx.coroutines.CoroutineDispatcher()
-
-/** OnBackPressedDispatcher, and ComponentActivity's observer that hands it the window's back-invoked dispatcher; inert. */
-class ku0
-class ql(dispatcher: ku0, activity: yl)
+class BackInvokerObserver(dispatcher: OnBackPressedDispatcher, activity: BaseActivity)
 
 /** A cancellable that ScopedCallback kind 0 cancels. */
 interface qh {

@@ -31,10 +31,10 @@ object Painters {
     fun painterResource(id: Int, composer: Composer) = Painter(id)
 }
 
-/** Icon (`da0.a`): shows its content description, if it has one. */
-object da0 {
+/** Material3's Icon: shows its content description, if it has one. */
+object IconKt {
     @JvmStatic
-    fun a(painter: Painter, contentDescription: String?, modifier: Any?, tint: Long, composer: Composer, changed: Int, defaults: Int) {
+    fun Icon(painter: Painter, contentDescription: String?, modifier: Any?, tint: Long, composer: Composer, changed: Int, defaults: Int) {
         if (contentDescription != null) composer.showText(contentDescription)
     }
 }
@@ -219,13 +219,13 @@ object ur1 {
 }
 
 /** SnackbarDuration. */
-enum class ve1 { Short, Long, Indefinite }
+enum class SnackbarDuration { Short, Long, Indefinite }
 
 /** SnackbarVisuals: the message, its action's label and how long it shows. */
-class cf1(@JvmField val message: String, @JvmField val actionLabel: String?, @JvmField val duration: ve1)
+class SnackbarVisuals(@JvmField val message: String, @JvmField val actionLabel: String?, @JvmField val duration: SnackbarDuration)
 
 /** SnackbarData: the shown request; its action or its time running out answers the caller. */
-class bf1(@JvmField val visuals: cf1, private val continuation: kotlinx.coroutines.CancellableContinuation<Any?>) {
+class SnackbarData(@JvmField val visuals: SnackbarVisuals, private val continuation: kotlinx.coroutines.CancellableContinuation<Any?>) {
     fun performAction() {
         if (continuation.isActive) continuation.resumeWith(Result.success("ActionPerformed"))
     }
@@ -238,9 +238,9 @@ class bf1(@JvmField val visuals: cf1, private val continuation: kotlinx.coroutin
         /** SnackbarHost: the shown message and its action; a short one goes after 4 seconds. */
         @JvmStatic
         fun host(gate: ShareGate, composer: Composer) {
-            val shown = gate.state.value as bf1?
+            val shown = gate.state.value as SnackbarData?
             LaunchedEffect.launch(shown, composer) {
-                if (shown != null && shown.visuals.duration != ve1.Indefinite) {
+                if (shown != null && shown.visuals.duration != SnackbarDuration.Indefinite) {
                     kotlinx.coroutines.delay(4000)
                     shown.dismiss()
                 }

@@ -42,11 +42,11 @@ class ArrayHolder(initialCapacity: Int)
 
 /** AndroidX lifecycle's ViewModelProvider.Factory: [j] creates the view model of a class. */
 interface fu1 {
-    fun j(owner: kotlin.reflect.KClass<*>, config: pq0): ViewModel
+    fun j(owner: kotlin.reflect.KClass<*>, config: CreationExtras): ViewModel
 }
 
 /** AndroidX lifecycle's CreationExtras. */
-class pq0
+class CreationExtras
 
 /** AndroidX lifecycle's SavedStateHandlesVM: the saved-state handles by key. */
 class HandlesProvider : ViewModel() {
@@ -180,11 +180,6 @@ open class ValueBase {
             (java.lang.Float.floatToRawIntBits((size shr 32).toFloat()).toLong() shl 32) or
                 (java.lang.Float.floatToRawIntBits(size.toInt().toFloat()).toLong() and 0xFFFFFFFFL)
     }
-}
-
-/** AndroidX activity's OnBackPressedDispatcher: [a] is onBackPressed. */
-interface eu0 {
-    fun a()
 }
 
 /** Compose UI's Rect (a [BoundsRect]), as a suspended positioning frame keeps it. */

@@ -16,7 +16,7 @@ public final class BackInvokeCallback implements OnBackInvokedCallback {
     public final void onBackInvoked() {
         int kind = this.kind;
         Object target = this.target;
-        // Kind 0 tolerates a null Function0 target. Every other kind casts target to eu0 and calls a().
+        // Kind 0 tolerates a null Function0 target. Every other kind casts target to OnBackPressedDispatcher and calls onBackPressed().
         switch (kind) {
             case 0: {
                 kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) target;
@@ -26,7 +26,7 @@ public final class BackInvokeCallback implements OnBackInvokedCallback {
                 return;
             }
             default:
-                ((eu0) target).a();
+                ((OnBackPressedDispatcher) target).onBackPressed();
                 return;
         }
     }

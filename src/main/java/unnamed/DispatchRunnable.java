@@ -25,16 +25,16 @@ public final class DispatchRunnable implements Runnable {
         Object first = this.first;
         switch (this.kind) {
             case 0:
-                rr.n((s5) first, (LongSparseArray) second);
+                rr.n((AndroidContentCaptureManager) first, (LongSparseArray) second);
                 return;
             case 1:
-                yl activity = (MainActivity) first;
-                ku0 target = (ku0) second;
-                activity.d.a(new ql(target, activity));
+                BaseActivity activity = (MainActivity) first;
+                OnBackPressedDispatcher target = (OnBackPressedDispatcher) second;
+                activity.lifecycle.addObserver(new BackInvokerObserver(target, activity));
                 return;
             // Any kind other than 0 or 1 lands here.
             default:
-                ((oh) first).F((a80) second);
+                ((kotlinx.coroutines.CancellableContinuation) first).resumeUndispatched((kotlinx.coroutines.CoroutineDispatcher) second, kotlin.Unit.INSTANCE);
                 return;
         }
     }

@@ -5,7 +5,7 @@ package unnamed;
  */
 public final class NodeFactory implements fu1 {
     @Override
-    public final ViewModel j(kotlin.reflect.KClass owner, pq0 config) {
+    public final ViewModel j(kotlin.reflect.KClass owner, CreationExtras config) {
         return new HandlesProvider();
     }
 }

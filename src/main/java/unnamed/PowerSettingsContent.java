@@ -86,8 +86,8 @@ public final class PowerSettingsContent implements Function3 {
             et.U(composer, dn.g);
             et.Y(composer, dn.c, rowModifier);
             // Warning icon of size 20, then an 8-wide spacer before the text.
-            da0.a(Painters.painterResource(R.drawable.ic_warning, composer), (String) null, td1.e(modifier, 20.0f), ((nk) composer.j(pk.a)).z, composer, 440, 0);
-            Spacers.spacer(composer, td1.i(modifier, 8.0f));
+            IconKt.Icon(Painters.painterResource(R.drawable.ic_warning, composer), (String) null, SizeModifiers.size(modifier, 20.0f), ((nk) composer.j(pk.a)).z, composer, 440, 0);
+            Spacers.spacer(composer, SizeModifiers.width(modifier, 8.0f));
             yk textColumn = wk.a(rr.d, z1.r, composer, 0);
             int textHash = Long.hashCode(composer.T);
             LocalsMap textLocals = composer.l();

@@ -63,7 +63,7 @@ object SetEditor {
             Buttons.button({ vm.viewModelScope.launch { vm.deleteSet().join(); onBack() } }, composer) { composer.showText("删除") }
             Buttons.button({ open.value = NONE }, composer) { composer.showText("取消") }
         }
-        bf1.host(gate, composer)
+        SnackbarData.host(gate, composer)
     }
 
     /** The image menu, or the start-time dialog. */

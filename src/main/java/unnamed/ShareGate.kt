@@ -19,19 +19,19 @@ class ShareGate {
             // The mask tests the bit with value 2.
             val actionLabel = if ((defaults and 2) != 0) null else "分享"
             // Without an action the message times out; with one it stays until answered.
-            val duration = if (actionLabel == null) ve1.Short else ve1.Indefinite
-            return gate.show(cf1(message, actionLabel, duration))
+            val duration = if (actionLabel == null) SnackbarDuration.Short else SnackbarDuration.Indefinite
+            return gate.show(SnackbarVisuals(message, actionLabel, duration))
         }
     }
 
-    suspend fun show(request: cf1): Any? {
+    suspend fun show(request: SnackbarVisuals): Any? {
         // Held until the request is answered, so a second caller waits rather than replacing it.
         mutex.lock()
         try {
             try {
                 // Publish the request and suspend until it is answered.
                 return suspendCancellableCoroutine<Any?> { cont ->
-                    state.value = bf1(request, cont)
+                    state.value = SnackbarData(request, cont)
                 }
             } finally {
                 // Runs on resume and on cancellation, so no stale request stays shown.

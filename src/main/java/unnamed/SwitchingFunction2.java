@@ -262,11 +262,11 @@ public final class SwitchingFunction2 implements g60 {
                   }
                }
 
-               // h runs outside the synchronized block, so it never executes while target.c is
+               // resumeWith runs outside the synchronized block, so it never executes while target.c is
                // held.
                if(result !=  null){
                   Unit unit = Unit.INSTANCE;
-                  ((oh)result).h(unit);
+                  ((kotlinx.coroutines.CancellableContinuation)result).resumeWith(unit);
                }
 
                return Unit.INSTANCE;

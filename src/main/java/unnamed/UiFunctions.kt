@@ -45,7 +45,7 @@ object UiFunctions {
         val lastItem = LaunchedEffect.remember(composer) { ResultUtils.mutableStateOf(0) }
         lastItem.value = items - 1
         LaunchedEffect.launch(vm, composer) { vm.importedIds.collect(ShareCollector(4, listState, lastItem)) }
-        bf1.host(gate, composer)
+        SnackbarData.host(gate, composer)
         composer.endRestartGroup()?.block = DeferredActionLambda(vm, thumbFile, onOpenSet, uri, onUriHandled, changed, 1)
     }
 

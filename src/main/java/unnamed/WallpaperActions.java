@@ -71,7 +71,7 @@ public final class WallpaperActions implements Function2 {
                 final Composer composer = (Composer) obj;
                 final int changed = (Integer) obj2;
                 if (composer.O(changed & 1, (changed & 3) != 2)) {
-                    da0.a(Painters.painterResource(R.drawable.ic_delete, composer), "删除壁纸集", null, 0L, composer, 56, 12);
+                    IconKt.Icon(Painters.painterResource(R.drawable.ic_delete, composer), "删除壁纸集", null, 0L, composer, 56, 12);
                 } else {
                     composer.R();
                 }
@@ -103,7 +103,7 @@ public final class WallpaperActions implements Function2 {
                 final Composer composer = (Composer) obj;
                 final int changed = (Integer) obj2;
                 if (composer.O(changed & 1, (changed & 3) != 2)) {
-                    da0.a(Painters.painterResource(R.drawable.ic_schedule, composer), "修改开始时间", null, 0L, composer, 56, 12);
+                    IconKt.Icon(Painters.painterResource(R.drawable.ic_schedule, composer), "修改开始时间", null, 0L, composer, 56, 12);
                 } else {
                     composer.R();
                 }
@@ -114,7 +114,7 @@ public final class WallpaperActions implements Function2 {
                 final Composer composer = (Composer) obj;
                 final int changed = (Integer) obj2;
                 if (composer.O(changed & 1, (changed & 3) != 2)) {
-                    da0.a(Painters.painterResource(R.drawable.ic_more_vert, composer), "更多", null, 0L, composer, 56, 12);
+                    IconKt.Icon(Painters.painterResource(R.drawable.ic_more_vert, composer), "更多", null, 0L, composer, 56, 12);
                 } else {
                     composer.R();
                 }
@@ -186,7 +186,7 @@ public final class WallpaperActions implements Function2 {
                 final Composer composer = (Composer) obj;
                 final int changed = (Integer) obj2;
                 if (composer.O(changed & 1, (changed & 3) != 2)) {
-                    da0.a(Painters.painterResource(R.drawable.ic_arrow_back, composer), "返回", null, 0L, composer, 56, 12);
+                    IconKt.Icon(Painters.painterResource(R.drawable.ic_arrow_back, composer), "返回", null, 0L, composer, 56, 12);
                 } else {
                     composer.R();
                 }
@@ -218,7 +218,7 @@ public final class WallpaperActions implements Function2 {
                 final int changed = (Integer) obj2;
                 if (composer.O(changed & 1, (changed & 3) != 2)) {
                     // Case 17 passes null where the other icon cases pass a description string.
-                    da0.a(Painters.painterResource(R.drawable.ic_add, composer), null, null, 0L, composer, 56, 12);
+                    IconKt.Icon(Painters.painterResource(R.drawable.ic_add, composer), null, null, 0L, composer, 56, 12);
                 } else {
                     composer.R();
                 }

@@ -88,8 +88,8 @@ class SetViewModelTest {
         vm.viewModelScope.launch { vm.exports.collect(ShareCollector(1, gate, activity)) }
         vm.export().finish()
         until { gate.state.value != null }
-        assertEquals("已导出到「下载/壁纸时移」", (gate.state.value as bf1).visuals.message)
-        (gate.state.value as bf1).performAction()
+        assertEquals("已导出到「下载/壁纸时移」", (gate.state.value as SnackbarData).visuals.message)
+        (gate.state.value as SnackbarData).performAction()
         until { shadowOf(activity).peekNextStartedActivity() != null }
         val send = shadowOf(activity).nextStartedActivity.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
         val zip = send.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java)!!
