@@ -38,23 +38,17 @@ object lo0 {
     @JvmStatic fun G(composer: on, modifier: pp0): pp0 = modifier
 }
 
-/** ColumnScope. */
-class zk {
-    companion object {
-        /** ColumnScopeInstance. */
-        @JvmField val a = zk()
-    }
-}
+/** ColumnScopeInstance, the ColumnScope a Column's content gets. */
+object ColumnScopeInstance
 
-/** Column's and Row's measure policies. */
-class yk : so0
-open class u61 : so0
+/** Column's measure policy (Row's is [RowPolicy]). */
+class ColumnMeasurePolicy : so0
 
 /** Alignment. */
 class ac(value: Int, marker: Byte)
 
-/** Arrangement.spacedBy: an Arrangement.Horizontal ([HorizontalSpacing]). */
-class ec(space: Float, alignment: ac) : HorizontalSpacing()
+/** Arrangement.spacedBy's SpacedAligned: an Arrangement.Horizontal ([HorizontalSpacing]). */
+class SpacedAligned(space: Float, alignment: ac) : HorizontalSpacing()
 
 /** Alignment constants: [r] Start, [p] CenterVertically, [boxAlignment] TopStart. */
 object z1 {
@@ -76,7 +70,7 @@ object z1 {
 
 /** Arrangement constants: [b] Start, [d] Top; [G] listOf. */
 object rr {
-    @JvmField val b = Any()
+    @JvmField val b = HorizontalSpacing()
     @JvmField val d = Any()
     @JvmStatic fun G(items: Array<Any?>): List<Any?> = items.asList()
     /** listOf(element). */
@@ -88,13 +82,9 @@ object rr {
     @JvmStatic fun n(manager: AndroidContentCaptureManager, changes: android.util.LongSparseArray<*>) {}
 }
 
-/** columnMeasurePolicy / rowMeasurePolicy. */
-object wk {
-    @JvmStatic fun a(arrangement: Any, alignment: Any, composer: on, changed: Int) = yk()
-}
-
-object t61 {
-    @JvmStatic fun a(arrangement: Any, alignment: Any, composer: Composer, changed: Int) = u61()
+/** columnMeasurePolicy (rowMeasurePolicy is [RowPolicies.measurePolicy]). */
+object ColumnKt {
+    @JvmStatic fun columnMeasurePolicy(arrangement: Any, alignment: Any, composer: on, changed: Int) = ColumnMeasurePolicy()
 }
 
 /** ComposeUiNode's companion and its constructor and setters. */

@@ -218,14 +218,16 @@ class ProviderFactory(private val kind: Int) : () -> Any? {
 open class ColorScheme : LayoutNode() {
     @JvmField val surface = 0L
     @JvmField val tint = 0L
+    /** Read as the error colour. */
+    @JvmField val z = 0L
 }
 
 object ColorSchemes {
-    @JvmField val localColorScheme: CompositionLocal = pk.a
+    @JvmField val localColorScheme: CompositionLocal = ColorLocal
     @JvmField val localTonalElevationEnabled = StaticLocal { true }
     @JvmField val local = localTonalElevationEnabled
-    /** lightColorScheme: Material3's scheme, [nk]. */
-    @JvmStatic fun create(vararg colors: Long): ColorScheme = nk()
+    /** lightColorScheme. */
+    @JvmStatic fun create(vararg colors: Long): ColorScheme = ColorScheme()
     @JvmStatic fun contentColorFor(color: Long, composer: Composer) = 0L
 }
 
@@ -292,8 +294,8 @@ class ToggleAction(state: StateHolder, kind: Int) : Action {
 }
 
 open class HorizontalSpacing
-/** Row's measure policy: a [u61]. */
-class RowPolicy : u61()
+/** Row's measure policy. */
+class RowPolicy : so0
 
 object RowPolicies {
     @JvmStatic fun measurePolicy(spacing: HorizontalSpacing, alignment: Any, composer: UiComposer, changed: Int) = RowPolicy()
@@ -307,13 +309,17 @@ object Shared {
     @JvmStatic fun switchRow(modifier: UiModifier, onToggle: Action, reversed: Boolean, composer: UiComposer, changed: Int) {}
 }
 
-/** Material3's theme: its colours (an [nk]), shapes, typography ([sr1] is one), ripple colours and the locals it provides. */
-class ColorValue : nk() {
+/** Material3's theme: its colours (a [ColorScheme]), shapes, typography, ripple colours and the locals it provides. */
+class ColorValue : ColorScheme() {
     @JvmField val primary = 0L
 }
 class ShapeProvider
 class ShapeConfig
-open class TypographyConfig
+/** Material3's Typography: [i] and [l] are read as the title and body styles. */
+open class TypographyConfig {
+    @JvmField val i = TextStyle()
+    @JvmField val l = TextStyle()
+}
 class OverlayState(color: Long, overlay: Long)
 
 class ThemeDefaults(factory: () -> Any?) : StaticLocal(factory)
@@ -323,7 +329,7 @@ object TypeLocal : StaticLocal({ null })
 object ShapeLocal : StaticLocal({ null })
 object OverlayLocal : StaticLocal({ null })
 /** LocalTypography; its default is Material3's Typography(). */
-object ConfigLocal : StaticLocal({ sr1() })
+object ConfigLocal : StaticLocal({ TypographyConfig() })
 
 /** ProvideTextStyle(typography.bodyLarge) { content }: inert. */
 class ContentCall(kind: Int, typography: TypographyConfig, content: ContentSlot) : (Composer, Int) -> Any? {

@@ -1,5 +1,5 @@
 // Stand-ins for the Compose composables and effects the screens call: Text, Icon, buttons, Slider, Card,
-// LazyColumn / LazyRow and their item scope, rememberLazyListState, LaunchedEffect, collectAsState and the Material3 theme locals.
+// LazyColumn / LazyRow and their item scope, rememberLazyListState, LaunchedEffect, collectAsState and snackbar data.
 // Each shows what a person sees and touches through the composer's plain views; sizes, colours,
 // styles and modifiers are taken and ignored.
 package unnamed
@@ -9,10 +9,10 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.StateFlow
 
-/** Text (`kn1.b`): a line of text; every other argument is style. */
-object kn1 {
+/** Material3's Text: a line of text; every other argument is style. */
+object TextKt {
     @JvmStatic
-    fun b(text: String, modifier: Any?, color: Long, fontSize: Long, fontStyle: Any?, letterSpacing: Long, lineHeight: Long,
+    fun Text(text: String, modifier: Any?, color: Long, fontSize: Long, fontStyle: Any?, letterSpacing: Long, lineHeight: Long,
           overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, style: Any?, composer: on, changed: Int, changed1: Int, defaults: Int) =
         (composer as Composer).showText(text)
 }
@@ -56,8 +56,8 @@ object Buttons {
 /** Card: its content in a column scope. */
 object Cards {
     @JvmStatic
-    fun card(composer: Composer, content: (zk, Composer, Int) -> Any?) {
-        content(zk(), composer, 0)
+    fun card(composer: Composer, content: (ColumnScopeInstance, Composer, Int) -> Any?) {
+        content(ColumnScopeInstance, composer, 0)
     }
 }
 
@@ -192,30 +192,6 @@ object LaunchedEffect {
 object LocalContext {
     @JvmStatic
     fun current(composer: Composer): android.content.Context = composer.context
-}
-
-/** Material3's colour scheme (`nk`, a [ColorScheme]): [z] is the error colour. */
-open class nk : ColorScheme() {
-    @JvmField val z = 0L
-}
-
-/** Material3's typography (`sr1`, a [TypographyConfig]): [i] and [l] are the title and body styles. */
-class sr1 : TypographyConfig() {
-    @JvmField val i: bo1 = bo1()
-    @JvmField val l: bo1 = bo1()
-}
-
-/** TextStyle under its R8 name: a [TextStyle]. */
-class bo1 : TextStyle()
-
-/** LocalColorScheme: [ColorLocal] (ColorSchemes.localColorScheme is it too). */
-object pk {
-    @JvmField val a: CompositionLocal = ColorLocal
-}
-
-/** LocalTypography: [ConfigLocal]. */
-object ur1 {
-    @JvmField val a: CompositionLocal = ConfigLocal
 }
 
 /** SnackbarDuration. */

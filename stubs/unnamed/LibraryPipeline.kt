@@ -81,7 +81,7 @@ class ResolvedInsets(@JvmField val containerColor: Long, @JvmField val contentCo
 /** Compose foundation's PaddingValues (start, top, end, bottom in dp). */
 class PaddingValues(@JvmField val start: Float, @JvmField val top: Float, @JvmField val end: Float, @JvmField val bottom: Float)
 
-/** Material3's ColorScheme, with the button colors it caches; [nk] is the scheme the theme gives. */
+/** Material3's ColorScheme, with the button colors it caches; [ColorScheme] is the scheme the theme gives. */
 open class LayoutNode {
     @JvmField var cachedDefaults: ResolvedInsets? = null
     @JvmField var cachedMargins: ResolvedInsets? = null
@@ -93,7 +93,7 @@ enum class Side { Primary, OnPrimary, OnSurface }
 /** Material3's ColorSchemeKt: fromToken (no colors are kept: 0) and LocalColorScheme. */
 object LayoutSpec {
     @JvmStatic fun resolveSize(scheme: LayoutNode, key: Side): Long = 0L
-    @JvmField val KEY: CompositionLocal = pk.a
+    @JvmField val KEY: CompositionLocal = ColorLocal
 }
 
 /** Compose UI's Color statics: copy(alpha) (the color as given), Transparent, Unspecified. */

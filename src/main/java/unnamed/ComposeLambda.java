@@ -242,7 +242,7 @@ public final class ComposeLambda implements Function3 {
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                     final mp0 fillMax = mp0.a;
                     final pp0 focusPreview = Paddings.padAll(fillMax, 16f);
-                    final yk boxMeasure = wk.a(rr.d, z1.r, composer, 0);
+                    final ColumnMeasurePolicy boxMeasure = ColumnKt.columnMeasurePolicy(rr.d, z1.r, composer, 0);
                     final int keyHash = Long.hashCode(composer.compoundKeyHash);
                     final LocalsMap locals = composer.currentLocals();
                     final pp0 boxEmptyMod = lo0.G(composer, focusPreview);
@@ -268,9 +268,9 @@ public final class ComposeLambda implements Function3 {
                     final Object setModifier = dn.c;
                     et.Y(composer, setModifier, boxEmptyMod);
 
-                    final ec rowSpacing = new ec(16f, new ac(0, (byte) 0));
+                    final SpacedAligned rowSpacing = new SpacedAligned(16f, new ac(0, (byte) 0));
                     final pp0 rowMod = Paddings.padAxes(fillMax, 24f, 0f, 2);
-                    final u61 rowMeasure = t61.a(rowSpacing, z1.p, composer, 6);
+                    final RowPolicy rowMeasure = RowPolicies.measurePolicy(rowSpacing, z1.p, composer, 6);
                     final int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                     final LocalsMap rowLocals = composer.currentLocals();
                     final pp0 rowEmptyMod = lo0.G(composer, rowMod);
@@ -308,7 +308,7 @@ public final class ComposeLambda implements Function3 {
 
                     composer.endGroup(true);
                     // A level of 0 shows a fixed word instead of the number.
-                    kn1.b(
+                    TextKt.Text(
                             "\u684c\u9762\u6a21\u7cca\uff1a"
                                     + String.valueOf(layerState.getLevel() == 0 ? "\u5173" : (Object) Integer.valueOf(layerState.getLevel())),
                             Paddings.padSides(fillMax, 0f, 12f, 0f, 0f, 13),
@@ -321,7 +321,7 @@ public final class ComposeLambda implements Function3 {
                             false,
                             0,
                             0,
-                            ((sr1) composer.consume(ur1.a)).l,
+                            ((TypographyConfig) composer.consume(ConfigLocal.INSTANCE)).l,
                             composer,
                             0x30,
                             0,
@@ -458,7 +458,7 @@ public final class ComposeLambda implements Function3 {
 
                         // The effect restarts whenever the index or the item count changes.
                         LaunchedEffect.launch(boxedIndex, size, (Function2) l, composer);
-                        final ec pickerPad1 = new ec(6.0F, new ac(0, (byte) 0));
+                        final SpacedAligned pickerPad1 = new SpacedAligned(6.0F, new ac(0, (byte) 0));
                         boolean itemsChanged = composer.changedInstance(items) | composer.changed(getFile) | composer.changed(selectedItem) | composer.changed(onImageSelect);
                         Object content = composer.readRemembered();
                         if (itemsChanged || content == empty) {
@@ -477,7 +477,7 @@ public final class ComposeLambda implements Function3 {
                     // This path closes three levels at the end: the inner group, the row node and
                     // this group.
                     composer.startGroup(1966664103);
-                    final u61 imageSelectorRow = t61.a(new ec(6.0F, new ac(0, (byte) 0)), z1.p, composer, 6);
+                    final RowPolicy imageSelectorRow = RowPolicies.measurePolicy(new SpacedAligned(6.0F, new ac(0, (byte) 0)), z1.p, composer, 6);
                     final int keyHash = Long.hashCode(composer.compoundKeyHash);
                     final LocalsMap locals = composer.currentLocals();
                     final pp0 selectorContentMod = lo0.G(composer, baseModifier);

@@ -40,7 +40,7 @@ public final class ExpandableCardContent implements Function2 {
             HorizontalArrangement alignment = this.expanded ? UiKit.expandedArrangement : UiKit.collapsedArrangement;
 
             ComposableBlock policy = ComposableSingletons.addIcon;
-            u61 measurePolicy = t61.a(alignment, cornerShape, composer, 48);
+            RowPolicy measurePolicy = RowPolicies.measurePolicy(alignment, cornerShape, composer, 48);
 
             int hash = de0.I(composer);
             LocalsMap density = composer.currentLocals();

@@ -41,7 +41,7 @@ public final class PowerSettingsContent implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        zk scope = (zk) obj;
+        ColumnScopeInstance scope = (ColumnScopeInstance) obj;
         Composer composer = (Composer) obj2;
         int changed = (Integer) obj3;
         scope.getClass();
@@ -49,7 +49,7 @@ public final class PowerSettingsContent implements Function3 {
         if (composer.O(changed & 1, (changed & 17) != 16)) {
             mp0 modifier = mp0.a;
             pp0 padded = yf0.D(modifier, 16.0f, 14.0f, 12.0f, 8.0f);
-            yk column = wk.a(new ec(4.0f, new ac(0, (byte) 0)), z1.r, composer, 6);
+            ColumnMeasurePolicy column = ColumnKt.columnMeasurePolicy(new SpacedAligned(4.0f, new ac(0, (byte) 0)), z1.r, composer, 6);
             int hash = Long.hashCode(composer.T);
             LocalsMap locals = composer.l();
             pp0 materialized = lo0.G(composer, padded);
@@ -70,7 +70,7 @@ public final class PowerSettingsContent implements Function3 {
             et.J(composer, Integer.valueOf(hash), hashSetter);
             et.U(composer, dn.g);
             et.Y(composer, dn.c, materialized);
-            u61 row = t61.a(rr.b, z1.p, composer, 48);
+            RowPolicy row = RowPolicies.measurePolicy(rr.b, z1.p, composer, 48);
             int rowHash = Long.hashCode(composer.T);
             LocalsMap rowLocals = composer.l();
             pp0 rowModifier = lo0.G(composer, modifier);
@@ -86,9 +86,9 @@ public final class PowerSettingsContent implements Function3 {
             et.U(composer, dn.g);
             et.Y(composer, dn.c, rowModifier);
             // Warning icon of size 20, then an 8-wide spacer before the text.
-            IconKt.Icon(Painters.painterResource(R.drawable.ic_warning, composer), (String) null, SizeModifiers.size(modifier, 20.0f), ((nk) composer.j(pk.a)).z, composer, 440, 0);
+            IconKt.Icon(Painters.painterResource(R.drawable.ic_warning, composer), (String) null, SizeModifiers.size(modifier, 20.0f), ((ColorScheme) composer.j(ColorLocal.INSTANCE)).z, composer, 440, 0);
             Spacers.spacer(composer, SizeModifiers.width(modifier, 8.0f));
-            yk textColumn = wk.a(rr.d, z1.r, composer, 0);
+            ColumnMeasurePolicy textColumn = ColumnKt.columnMeasurePolicy(rr.d, z1.r, composer, 0);
             int textHash = Long.hashCode(composer.T);
             LocalsMap textLocals = composer.l();
             pp0 textModifier = lo0.G(composer, modifier);
@@ -108,16 +108,16 @@ public final class PowerSettingsContent implements Function3 {
             // A missed time takes priority, e.g. 07:30 gives a line saying the 07:30 switch did
             // not run; otherwise it asks to open count more settings.
             String format = zonedDateTime != null ? zonedDateTime.format(DateTimeFormatter.ofPattern("HH:mm")) + " 的切换没有执行" : "还需打开 " + count + " 项设置才能准时切换";
-            bo1 titleStyle = ((sr1) composer.j(ur1.a)).i;
-            kn1.b(format, null, ((nk) composer.j(pk.a)).z, 0L, null, 0L, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
+            TextStyle titleStyle = ((TypographyConfig) composer.j(ConfigLocal.INSTANCE)).i;
+            TextKt.Text(format, null, ((ColorScheme) composer.j(ColorLocal.INSTANCE)).z, 0L, null, 0L, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
             // The hint line appears only when a missed time exists and count is positive.
             if (zonedDateTime == null || count <= 0) {
                 // Each branch opens W with its own key, and p(false) below closes whichever ran.
                 composer.W(-79775814);
             } else {
                 composer.W(-67441224);
-                bo1 hintStyle = ((sr1) composer.j(ur1.a)).l;
-                kn1.b("请检查下面的手机设置", null, ((nk) composer.j(pk.a)).z, 0L, null, 0L, 0L, 0, false, 0, 0, hintStyle, composer, 6, 0, 131066);
+                TextStyle hintStyle = ((TypographyConfig) composer.j(ConfigLocal.INSTANCE)).l;
+                TextKt.Text("请检查下面的手机设置", null, ((ColorScheme) composer.j(ColorLocal.INSTANCE)).z, 0L, null, 0L, 0L, 0, false, 0, 0, hintStyle, composer, 6, 0, 131066);
             }
             // Closes the if/else group, then the text column and the row; the outer column closes
             // at the end.

@@ -14,7 +14,7 @@ public final class SettingsPageContent implements g60 {
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        zk columnScope = zk.a;
+        ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
         mp0 companion = mp0.a;
         Object unit = kotlin.Unit.INSTANCE;
         switch (this.kind) {
@@ -28,7 +28,7 @@ public final class SettingsPageContent implements g60 {
                     // Every branch follows one fixed sequence: Z(), then k(factory) when
                     // composer.S is set or j0() otherwise, then the setters, then the content,
                     // then p(true). Keep the steps in this order.
-                    yk measurePolicy = wk.a(rr.d, z1.r, composer, 0);
+                    ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(rr.d, z1.r, composer, 0);
                     int compositeKey = de0.I(composer);
                     dz0 locals = composer.l();
                     pp0 materialized = lo0.G(composer, companion);

@@ -142,7 +142,7 @@ public final class SwitchingFunction2 implements g60 {
                }else{
                   // The label puts target.name between fixed characters.
                   String string = "\u5220\u9664\u300c" + target.name + "\u300d\uff1f";
-                  kn1.b(string, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                  TextKt.Text(string, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                }
                return Unit.INSTANCE;
             }

@@ -60,7 +60,7 @@ public final class WallpaperActions implements Function2 {
                 // argument. When O returns false, the content call is skipped and only the else
                 // call runs. Cases 3 to 17 repeat this pattern.
                 if (composer.O(changed & 1, (changed & 3) != 2)) {
-                    kn1.b("编辑壁纸集", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    TextKt.Text("编辑壁纸集", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.R();
                 }
@@ -82,7 +82,7 @@ public final class WallpaperActions implements Function2 {
                 final Composer composer = (Composer) obj;
                 final int changed = (Integer) obj2;
                 if (composer.O(changed & 1, (changed & 3) != 2)) {
-                    kn1.b("壁纸集和其中导入的图片副本都会被删除。当前桌面和锁屏不会改变。", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    TextKt.Text("壁纸集和其中导入的图片副本都会被删除。当前桌面和锁屏不会改变。", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.R();
                 }
@@ -93,7 +93,7 @@ public final class WallpaperActions implements Function2 {
                 final Composer composer = (Composer) obj;
                 final int changed = (Integer) obj2;
                 if (composer.O(changed & 1, (changed & 3) != 2)) {
-                    kn1.b("名称", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    TextKt.Text("名称", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.R();
                 }
@@ -124,7 +124,7 @@ public final class WallpaperActions implements Function2 {
                 final Composer composer = (Composer) obj;
                 final int changed = (Integer) obj2;
                 if (composer.O(changed & 1, (changed & 3) != 2)) {
-                    kn1.b("立即应用这张", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    TextKt.Text("立即应用这张", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.R();
                 }
@@ -134,7 +134,7 @@ public final class WallpaperActions implements Function2 {
                 final Composer composer = (Composer) obj;
                 final int changed = (Integer) obj2;
                 if (composer.O(changed & 1, (changed & 3) != 2)) {
-                    kn1.b("在日落时开始", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    TextKt.Text("在日落时开始", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.R();
                 }
@@ -145,7 +145,7 @@ public final class WallpaperActions implements Function2 {
                 final Composer composer = (Composer) obj;
                 final int changed = (Integer) obj2;
                 if (composer.O(changed & 1, (changed & 3) != 2)) {
-                    kn1.b("在日出时开始", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    TextKt.Text("在日出时开始", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.R();
                 }
@@ -155,7 +155,7 @@ public final class WallpaperActions implements Function2 {
                 final Composer composer = (Composer) obj;
                 final int changed = (Integer) obj2;
                 if (composer.O(changed & 1, (changed & 3) != 2)) {
-                    kn1.b("改回固定时间", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    TextKt.Text("改回固定时间", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.R();
                 }
@@ -166,7 +166,7 @@ public final class WallpaperActions implements Function2 {
                 final Composer composer = (Composer) obj;
                 final int changed = (Integer) obj2;
                 if (composer.O(changed & 1, (changed & 3) != 2)) {
-                    kn1.b("从壁纸集移除", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    TextKt.Text("从壁纸集移除", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.R();
                 }
@@ -176,7 +176,7 @@ public final class WallpaperActions implements Function2 {
                 final Composer composer = (Composer) obj;
                 final int changed = (Integer) obj2;
                 if (composer.O(changed & 1, (changed & 3) != 2)) {
-                    kn1.b("开始时间", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    TextKt.Text("开始时间", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.R();
                 }
@@ -196,7 +196,7 @@ public final class WallpaperActions implements Function2 {
                 final Composer composer = (Composer) obj;
                 final int changed = (Integer) obj2;
                 if (composer.O(changed & 1, (changed & 3) != 2)) {
-                    kn1.b("壁纸时移", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    TextKt.Text("壁纸时移", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.R();
                 }
@@ -207,7 +207,7 @@ public final class WallpaperActions implements Function2 {
                 final Composer composer = (Composer) obj;
                 final int changed = (Integer) obj2;
                 if (composer.O(changed & 1, (changed & 3) != 2)) {
-                    kn1.b("新建壁纸集", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    TextKt.Text("新建壁纸集", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.R();
                 }
