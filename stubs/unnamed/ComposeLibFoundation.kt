@@ -320,7 +320,7 @@ class z81
 // provider's scope (its session, view, configure hook, queued runnables and open action mode), the
 // data provider, the dropdown's state owner and request, the action-mode spec and callback, the
 // menu callbacks and the completion signal. Inert: nothing opens a context menu here.
-class WallpaperScope(@JvmField val view: android.view.View, @JvmField val session: hl1) {
+class WallpaperScope(@JvmField val view: android.view.View, @JvmField val session: ClosableSession) {
     @JvmField var configure: ((Any?) -> Any?)? = null
     @JvmField var showRunnable: Runnable? = null
     @JvmField var finishRunnable: Runnable? = null

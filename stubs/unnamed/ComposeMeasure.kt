@@ -49,12 +49,12 @@ object mp {
 
 object at {
     /** Compose foundation's text context menu host: inert. */
-    @JvmStatic fun c(session: hl1, provider: wk1, onDismiss: r50, composer: on, changed: Int) {}
+    @JvmStatic fun c(session: ClosableSession, provider: TextContextMenuDataProvider, onDismiss: r50, composer: on, changed: Int) {}
 }
 
 /** A bucket: [m] pops a MutableVector, [c] and [e] are unidentified composables (inert). */
 object gt {
-    @JvmStatic fun m(vector: sr0?): op0? {
+    @JvmStatic fun m(vector: MutableVector?): op0? {
         if (vector == null || vector.f == 0) return null
         val node = vector.d[--vector.f]
         vector.d[vector.f] = null

@@ -16,8 +16,8 @@ object UnitValue {
     @JvmField val INSTANCE = kotlin.Unit
 }
 
-/** A collection that a dispose action removes an element from: a MutableVector ([sr0]) under the names its callers use. */
-class HandleRegistry : sr0(arrayOfNulls(16)) {
+/** A collection that a dispose action removes an element from: a [MutableVector] under the names its callers use. */
+class HandleRegistry : MutableVector(arrayOfNulls(16)) {
     fun remove(element: Any?): Boolean = j(element)
     fun register(listener: Any?) = b(listener)
 }

@@ -29,7 +29,7 @@ class dr0 {
 }
 
 /** The Compose runtime's MutableVector: [d] its content, [f] its size; [b] add, [g] clear, [j] remove. */
-open class sr0(@JvmField var d: Array<Any?>) {
+open class MutableVector(@JvmField var d: Array<Any?>) {
     @JvmField var f = 0
     fun b(item: Any?) {
         if (f == d.size) d = d.copyOf(maxOf(1, f * 2))
@@ -59,17 +59,17 @@ class wq0(capacity: Int) {
 }
 
 /** Compose UI's pointer InternalPointerEvent ([e] its changes) and the changes' map. */
-class kc0 {
+class InternalPointerEvent {
     @JvmField var e: Any? = null
 }
 class an0
 
 /** Compose UI's pointer NodeParent: [a] its child nodes, [b] the shared walk stack; [a] buildCache, [b] cleanUpHits; inert. */
 open class jt0 {
-    @JvmField val a = sr0(arrayOfNulls(16))
+    @JvmField val a = MutableVector(arrayOfNulls(16))
     @JvmField val b = dr0()
-    fun a(changes: an0, coordinates: sg0, event: kc0, isTouchEvent: Boolean): Boolean = false
-    fun b(event: kc0) {}
+    fun a(changes: an0, coordinates: sg0, event: InternalPointerEvent, isTouchEvent: Boolean): Boolean = false
+    fun b(event: InternalPointerEvent) {}
 }
 
 /** MutableLongList: [c] add. */
@@ -82,8 +82,8 @@ class zs0(@JvmField val c: op0) : jt0() {
     @JvmField val d = PointerIdList()
     @JvmField var i = false
     fun f(id: Long, hits: dr0) {}
-    fun e(event: kc0, isTouchEvent: Boolean): Boolean = false
-    fun d(event: kc0): Boolean = false
+    fun e(event: InternalPointerEvent, isTouchEvent: Boolean): Boolean = false
+    fun d(event: InternalPointerEvent): Boolean = false
     fun c() {}
 }
 
@@ -106,8 +106,8 @@ interface qh {
     fun cancel()
 }
 
-/** Compose graphics' Matrix, boxed: [a] its values. */
-class mo0(@JvmField val a: FloatArray)
+/** Compose graphics' Matrix, boxed. */
+class Matrix(@JvmField val values: FloatArray)
 
 /** The owner as requireOwner ([as.u]) gives it, for localToScreen(matrix) ([M]); inert. */
 class ScreenTransform {

@@ -61,13 +61,14 @@ object Cards {
     }
 }
 
-/** LazyListScope: its items, each an interval of [size] items with keys and content. */
-class ij0 {
-    @JvmField val a = Intervals()
+/** The LazyListScope a LazyColumn's content fills: its [intervals], each of some items with keys and content. */
+class LazyListIntervalContent {
+    @JvmField val intervals = Intervals()
 
+    /** MutableIntervalList. */
     class Intervals {
-        internal val list = ArrayList<Pair<Int, sb>>()
-        fun a(size: Int, interval: sb) {
+        internal val list = ArrayList<Pair<Int, LazyListInterval>>()
+        fun addInterval(size: Int, interval: LazyListInterval) {
             list.add(size to interval)
         }
     }
@@ -75,18 +76,18 @@ class ij0 {
     companion object {
         /** item(key, contentType, content): one item whose content is a Function3 (scope, composer, changed). */
         @JvmStatic
-        fun a(scope: ij0, key: Any?, content: ComposableBlock, mask: Int) =
-            scope.a.a(1, sb({ key }, { null }, ComposableBlock(content.key, { _: Any?, _: Any?, composer: Composer, changed: Int ->
+        fun item(scope: LazyListIntervalContent, key: Any?, content: ComposableBlock, mask: Int) =
+            scope.intervals.addInterval(1, LazyListInterval({ key }, { null }, ComposableBlock(content.key, { _: Any?, _: Any?, composer: Composer, changed: Int ->
                 content.invoke(null, composer, changed)
             }, true)))
 
         /** LazyColumn: every item, in order, each in a group under its key (or its place); gives how many there are. */
         @JvmStatic
-        fun column(composer: Composer, content: (ij0) -> Any?): Int {
-            val scope = ij0()
+        fun column(composer: Composer, content: (LazyListIntervalContent) -> Any?): Int {
+            val scope = LazyListIntervalContent()
             content(scope)
             var place = 0
-            for ((size, interval) in scope.a.list) for (index in 0 until size) {
+            for ((size, interval) in scope.intervals.list) for (index in 0 until size) {
                 composer.startGroup(interval.keys(index) ?: place)
                 interval.content.invoke(null, index, composer, 0)
                 composer.endGroup(false)
@@ -107,7 +108,7 @@ object ListStates {
 object LazyLists {
     @JvmStatic
     fun row(modifier: Any?, state: ScrollableListState, padding: Any?, arrangement: Any?, alignment: Any?, fling: Any?, reverse: Boolean,
-            overscroll: Any?, content: (ij0) -> Any?, composer: Composer, changed: Int) = ij0.column(composer, content)
+            overscroll: Any?, content: (LazyListIntervalContent) -> Any?, composer: Composer, changed: Int) = LazyListIntervalContent.column(composer, content)
 }
 
 /** A closed range of floats. */
@@ -137,7 +138,7 @@ object Sliders {
 }
 
 /** LazyListInterval: item keys, content types and the Function4 (scope, index, composer, changed) content. */
-class sb(@JvmField val keys: (Int) -> Any?, @JvmField val types: (Int) -> Any?, @JvmField val content: ComposableBlock)
+class LazyListInterval(@JvmField val keys: (Int) -> Any?, @JvmField val types: (Int) -> Any?, @JvmField val content: ComposableBlock)
 
 /** items(list, key): kind 5 gives the key of the item at an index. */
 class fq(private val kind: Int, private val key: (Any?) -> Any?, private val list: List<*>) : (Int) -> Any? {

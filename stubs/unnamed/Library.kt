@@ -40,9 +40,11 @@ class MatchState {
 /** androidx.collection's MutableIntList. */
 class ArrayHolder(initialCapacity: Int)
 
-/** AndroidX lifecycle's ViewModelProvider.Factory: [j] creates the view model of a class. */
-interface fu1 {
-    fun j(owner: kotlin.reflect.KClass<*>, config: CreationExtras): ViewModel
+/** AndroidX lifecycle's ViewModelProvider, for its Factory: [Factory.create] creates the view model of a class. */
+class ViewModelProvider {
+    interface Factory {
+        fun create(owner: kotlin.reflect.KClass<*>, config: CreationExtras): ViewModel
+    }
 }
 
 /** AndroidX lifecycle's CreationExtras. */
@@ -100,12 +102,8 @@ open class Node {
 class NodeOwner
 class NodeValue
 
-/** Compose foundation's TextContextMenuSession and TextContextMenuDataProvider. */
-interface hl1 {
-    fun close()
-}
-
-interface wk1
+/** Compose foundation's TextContextMenuDataProvider (its TextContextMenuSession is [ClosableSession]). */
+interface TextContextMenuDataProvider
 
 /** kotlinx.coroutines' ChannelFlowOperator: [collectInto] is its flowCollect. */
 abstract class ForwardingFlow {

@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class CloseableChannelHolder implements hl1 {
-    public final wk1 source;
+public final class CloseableChannelHolder implements ClosableSession {
+    public final TextContextMenuDataProvider source;
     public final kotlinx.coroutines.channels.Channel channel;
 
-    public CloseableChannelHolder(wk1 source) {
+    public CloseableChannelHolder(TextContextMenuDataProvider source) {
         this.source = source;
         this.channel = Channels.rendezvous();
     }

@@ -41,7 +41,7 @@ public final class Dispatcher {
                 modifierNode.p = new j4(5, this, modifierNode);
                 zs0 adapter = null;
                 if (add) {
-                    sr0 children = node.a;
+                    MutableVector children = node.a;
                     Object[] items = children.d;
                     int count = children.f;
                     for (int j = 0; j < count; j++) {
@@ -107,7 +107,7 @@ public final class Dispatcher {
                                 int index = (group << 3) + slot;
                                 long key = keys[index];
                                 dr0 hits = (dr0) values[index];
-                                sr0 children = root.a;
+                                MutableVector children = root.a;
                                 Object[] items = children.d;
                                 int count = children.f;
                                 for (int k = 0; k < count; k++) {
@@ -135,12 +135,12 @@ public final class Dispatcher {
      * Returns false at once if handlers.a rejects the event. Otherwise both passes reach every
      * root child, and deferred work runs after dispatching is cleared.
      */
-    public final boolean handleEvent(kc0 event, boolean isTouchEvent) {
+    public final boolean handleEvent(InternalPointerEvent event, boolean isTouchEvent) {
         an0 input = (an0) event.e;
         sg0 host = this.host;
         jt0 handlers = this.handlers;
         boolean result = handlers.a(input, host, event, isTouchEvent);
-        sr0 children = handlers.a;
+        MutableVector children = handlers.a;
         if (!result) {
             return false;
         }
@@ -199,7 +199,7 @@ public final class Dispatcher {
             return;
         }
         jt0 handlers = this.handlers;
-        sr0 children = handlers.a;
+        MutableVector children = handlers.a;
         Object[] items = children.d;
         int count = children.f;
         for (int i = 0; i < count; i++) {

@@ -4,12 +4,12 @@ import java.util.Set;
 
 public final class DisposableGroup implements RememberedObserver {
     public final Set observers;
-    public final sr0 entries;
+    public final MutableVector entries;
 
     public DisposableGroup(Set set) {
         this.observers = set;
         // Starts with room for 16 entries.
-        this.entries = new sr0(new ObserverEntry[16]);
+        this.entries = new MutableVector(new ObserverEntry[16]);
     }
 
     @Override
@@ -26,7 +26,7 @@ public final class DisposableGroup implements RememberedObserver {
      */
     @Override
     public final void dispose() {
-        sr0 vector = this.entries;
+        MutableVector vector = this.entries;
         Object[] content = vector.d;
         int size = vector.f;
         for (int i = 0; i < size; i++) {

@@ -153,7 +153,7 @@ public final class MergeStrategy extends mg0 implements g60 {
                     for (; head != null; head = head.i) {
                         if ((head.f & 0x8000) != 0) {
                             op0 current = head;
-                            sr0 pending = null;
+                            MutableVector pending = null;
                             while (current != null) {
                                 // The delegate is passed to ft0.c when its q flag is set.
                                 // Otherwise its m flag is set.
@@ -178,7 +178,7 @@ public final class MergeStrategy extends mg0 implements g60 {
                                                 current = child;
                                             } else {
                                                 if (pending == null) {
-                                                    pending = new sr0(new op0[16]);
+                                                    pending = new MutableVector(new op0[16]);
                                                 }
 
                                                 if (current != null) {

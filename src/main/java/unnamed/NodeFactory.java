@@ -3,9 +3,9 @@ package unnamed;
 /**
  * Ignores both arguments and returns a new HandlesProvider on every call.
  */
-public final class NodeFactory implements fu1 {
+public final class NodeFactory implements ViewModelProvider.Factory {
     @Override
-    public final ViewModel j(kotlin.reflect.KClass owner, CreationExtras config) {
+    public final ViewModel create(kotlin.reflect.KClass owner, CreationExtras config) {
         return new HandlesProvider();
     }
 }

@@ -115,8 +115,8 @@ public final class ParameterizedFunction2 implements g60 {
             }
          case 5:
             {
-               hl1 p4 = (hl1)first;
-               wk1 p5 = (wk1)second;
+               ClosableSession p4 = (ClosableSession)first;
+               TextContextMenuDataProvider p5 = (TextContextMenuDataProvider)second;
                r50 p6 = (r50)composer;
                on composer2 = (on)a;
                ((Integer)b).intValue();

@@ -38,10 +38,10 @@ public final class ScopedActionHandler extends FunctionReferenceBase implements 
                 viewModel3.getClass();
                 CoroutineLauncher.launch(viewModel3.viewModelScope, null, new IntUpdateCoroutine(viewModel3, intValue, null, 0), 3);
                 return Unit.INSTANCE;
-            // In this branch the receiver is a MutableVector (sr0), and each entry is appended to it.
+            // In this branch the receiver is a MutableVector, and each entry is appended to it.
             default:
                 ProvidedEntry entry = (ProvidedEntry) obj;
-                ((sr0) this.receiver).b(entry);
+                ((MutableVector) this.receiver).b(entry);
                 return Unit.INSTANCE;
         }
     }

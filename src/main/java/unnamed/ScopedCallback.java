@@ -19,8 +19,8 @@ public final class ScopedCallback implements c60 {
                 return unit;
             default:
                 sg0 node = (sg0) this.receiver;
-                float[] matrix = ((mo0) obj).a;
-                // Other kinds apply the mo0 matrix only when node.D() is true. Otherwise the call
+                float[] matrix = ((Matrix) obj).values;
+                // Other kinds apply the Matrix only when node.D() is true. Otherwise the call
                 // does nothing.
                 if (node.D()) {
                     as.u(node).M(node, matrix);

@@ -33,7 +33,7 @@ public final class SettingsSectionContent implements Function1 {
 
    @Override
    public final Object invoke(Object receiver) {
-      ij0 $this$LazyColumn = (ij0)receiver;
+      LazyListIntervalContent $this$LazyColumn = (LazyListIntervalContent)receiver;
       $this$LazyColumn.getClass();
       MutableState items = this.itemsState;
       boolean empty = ((List)((ScheduleInfo)items.getValue()).sets).isEmpty();
@@ -42,26 +42,26 @@ public final class SettingsSectionContent implements Function1 {
       // The header entry appears only when the item list is non-empty.
       if(!empty) {
          my header = new my(host, options, items, 1);
-         ij0.a($this$LazyColumn, null, new ComposableBlock(-244867969, header, true), 3);
+         LazyListIntervalContent.item($this$LazyColumn, null, new ComposableBlock(-244867969, header, true), 3);
       }
 
       if(this.enabled) {
          ComposeLambda toggle = new ComposeLambda(options, this.context, this.titleState, items, 4);
-         ij0.a($this$LazyColumn, null, new ComposableBlock(808488872, toggle, true), 3);
+         LazyListIntervalContent.item($this$LazyColumn, null, new ComposableBlock(808488872, toggle, true), 3);
       }
 
       State subtitle = this.subtitleState;
       String value = (String)subtitle.getValue();
       if(value != null) {
          l80 subtitleItem = new l80(value, 1);
-         ij0.a($this$LazyColumn, null, new ComposableBlock(-1415072294, subtitleItem, true), 3);
+         LazyListIntervalContent.item($this$LazyColumn, null, new ComposableBlock(-1415072294, subtitleItem, true), 3);
       }
 
-      ij0.a($this$LazyColumn, null, hr1.o, 3);
+      LazyListIntervalContent.item($this$LazyColumn, null, hr1.o, 3);
       // The placeholder appears only when there are no items and no subtitle. The values are read
       // again here, not reused from above.
       if(((List)((ScheduleInfo)items.getValue()).sets).isEmpty() && (String)subtitle.getValue() == null) {
-         ij0.a($this$LazyColumn, null, hr1.p, 3);
+         LazyListIntervalContent.item($this$LazyColumn, null, hr1.p, 3);
       }
 
       // The count, keys, content types and item content all come from this one list instance, so
@@ -73,7 +73,7 @@ public final class SettingsSectionContent implements Function1 {
       bz contentTypes = new bz(1, list);
       b90 itemContent = new b90(list, host, this.content, options, items);
       ComposableBlock itemLambda = new ComposableBlock(802480018, itemContent, true);
-      $this$LazyColumn.a.a(size, new sb(keys, contentTypes, itemLambda));
+      $this$LazyColumn.intervals.addInterval(size, new LazyListInterval(keys, contentTypes, itemLambda));
       return Unit.INSTANCE;
    }
 }

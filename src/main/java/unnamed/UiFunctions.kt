@@ -39,7 +39,7 @@ object UiFunctions {
         val status = LaunchedEffect.collectAsState(vm.routeState, composer)
         val progress = LaunchedEffect.collectAsState(vm.progress, composer)
         val context = LocalContext.current(composer).applicationContext
-        val items = ij0.column(composer, SettingsSectionContent((ui.value as ScheduleInfo).sets.isNotEmpty(), ui, thumbFile, vm, context,
+        val items = LazyListIntervalContent.column(composer, SettingsSectionContent((ui.value as ScheduleInfo).sets.isNotEmpty(), ui, thumbFile, vm, context,
             status, progress, onOpenSet))
         // An imported set comes last: the list scrolls to the last item.
         val lastItem = LaunchedEffect.remember(composer) { ResultUtils.mutableStateOf(0) }
@@ -157,7 +157,7 @@ class CapturingLambda private constructor(
 
     override fun invoke(scope: Any?): Any? {
         val items = items ?: return null
-        (scope as ij0).a.a(items.size, sb({ (items[it] as ImageRecord).path }, { null }, ComposableBlock(-1081079128,
+        (scope as LazyListIntervalContent).intervals.addInterval(items.size, LazyListInterval({ (items[it] as ImageRecord).path }, { null }, ComposableBlock(-1081079128,
             { _: Any?, index: Any?, composer: Composer, _: Int ->
                 val image = items[index as Int] as ImageRecord
                 UiFunctions.imageTile(image, getFile!!(image.path) as java.io.File, image.path == selected, mp0.a, onSelect!!, composer, 0)
