@@ -49,7 +49,7 @@ open class MutableVector(@JvmField var d: Array<Any?>) {
 }
 
 /** androidx.collection's MutableLongObjectMap as the hit-path tracker reads it ([a] metadata, [b] keys, [c] values); inert: it holds nothing. */
-class wq0(capacity: Int) {
+class MutableLongObjectMap(capacity: Int) {
     @JvmField val a = longArrayOf(-0x7f7f7f7f7f7f7f01L)
     @JvmField val b = LongArray(0)
     @JvmField val c = arrayOfNulls<Any?>(0)

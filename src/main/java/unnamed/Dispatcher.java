@@ -8,7 +8,7 @@ import java.util.List;
  */
 public final class Dispatcher {
     public boolean dispatching;
-    public final wq0 nodeQueue;
+    public final MutableLongObjectMap nodeQueue;
     public final dr0 pendingOps;
     public boolean needsFlush;
     public boolean needsRebuild;
@@ -20,7 +20,7 @@ public final class Dispatcher {
         this.host = host;
         this.pendingOps = new dr0();
         this.handlers = new jt0();
-        this.nodeQueue = new wq0(10);
+        this.nodeQueue = new MutableLongObjectMap(10);
     }
 
     /**
@@ -33,7 +33,7 @@ public final class Dispatcher {
         jt0 root = this.handlers;
         jt0 node = root;
         boolean add = true;
-        wq0 queue = this.nodeQueue;
+        MutableLongObjectMap queue = this.nodeQueue;
         for (int i = 0; i < size; i++) {
             op0 modifierNode = (op0) matchers.get(i);
             // Only nodes with q set join the path. The others are skipped without descending.
