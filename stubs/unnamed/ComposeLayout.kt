@@ -28,12 +28,6 @@ object yf0 {
     @JvmStatic fun k(padding: Any, layoutDirection: tg0): Float = 0f
 }
 
-/** Modifier.size / width. */
-object td1 {
-    @JvmStatic fun e(modifier: pp0, size: Float): pp0 = modifier
-    @JvmStatic fun i(modifier: pp0, width: Float): pp0 = modifier
-}
-
 /** Spacer. */
 object Spacers {
     @JvmStatic fun spacer(composer: Composer, modifier: pp0) {}
@@ -44,23 +38,17 @@ object lo0 {
     @JvmStatic fun G(composer: on, modifier: pp0): pp0 = modifier
 }
 
-/** ColumnScope. */
-class zk {
-    companion object {
-        /** ColumnScopeInstance. */
-        @JvmField val a = zk()
-    }
-}
+/** ColumnScopeInstance, the ColumnScope a Column's content gets. */
+object ColumnScopeInstance
 
-/** Column's and Row's measure policies. */
-class yk : so0
-open class u61 : so0
+/** Column's measure policy (Row's is [RowPolicy]). */
+class ColumnMeasurePolicy : so0
 
 /** Alignment. */
 class ac(value: Int, marker: Byte)
 
-/** Arrangement.spacedBy: an Arrangement.Horizontal ([HorizontalSpacing]). */
-class ec(space: Float, alignment: ac) : HorizontalSpacing()
+/** Arrangement.spacedBy's SpacedAligned: an Arrangement.Horizontal ([HorizontalSpacing]). */
+class SpacedAligned(space: Float, alignment: ac) : HorizontalSpacing()
 
 /** Alignment constants: [r] Start, [p] CenterVertically, [boxAlignment] TopStart. */
 object z1 {
@@ -82,7 +70,7 @@ object z1 {
 
 /** Arrangement constants: [b] Start, [d] Top; [G] listOf. */
 object rr {
-    @JvmField val b = Any()
+    @JvmField val b = HorizontalSpacing()
     @JvmField val d = Any()
     @JvmStatic fun G(items: Array<Any?>): List<Any?> = items.asList()
     /** listOf(element). */
@@ -91,16 +79,12 @@ object rr {
     @JvmStatic fun a(state: bu0, value: d3, content: em, composer: on, changed: Int) {}
 
     /** AndroidContentCaptureManager's view-translation callback; inert. */
-    @JvmStatic fun n(manager: s5, changes: android.util.LongSparseArray<*>) {}
+    @JvmStatic fun n(manager: AndroidContentCaptureManager, changes: android.util.LongSparseArray<*>) {}
 }
 
-/** columnMeasurePolicy / rowMeasurePolicy. */
-object wk {
-    @JvmStatic fun a(arrangement: Any, alignment: Any, composer: on, changed: Int) = yk()
-}
-
-object t61 {
-    @JvmStatic fun a(arrangement: Any, alignment: Any, composer: Composer, changed: Int) = u61()
+/** columnMeasurePolicy (rowMeasurePolicy is [RowPolicies.measurePolicy]). */
+object ColumnKt {
+    @JvmStatic fun columnMeasurePolicy(arrangement: Any, alignment: Any, composer: on, changed: Int) = ColumnMeasurePolicy()
 }
 
 /** ComposeUiNode's companion and its constructor and setters. */

@@ -16,8 +16,8 @@ object UnitValue {
     @JvmField val INSTANCE = kotlin.Unit
 }
 
-/** A collection that a dispose action removes an element from: a MutableVector ([sr0]) under the names its callers use. */
-class HandleRegistry : sr0(arrayOfNulls(16)) {
+/** A collection that a dispose action removes an element from: a [MutableVector] under the names its callers use. */
+class HandleRegistry : MutableVector(arrayOfNulls(16)) {
     fun remove(element: Any?): Boolean = j(element)
     fun register(listener: Any?) = b(listener)
 }
@@ -502,6 +502,8 @@ object Spacing {
 object SizeModifiers {
     @JvmStatic fun minWidth(modifier: pp0, width: Float, height: Float, mask: Int): pp0 = modifier
     @JvmStatic fun sizeIn(modifier: UiModifier, minWidth: Float, minHeight: Float, maxWidth: Float, maxHeight: Float, mask: Int): UiModifier = modifier
+    @JvmStatic fun size(modifier: pp0, size: Float): pp0 = modifier
+    @JvmStatic fun width(modifier: pp0, width: Float): pp0 = modifier
 }
 
 object HashUpdater {

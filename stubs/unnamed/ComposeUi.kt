@@ -1,5 +1,5 @@
 // Stand-ins for the Compose composables and effects the screens call: Text, Icon, buttons, Slider, Card,
-// LazyColumn / LazyRow and their item scope, rememberLazyListState, LaunchedEffect, collectAsState and the Material3 theme locals.
+// LazyColumn / LazyRow and their item scope, rememberLazyListState, LaunchedEffect, collectAsState and snackbar data.
 // Each shows what a person sees and touches through the composer's plain views; sizes, colours,
 // styles and modifiers are taken and ignored.
 package unnamed
@@ -9,10 +9,10 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.StateFlow
 
-/** Text (`kn1.b`): a line of text; every other argument is style. */
-object kn1 {
+/** Material3's Text: a line of text; every other argument is style. */
+object TextKt {
     @JvmStatic
-    fun b(text: String, modifier: Any?, color: Long, fontSize: Long, fontStyle: Any?, letterSpacing: Long, lineHeight: Long,
+    fun Text(text: String, modifier: Any?, color: Long, fontSize: Long, fontStyle: Any?, letterSpacing: Long, lineHeight: Long,
           overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, style: Any?, composer: on, changed: Int, changed1: Int, defaults: Int) =
         (composer as Composer).showText(text)
 }
@@ -31,10 +31,10 @@ object Painters {
     fun painterResource(id: Int, composer: Composer) = Painter(id)
 }
 
-/** Icon (`da0.a`): shows its content description, if it has one. */
-object da0 {
+/** Material3's Icon: shows its content description, if it has one. */
+object IconKt {
     @JvmStatic
-    fun a(painter: Painter, contentDescription: String?, modifier: Any?, tint: Long, composer: Composer, changed: Int, defaults: Int) {
+    fun Icon(painter: Painter, contentDescription: String?, modifier: Any?, tint: Long, composer: Composer, changed: Int, defaults: Int) {
         if (contentDescription != null) composer.showText(contentDescription)
     }
 }
@@ -56,18 +56,19 @@ object Buttons {
 /** Card: its content in a column scope. */
 object Cards {
     @JvmStatic
-    fun card(composer: Composer, content: (zk, Composer, Int) -> Any?) {
-        content(zk(), composer, 0)
+    fun card(composer: Composer, content: (ColumnScopeInstance, Composer, Int) -> Any?) {
+        content(ColumnScopeInstance, composer, 0)
     }
 }
 
-/** LazyListScope: its items, each an interval of [size] items with keys and content. */
-class ij0 {
-    @JvmField val a = Intervals()
+/** The LazyListScope a LazyColumn's content fills: its [intervals], each of some items with keys and content. */
+class LazyListIntervalContent {
+    @JvmField val intervals = Intervals()
 
+    /** MutableIntervalList. */
     class Intervals {
-        internal val list = ArrayList<Pair<Int, sb>>()
-        fun a(size: Int, interval: sb) {
+        internal val list = ArrayList<Pair<Int, LazyListInterval>>()
+        fun addInterval(size: Int, interval: LazyListInterval) {
             list.add(size to interval)
         }
     }
@@ -75,18 +76,18 @@ class ij0 {
     companion object {
         /** item(key, contentType, content): one item whose content is a Function3 (scope, composer, changed). */
         @JvmStatic
-        fun a(scope: ij0, key: Any?, content: ComposableBlock, mask: Int) =
-            scope.a.a(1, sb({ key }, { null }, ComposableBlock(content.key, { _: Any?, _: Any?, composer: Composer, changed: Int ->
+        fun item(scope: LazyListIntervalContent, key: Any?, content: ComposableBlock, mask: Int) =
+            scope.intervals.addInterval(1, LazyListInterval({ key }, { null }, ComposableBlock(content.key, { _: Any?, _: Any?, composer: Composer, changed: Int ->
                 content.invoke(null, composer, changed)
             }, true)))
 
         /** LazyColumn: every item, in order, each in a group under its key (or its place); gives how many there are. */
         @JvmStatic
-        fun column(composer: Composer, content: (ij0) -> Any?): Int {
-            val scope = ij0()
+        fun column(composer: Composer, content: (LazyListIntervalContent) -> Any?): Int {
+            val scope = LazyListIntervalContent()
             content(scope)
             var place = 0
-            for ((size, interval) in scope.a.list) for (index in 0 until size) {
+            for ((size, interval) in scope.intervals.list) for (index in 0 until size) {
                 composer.startGroup(interval.keys(index) ?: place)
                 interval.content.invoke(null, index, composer, 0)
                 composer.endGroup(false)
@@ -107,7 +108,7 @@ object ListStates {
 object LazyLists {
     @JvmStatic
     fun row(modifier: Any?, state: ScrollableListState, padding: Any?, arrangement: Any?, alignment: Any?, fling: Any?, reverse: Boolean,
-            overscroll: Any?, content: (ij0) -> Any?, composer: Composer, changed: Int) = ij0.column(composer, content)
+            overscroll: Any?, content: (LazyListIntervalContent) -> Any?, composer: Composer, changed: Int) = LazyListIntervalContent.column(composer, content)
 }
 
 /** A closed range of floats. */
@@ -137,7 +138,7 @@ object Sliders {
 }
 
 /** LazyListInterval: item keys, content types and the Function4 (scope, index, composer, changed) content. */
-class sb(@JvmField val keys: (Int) -> Any?, @JvmField val types: (Int) -> Any?, @JvmField val content: ComposableBlock)
+class LazyListInterval(@JvmField val keys: (Int) -> Any?, @JvmField val types: (Int) -> Any?, @JvmField val content: ComposableBlock)
 
 /** items(list, key): kind 5 gives the key of the item at an index. */
 class fq(private val kind: Int, private val key: (Any?) -> Any?, private val list: List<*>) : (Int) -> Any? {
@@ -194,38 +195,14 @@ object LocalContext {
     fun current(composer: Composer): android.content.Context = composer.context
 }
 
-/** Material3's colour scheme (`nk`, a [ColorScheme]): [z] is the error colour. */
-open class nk : ColorScheme() {
-    @JvmField val z = 0L
-}
-
-/** Material3's typography (`sr1`, a [TypographyConfig]): [i] and [l] are the title and body styles. */
-class sr1 : TypographyConfig() {
-    @JvmField val i: bo1 = bo1()
-    @JvmField val l: bo1 = bo1()
-}
-
-/** TextStyle under its R8 name: a [TextStyle]. */
-class bo1 : TextStyle()
-
-/** LocalColorScheme: [ColorLocal] (ColorSchemes.localColorScheme is it too). */
-object pk {
-    @JvmField val a: CompositionLocal = ColorLocal
-}
-
-/** LocalTypography: [ConfigLocal]. */
-object ur1 {
-    @JvmField val a: CompositionLocal = ConfigLocal
-}
-
 /** SnackbarDuration. */
-enum class ve1 { Short, Long, Indefinite }
+enum class SnackbarDuration { Short, Long, Indefinite }
 
 /** SnackbarVisuals: the message, its action's label and how long it shows. */
-class cf1(@JvmField val message: String, @JvmField val actionLabel: String?, @JvmField val duration: ve1)
+class SnackbarVisuals(@JvmField val message: String, @JvmField val actionLabel: String?, @JvmField val duration: SnackbarDuration)
 
 /** SnackbarData: the shown request; its action or its time running out answers the caller. */
-class bf1(@JvmField val visuals: cf1, private val continuation: kotlinx.coroutines.CancellableContinuation<Any?>) {
+class SnackbarData(@JvmField val visuals: SnackbarVisuals, private val continuation: kotlinx.coroutines.CancellableContinuation<Any?>) {
     fun performAction() {
         if (continuation.isActive) continuation.resumeWith(Result.success("ActionPerformed"))
     }
@@ -238,9 +215,9 @@ class bf1(@JvmField val visuals: cf1, private val continuation: kotlinx.coroutin
         /** SnackbarHost: the shown message and its action; a short one goes after 4 seconds. */
         @JvmStatic
         fun host(gate: ShareGate, composer: Composer) {
-            val shown = gate.state.value as bf1?
+            val shown = gate.state.value as SnackbarData?
             LaunchedEffect.launch(shown, composer) {
-                if (shown != null && shown.visuals.duration != ve1.Indefinite) {
+                if (shown != null && shown.visuals.duration != SnackbarDuration.Indefinite) {
                     kotlinx.coroutines.delay(4000)
                     shown.dismiss()
                 }

@@ -40,13 +40,15 @@ class MatchState {
 /** androidx.collection's MutableIntList. */
 class ArrayHolder(initialCapacity: Int)
 
-/** AndroidX lifecycle's ViewModelProvider.Factory: [j] creates the view model of a class. */
-interface fu1 {
-    fun j(owner: kotlin.reflect.KClass<*>, config: pq0): ViewModel
+/** AndroidX lifecycle's ViewModelProvider, for its Factory: [Factory.create] creates the view model of a class. */
+class ViewModelProvider {
+    interface Factory {
+        fun create(owner: kotlin.reflect.KClass<*>, config: CreationExtras): ViewModel
+    }
 }
 
 /** AndroidX lifecycle's CreationExtras. */
-class pq0
+class CreationExtras
 
 /** AndroidX lifecycle's SavedStateHandlesVM: the saved-state handles by key. */
 class HandlesProvider : ViewModel() {
@@ -100,12 +102,8 @@ open class Node {
 class NodeOwner
 class NodeValue
 
-/** Compose foundation's TextContextMenuSession and TextContextMenuDataProvider. */
-interface hl1 {
-    fun close()
-}
-
-interface wk1
+/** Compose foundation's TextContextMenuDataProvider (its TextContextMenuSession is [ClosableSession]). */
+interface TextContextMenuDataProvider
 
 /** kotlinx.coroutines' ChannelFlowOperator: [collectInto] is its flowCollect. */
 abstract class ForwardingFlow {
@@ -180,11 +178,6 @@ open class ValueBase {
             (java.lang.Float.floatToRawIntBits((size shr 32).toFloat()).toLong() shl 32) or
                 (java.lang.Float.floatToRawIntBits(size.toInt().toFloat()).toLong() and 0xFFFFFFFFL)
     }
-}
-
-/** AndroidX activity's OnBackPressedDispatcher: [a] is onBackPressed. */
-interface eu0 {
-    fun a()
 }
 
 /** Compose UI's Rect (a [BoundsRect]), as a suspended positioning frame keeps it. */
