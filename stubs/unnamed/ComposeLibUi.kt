@@ -53,9 +53,8 @@ interface MeasureScope : MeasureContext {
 }
 interface MeasureResult : MeasureOutcome
 
-/** InspectorValueInfo, the base of inspectable modifiers; Constraints, boxed (a [qo]). */
+/** InspectorValueInfo, the base of inspectable modifiers. */
 open class BaseModifier
-class ConstraintsValue(@JvmField val value: Long) : qo(value)
 
 /** DelegatableNode's density-change reset, and the pointer input types its handlers take. */
 interface DelegatableElement {

@@ -79,32 +79,31 @@ class ll1(@JvmField val a: Int) : TextDecorationSpec(a)
 
 // --- Material3 Scaffold (ScaffoldMeasurePolicy) ---
 
-/** Constraints, boxed ([a] the packed value): [h] max width, [g] max height, [a] copy; inert. */
-open class qo(@JvmField val a: Long) {
+/** Constraints, boxed ([value] the packed value), with its statics; inert. */
+class Constraints(@JvmField val value: Long) {
     companion object {
-        @JvmStatic fun h(constraints: Long): Int = 0
-        @JvmStatic fun g(constraints: Long): Int = 0
-        @JvmStatic fun a(constraints: Long, minWidth: Int, maxWidth: Int, minHeight: Int, maxHeight: Int, mask: Int): Long = constraints
+        @JvmStatic fun getMaxWidth(constraints: Long): Int = 0
+        @JvmStatic fun getMaxHeight(constraints: Long): Int = 0
+        @JvmStatic fun copy(constraints: Long, minWidth: Int, maxWidth: Int, minHeight: Int, maxHeight: Int, mask: Int): Long = constraints
     }
 }
 
 /** Constraints.offset(horizontal, vertical): inert. */
-object ro {
-    @JvmStatic fun i(horizontal: Int, vertical: Int, constraints: Long): Long = constraints
+object ConstraintsKt {
+    @JvmStatic fun offset(horizontal: Int, vertical: Int, constraints: Long): Long = constraints
 }
 
 /** Material3's ScaffoldLayoutContent: the slots. */
-enum class k81 { TopBar, MainContent, Snackbar, Fab, BottomBar }
+enum class ScaffoldLayoutContent { TopBar, MainContent, Snackbar, Fab, BottomBar }
 
-/** The Scaffold's content padding holder: [a] its state. */
-class j81(@JvmField val a: MutableState)
+/** The Scaffold's content padding (a PaddingValues that reads its holder state [a]). */
+class ScaffoldContentPadding(@JvmField val a: MutableState)
 
-/** WindowInsets as padding values ([d] top, [c] bottom), and plain padding values; inert. */
-class zc0(insets: ov1, density: xd0) {
+/** Foundation's InsetsPaddingValues, WindowInsets as padding values ([d] top, [c] bottom); inert. */
+class InsetsPaddingValues(insets: ov1, density: xd0) {
     fun d(): Float = 0f
     fun c(): Float = 0f
 }
-class gx0(start: Float, top: Float, end: Float, bottom: Float)
 
 // --- SwitchingFunction2's library kinds ---
 

@@ -6,9 +6,9 @@ public final class LayoutModifierImpl extends BaseModifier implements TimedLayou
 
     @Override
     public final MeasureResult measure(MeasureScope scope, no0 measurable, long constraints) {
-        // Packed constraints are wrapped as ConstraintsValue; measureBlock must return a
+        // Packed constraints are wrapped as Constraints; measureBlock must return a
         // MeasureResult or the cast fails.
-        return (MeasureResult) measureBlock.apply(scope, measurable, new ConstraintsValue(constraints));
+        return (MeasureResult) measureBlock.apply(scope, measurable, new Constraints(constraints));
     }
 
     @Override

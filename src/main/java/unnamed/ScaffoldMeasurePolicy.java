@@ -11,10 +11,10 @@ public final class ScaffoldMeasurePolicy implements g60 {
     public final g60 fabSlot;
     public final int fabPlacement;
     public final g60 bottomBarSlot;
-    public final j81 layoutState;
+    public final ScaffoldContentPadding layoutState;
     public final g60 mainContentSlot;
 
-    public ScaffoldMeasurePolicy(ov1 insets, g60 topBarSlot, g60 snackbarSlot, g60 fabSlot, int fabPlacement, g60 bottomBarSlot, j81 layoutState, g60 mainContentSlot) {
+    public ScaffoldMeasurePolicy(ov1 insets, g60 topBarSlot, g60 snackbarSlot, g60 fabSlot, int fabPlacement, g60 bottomBarSlot, ScaffoldContentPadding layoutState, g60 mainContentSlot) {
         this.insets = insets;
         this.topBarSlot = topBarSlot;
         this.snackbarSlot = snackbarSlot;
@@ -28,23 +28,23 @@ public final class ScaffoldMeasurePolicy implements g60 {
     @Override
     public final Object g(Object o, Object o1) {
         ti1 scope = (ti1) o;
-        qo constraints = (qo) o1;
-        int layoutWidth = qo.h(constraints.a);
-        int layoutHeight = qo.g(constraints.a);
-        long noMinConstraints = qo.a(constraints.a, 0, 0, 0, 0, 10);
+        Constraints constraints = (Constraints) o1;
+        int layoutWidth = Constraints.getMaxWidth(constraints.value);
+        int layoutHeight = Constraints.getMaxHeight(constraints.value);
+        long noMinConstraints = Constraints.copy(constraints.value, 0, 0, 0, 0, 10);
         tg0 layoutDirection = scope.getLayoutDirection();
         ov1 insets = this.insets;
         int leftInset = insets.d(scope, layoutDirection);
         int rightInset = insets.c(scope, scope.getLayoutDirection());
         int bottomInset = insets.a(scope);
-        vz0 topBarPlaceable = ((no0) ck.c0(scope.G(this.topBarSlot, k81.TopBar))).e(noMinConstraints);
-        no0 snackbarMeasurable = (no0) ck.c0(scope.G(this.snackbarSlot, k81.Snackbar));
+        vz0 topBarPlaceable = ((no0) ck.c0(scope.G(this.topBarSlot, ScaffoldLayoutContent.TopBar))).e(noMinConstraints);
+        no0 snackbarMeasurable = (no0) ck.c0(scope.G(this.snackbarSlot, ScaffoldLayoutContent.Snackbar));
         // Both offsets are negative, so the snackbar and FAB are measured with the side insets and
         // the bottom inset already removed.
         int horizontalOffset = -leftInset - rightInset;
         int verticalOffset = -bottomInset;
-        vz0 ss = snackbarMeasurable.e(ro.i(horizontalOffset, verticalOffset, noMinConstraints));
-        vz0 fs = ((no0) ck.c0(scope.G(this.fabSlot, k81.Fab))).e(ro.i(horizontalOffset, verticalOffset, noMinConstraints));
+        vz0 ss = snackbarMeasurable.e(ConstraintsKt.offset(horizontalOffset, verticalOffset, noMinConstraints));
+        vz0 fs = ((no0) ck.c0(scope.G(this.fabSlot, ScaffoldLayoutContent.Fab))).e(ConstraintsKt.offset(horizontalOffset, verticalOffset, noMinConstraints));
         int fabWidth = fs.d;
         int fabPlacement = this.fabPlacement;
         n10 fabPosition;
@@ -76,7 +76,7 @@ public final class ScaffoldMeasurePolicy implements g60 {
             fabPosition = new n10(fabX, fabHeight);
         }
 
-        vz0 bottomBarPlaceable = ((no0) ck.c0(scope.G(this.bottomBarSlot, k81.BottomBar))).e(noMinConstraints);
+        vz0 bottomBarPlaceable = ((no0) ck.c0(scope.G(this.bottomBarSlot, ScaffoldLayoutContent.BottomBar))).e(noMinConstraints);
         boolean noBottomBar = bottomBarPlaceable.d == 0 && bottomBarPlaceable.e == 0;
         Integer fabOffsetFromBottom;
         if (fabPosition != null) {
@@ -113,18 +113,18 @@ public final class ScaffoldMeasurePolicy implements g60 {
             snackbarOffsetFromBottom = 0;
         }
 
-        zc0 cutoutInsets = new zc0(insets, scope);
+        InsetsPaddingValues cutoutInsets = new InsetsPaddingValues(insets, scope);
         // A missing top bar or bottom bar falls back to the matching inset edge. A measured bar's
         // pixel height is converted through l0.
         float topPadding = topBarPlaceable.d == 0 && topBarPlaceable.e == 0 ? cutoutInsets.d() : scope.l0(topBarPlaceable.e);
         float bottomPadding = noBottomBar ? cutoutInsets.c() : scope.l0(bottomBarPlaceable.e);
         float startPadding = yf0.l(cutoutInsets, scope.getLayoutDirection());
         float endPadding = yf0.k(cutoutInsets, scope.getLayoutDirection());
-        gx0 contentPadding = new gx0(startPadding, topPadding, endPadding, bottomPadding);
+        PaddingValues contentPadding = new PaddingValues(startPadding, topPadding, endPadding, bottomPadding);
         // The padding is published before the content is measured, so the content sees this pass's
         // values rather than the previous ones.
         this.layoutState.a.setValue(contentPadding);
-        vz0 xs = ((no0) ck.c0(scope.G(this.mainContentSlot, k81.MainContent))).e(noMinConstraints);
+        vz0 xs = ((no0) ck.c0(scope.G(this.mainContentSlot, ScaffoldLayoutContent.MainContent))).e(noMinConstraints);
         PlaceableLayout placeable = new PlaceableLayout(
             xs, topBarPlaceable, ss, layoutWidth, insets, scope, layoutHeight, snackbarOffsetFromBottom, bottomBarPlaceable, fabPosition, fs, fabOffsetFromBottom
         );
