@@ -21,9 +21,13 @@ interface yt {
 /** ui.unit.Density. */
 interface Density : yt
 
-/** ui.geometry.Offset and Size, boxed: [packed] holds the two floats (x / width high, y / height low). */
+/** ui.geometry.Offset and Size, boxed: [packed] holds the two floats (x / width high, y / height low); [Size.equalsSize] compares two packed sizes. */
 open class Offset(@JvmField val packed: Long = 0L)
-open class Size(@JvmField val packed: Long = 0L)
+open class Size(@JvmField val packed: Long = 0L) {
+    companion object {
+        @JvmStatic fun equalsSize(a: Long, b: Long): Boolean = a == b
+    }
+}
 
 /** ui.draw.BuildDrawCacheParams: [b] is its density. */
 interface mg {
@@ -90,8 +94,8 @@ object DrawUtils {
     @JvmStatic fun restoreContext(context: DrawingContext, size: Long) {}
 }
 
-/** ui.graphics.drawscope.Stroke. */
-class StrokeSpec
+/** ui.graphics.drawscope.Stroke: [a] width, [b] miter, [c] cap, [d] join. */
+class StrokeSpec(@JvmField val a: Float, @JvmField val b: Float, @JvmField val c: Int, @JvmField val d: Int) : DrawStyleSpec()
 
 /** The runtime's State, as a derived state. */
 interface ObservableValue : State

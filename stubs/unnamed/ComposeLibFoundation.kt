@@ -7,7 +7,7 @@
 package unnamed
 
 /** SolidColor (a Brush): [a] is its colour. */
-class ng1(@JvmField val a: Long) : bg()
+class ng1(@JvmField val a: Long) : Brush()
 
 /** Dp's statics: [b] equals, [c] toString. */
 object nv {
@@ -105,7 +105,7 @@ object au {
     @JvmStatic fun U(result: Any?) = CoroutineInternals.throwOnFailure(result)
     @JvmStatic fun M(value: Any?): ParcelableMutableState = ResultUtils.mutableStateOf(value)
     /** derivedStateOf. */
-    @JvmStatic fun v(calculation: r50) = eu(calculation)
+    @JvmStatic fun v(calculation: r50) = DerivedSnapshotState(calculation)
 }
 
 /** AnimationVector's copy, from an R8 static bucket: inert, the vector as given. */

@@ -353,8 +353,8 @@ open class AnimatedValue {
 class ScaleAnimation : AnimatedValue()
 class ScaleSpec
 
-/** Size, boxed: an [rd1]. */
-class BoxedSize(packed: Long) : rd1(packed)
+/** Size, boxed: a [Size]. */
+class BoxedSize(packed: Long) : Size(packed)
 
 interface ClosableSession {
     fun close()

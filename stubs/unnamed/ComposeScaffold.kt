@@ -24,7 +24,7 @@ object ph {
 // --- Compose graphics and text (StyledTextPaint) ---
 
 /** Compose graphics' AndroidPaint around the android paint [a]: blend mode, shader, style, stroke width, join and cap setters; inert. */
-class k7(@JvmField val a: android.graphics.Paint) {
+class AndroidPaint(@JvmField val a: android.graphics.Paint) {
     fun d(blendMode: Int) {}
     fun h(shader: android.graphics.Shader?) {}
     fun l(style: Int) {}
@@ -35,47 +35,19 @@ class k7(@JvmField val a: android.graphics.Paint) {
 
 /** Merged Function0 lambdas: ShaderBrush's createShader(size), and SnapshotStateObserver's sendNotifications (kind 26); inert, they give null. */
 class k8(kind: Int, target: Any?) : r50 {
-    constructor(brush: bg, size: Long) : this(0, brush)
+    constructor(brush: Brush, size: Long) : this(0, brush)
     override fun a(): Any? = null
 }
 
 /** derivedStateOf's state: its value is the calculation's result. */
-class eu(private val calculation: () -> Any?) : ComputedState {
+class DerivedSnapshotState(private val calculation: () -> Any?) : ComputedState {
     override val value: Any? get() = calculation()
-}
-
-/** Brush, and ShaderBrush. */
-abstract class bg : BrushSpec()
-abstract class cg : BrushSource()
-
-/** Size, boxed: [a] the packed value; the static [a] is equals. */
-open class rd1(@JvmField val a: Long) : Size(a) {
-    companion object {
-        @JvmStatic fun a(a: Long, b: Long): Boolean = a == b
-    }
 }
 
 /** Color.modulate(alpha): inert, the colour as given. */
 object gv {
     @JvmStatic fun E(alpha: Float, color: Long): Long = color
 }
-
-/** DrawStyle; Fill ([g20.a]); Stroke ([a] width, [b] miter, [c] cap, [d] join). */
-abstract class ix : DrawStyleSpec()
-object g20 {
-    @JvmField val a: ix = object : ix() {}
-}
-class gi1(@JvmField val a: Float, @JvmField val b: Float, @JvmField val c: Int, @JvmField val d: Int) : ix()
-
-/** Shadow: [a] colour, [b] offset, [c] blur radius; [d] None. */
-class vc1(@JvmField val a: Long, @JvmField val b: Long, @JvmField val c: Float) : ShadowSpec() {
-    companion object {
-        @JvmField val d = vc1(0L, 0L, 0f)
-    }
-}
-
-/** TextDecoration: [a] its mask. */
-class ll1(@JvmField val a: Int) : TextDecorationSpec(a)
 
 // --- Material3 Scaffold (ScaffoldMeasurePolicy) ---
 

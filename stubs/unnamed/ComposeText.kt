@@ -52,29 +52,37 @@ class GeometricTransformSpec
 class LocaleListSpec(@JvmField val locales: List<*>)
 class PlatformStyleSpec
 
-/** TextDecoration ([mask]), Shadow, DrawStyle, Brush: [ll1], [vc1], [ix] and [bg] under their other names. */
+/** TextDecoration: [mask]. */
 open class TextDecorationSpec(@JvmField val mask: Int)
-abstract class ShadowSpec
+
+/** Shadow: [a] colour, [b] offset, [c] blur radius; [None]. */
+class ShadowSpec(@JvmField val a: Long, @JvmField val b: Long, @JvmField val c: Float) {
+    companion object {
+        @JvmField val None = ShadowSpec(0L, 0L, 0f)
+    }
+}
+
+/** DrawStyle, and its Fill (Stroke is [StrokeSpec]). */
 abstract class DrawStyleSpec
-abstract class BrushSpec : Brush()
+object Fill : DrawStyleSpec()
 
-/** ShaderBrush ([cg] under its R8 name). */
-abstract class BrushSource : bg()
+/** ShaderBrush. */
+abstract class BrushSource : Brush()
 
-/** derivedStateOf's State ([eu] under its R8 name). */
+/** derivedStateOf's State ([DerivedSnapshotState] is one). */
 interface ComputedState : State
 
 /** TextForegroundStyle: a solid colour, and Unspecified. */
 class SolidColorSource(private val color: Long) : MeasureSource {
     override fun getFloatValue() = ((color ushr 56) and 0xff) / 255f
     override fun getLongValue() = color
-    override fun getProvider(): BrushSpec? = null
+    override fun getProvider(): Brush? = null
 }
 
 object UnspecifiedSource : MeasureSource {
     override fun getFloatValue() = Float.NaN
     override fun getLongValue() = ColorSupport.UNSPECIFIED
-    override fun getProvider(): BrushSpec? = null
+    override fun getProvider(): Brush? = null
 }
 
 /** Color's statics: Unspecified, equals, toString. */
@@ -102,7 +110,7 @@ object HashSupport {
 /** SpanStyle.fastMerge: inert, the style as given. */
 object SpanStyleMerger {
     @JvmStatic
-    fun merge(style: SpanStyle, color: Long, brush: BrushSpec?, alpha: Float, fontSize: Long, fontWeight: FontWeightSpec?, fontStyle: FontStyleSpec?,
+    fun merge(style: SpanStyle, color: Long, brush: Brush?, alpha: Float, fontSize: Long, fontWeight: FontWeightSpec?, fontStyle: FontStyleSpec?,
               fontSynthesis: FontSynthesisSpec?, fontFamily: FontFamilySpec?, fontFeatureSettings: String?, letterSpacing: Long,
               baselineShift: BaselineShiftSpec?, textGeometricTransform: GeometricTransformSpec?, localeList: LocaleListSpec?, background: Long,
               textDecoration: TextDecorationSpec?, shadow: ShadowSpec?, platformStyle: PlatformStyleSpec?, drawStyle: DrawStyleSpec?): SpanStyle = style

@@ -199,7 +199,7 @@ object DpSizes {
     @JvmStatic fun heightOf(size: Long) = 0f
 }
 
-/** Shape, Brush (the readable name of [bg] and BrushSpec), InteractionSource (MutableInteractionSource too: [Callback] and [InteractionTarget] are ones) and the click handler a surface takes. */
+/** Shape, Brush, InteractionSource (MutableInteractionSource too: [Callback] and [InteractionTarget] are ones) and the click handler a surface takes. */
 open class Shape
 abstract class Brush
 open class InteractionSource

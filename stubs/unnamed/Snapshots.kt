@@ -85,7 +85,7 @@ object ResultUtils {
 
     /** derivedStateOf. */
     @JvmStatic
-    fun derivedState(calculation: () -> Any?): ComputedState = eu(calculation)
+    fun derivedState(calculation: () -> Any?): ComputedState = DerivedSnapshotState(calculation)
 
     @JvmStatic
     fun findViewModelStoreOwner(view: android.view.View): Any? = ViewTree.find(view, com.garvotor.app.R.id.view_tree_view_model_store_owner)

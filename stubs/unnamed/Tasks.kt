@@ -246,8 +246,8 @@ class LineMetrics {
     fun getLineBottom(line: Int) = 0f
 }
 
-/** Size, boxed: an [rd1]. */
-class PackedSize(@JvmField val packedValue: Long) : rd1(packedValue) {
+/** Size, boxed: a [Size]. */
+class PackedSize(@JvmField val packedValue: Long) : Size(packedValue) {
     companion object {
         @JvmStatic
         fun isEqual(a: Long, b: Long) = a == b

@@ -9,5 +9,5 @@ public interface MeasureSource {
 
     long getLongValue();
 
-    BrushSpec getProvider();
+    Brush getProvider();
 }

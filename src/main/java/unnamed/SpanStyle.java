@@ -101,7 +101,7 @@ public final class SpanStyle implements SpanAnnotation {
     public int hashCode() {
         MeasureSource textColor = this.textColor;
         int hashCode = Long.hashCode(textColor.getLongValue()) * 31;
-        BrushSpec brush = textColor.getProvider();
+        Brush brush = textColor.getProvider();
         hashCode = (hashCode + (brush != null ? brush.hashCode() : 0)) * 31;
         hashCode = (Float.hashCode(textColor.getFloatValue()) + hashCode) * 31;
         hashCode = HashSupport.hashLong(hashCode, 31, fontSize);

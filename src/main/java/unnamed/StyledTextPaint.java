@@ -10,14 +10,14 @@ import android.text.TextPaint;
  */
 public final class StyledTextPaint extends TextPaint {
     public int blendMode;
-    public bg brush;
+    public Brush brush;
     public ik colorValue;
-    public k7 delegate;
-    public ix drawStyle;
-    public vc1 shadow;
-    public eu shaderState;
-    public ll1 textDecoration;
-    public rd1 brushSize;
+    public AndroidPaint delegate;
+    public DrawStyleSpec drawStyle;
+    public ShadowSpec shadow;
+    public ComputedState shaderState;
+    public TextDecorationSpec textDecoration;
+    public Size brushSize;
 
     public StyledTextPaint(int flags) {
         super(flags);
@@ -26,12 +26,12 @@ public final class StyledTextPaint extends TextPaint {
     /**
      * The delegate is created once, on first use, and then reused.
      */
-    public final k7 getPaintDelegate() {
-        k7 current = this.delegate;
+    public final AndroidPaint getPaintDelegate() {
+        AndroidPaint current = this.delegate;
         if (current != null) {
             return current;
         }
-        k7 delegate = new k7(this);
+        AndroidPaint delegate = new AndroidPaint(this);
         this.delegate = delegate;
         return delegate;
     }
@@ -45,10 +45,10 @@ public final class StyledTextPaint extends TextPaint {
 
     /**
      * A null brush clears the shader and the cached brush. An ng1 brush becomes a solid color with
-     * alpha applied. A cg brush gets a shader keyed by brush and size. Any other kind reaches
+     * alpha applied. A BrushSource brush gets a shader keyed by brush and size. Any other kind reaches
      * ph.o().
      */
-    public final void setBrush(bg brush, long size, float alpha) {
+    public final void setBrush(Brush brush, long size, float alpha) {
         if (brush == null) {
             this.shaderState = null;
             this.brush = null;
@@ -60,19 +60,19 @@ public final class StyledTextPaint extends TextPaint {
             setColorValue(gv.E(alpha, ((ng1) brush).a));
             return;
         }
-        if (brush instanceof cg) {
+        if (brush instanceof BrushSource) {
             // The shader is rebuilt only when the brush or size changed. With the NaN size, the
             // previous shaderState is kept.
-            if (!ee0.o(this.brush, brush) || this.brushSize == null || !rd1.a(this.brushSize.a, size)) {
+            if (!ee0.o(this.brush, brush) || this.brushSize == null || !Size.equalsSize(this.brushSize.packed, size)) {
                 // 0x7FC000007FC00000: both packed dimensions are NaN.
                 if (size != 9205357640488583168L) {
                     this.brush = brush;
-                    this.brushSize = new rd1(size);
+                    this.brushSize = new Size(size);
                     this.shaderState = au.v(new k8(brush, size));
                 }
             }
-            k7 paintDelegate = getPaintDelegate();
-            eu state = this.shaderState;
+            AndroidPaint paintDelegate = getPaintDelegate();
+            ComputedState state = this.shaderState;
             paintDelegate.h(state != null ? (Shader) state.getValue() : null);
             // colorValue is cleared so that a later setColorValue with the same color is applied
             // again.
@@ -97,20 +97,20 @@ public final class StyledTextPaint extends TextPaint {
         }
     }
 
-    public final void setDrawStyle(ix style) {
+    public final void setDrawStyle(DrawStyleSpec style) {
         if (style == null || ee0.o(this.drawStyle, style)) {
             return;
         }
         this.drawStyle = style;
-        // g20.a selects fill. A gi1 copies all its stroke settings and clears the path effect.
-        if (style.equals(g20.a)) {
+        // Fill selects fill. A StrokeSpec copies all its stroke settings and clears the path effect.
+        if (style.equals(Fill.INSTANCE)) {
             setStyle(Paint.Style.FILL);
             return;
         }
-        if (style instanceof gi1) {
+        if (style instanceof StrokeSpec) {
             getPaintDelegate().l(1);
-            k7 paintDelegate = getPaintDelegate();
-            gi1 stroke = (gi1) style;
+            AndroidPaint paintDelegate = getPaintDelegate();
+            StrokeSpec stroke = (StrokeSpec) style;
             paintDelegate.k(stroke.a);
             getPaintDelegate().a.setStrokeMiter(stroke.b);
             getPaintDelegate().j(stroke.d);
@@ -121,12 +121,12 @@ public final class StyledTextPaint extends TextPaint {
         ph.o();
     }
 
-    public final void setShadowValue(vc1 shadow) {
+    public final void setShadowValue(ShadowSpec shadow) {
         if (shadow == null || ee0.o(this.shadow, shadow)) {
             return;
         }
         this.shadow = shadow;
-        if (shadow.equals(vc1.d)) {
+        if (shadow.equals(ShadowSpec.None)) {
             clearShadowLayer();
         } else {
             // A zero radius becomes Float.MIN_VALUE because setShadowLayer with radius 0 removes
@@ -136,14 +136,14 @@ public final class StyledTextPaint extends TextPaint {
         }
     }
 
-    public final void setTextDecoration(ll1 decoration) {
+    public final void setTextDecoration(TextDecorationSpec decoration) {
         if (decoration == null || ee0.o(this.textDecoration, decoration)) {
             return;
         }
         this.textDecoration = decoration;
-        // Bit 1 of a enables underline and bit 2 enables strike-through. For example, a = 3 sets
+        // Bit 1 of mask enables underline and bit 2 enables strike-through. For example, mask = 3 sets
         // both.
-        setUnderlineText((decoration.a | 1) == decoration.a);
-        setStrikeThruText((this.textDecoration.a | 2) == this.textDecoration.a);
+        setUnderlineText((decoration.mask | 1) == decoration.mask);
+        setStrikeThruText((this.textDecoration.mask | 2) == this.textDecoration.mask);
     }
 }
