@@ -12,14 +12,11 @@ import android.graphics.Outline
 import android.view.View
 import android.view.ViewGroup
 
-/** ui.unit.Density under its R8 name: [b] is density, [k] fontScale. */
-interface yt {
+/** ui.unit.Density: [b] is density, [k] fontScale. */
+interface Density {
     fun b(): Float
     fun k(): Float
 }
-
-/** ui.unit.Density. */
-interface Density : yt
 
 /** ui.geometry.Offset and Size, boxed: [packed] holds the two floats (x / width high, y / height low); [Size.equalsSize] compares two packed sizes. */
 open class Offset(@JvmField val packed: Long = 0L)
@@ -31,7 +28,7 @@ open class Size(@JvmField val packed: Long = 0L) {
 
 /** ui.draw.BuildDrawCacheParams: [b] is its density. */
 interface mg {
-    fun b(): yt
+    fun b(): Density
 }
 
 /** ui.draw.DrawResult (merged class): [e] is its draw block. */

@@ -53,8 +53,8 @@ class zk {
 }
 
 /** Column's and Row's measure policies. */
-class yk : so0
-open class u61 : so0
+class yk : MeasurePolicy
+open class u61 : MeasurePolicy
 
 /** Alignment. */
 class ac(value: Int, marker: Byte)
@@ -73,7 +73,7 @@ object z1 {
     @JvmField val p = Any()
     /** EmptyBuildDrawCacheParams: density 1, font scale 1. */
     @JvmField val D: mg = object : mg {
-        override fun b(): yt = object : yt {
+        override fun b(): Density = object : Density {
             override fun b() = 1f
             override fun k() = 1f
         }
@@ -192,7 +192,7 @@ object or {
 }
 
 /** Box's measure policy. */
-class BoxPolicy : so0
+class BoxPolicy : MeasurePolicy
 
 object BoxPolicies {
     @JvmStatic fun measurePolicy(alignment: Any, propagateMinConstraints: Boolean) = BoxPolicy()

@@ -279,8 +279,8 @@ object SheetScaffold {
 // Layout pieces of Material3's Scaffold and its placement lambda (PlaceableLayout): Density, the
 // subcompose measure scope, Placeable ([d] width, [e] height) and its placement scope, WindowInsets
 // and the FAB placement; inert: nothing is measured or placed.
-/** IntrinsicMeasureScope under its R8 name: a Density ([yt]). */
-interface xd0 : yt {
+/** IntrinsicMeasureScope under its R8 name: a [Density]. */
+interface xd0 : Density {
     fun getLayoutDirection(): tg0
 }
 /** SubcomposeMeasureScope under its R8 name: a [MeasureScope]. */

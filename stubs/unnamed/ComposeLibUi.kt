@@ -73,7 +73,7 @@ object DurationDefaults {
 }
 
 /** The platform ViewConfiguration as Compose reads it. */
-interface TouchConfig : wt1 {
+interface TouchConfig {
     fun getMaximumFlingVelocity(): Float
     fun getDoubleTapTimeoutMillis(): Long
     fun getLongPressTimeoutMillis(): Long

@@ -1,6 +1,6 @@
-// Stand-ins for the Compose runtime, UI and foundation code under the R8 names that the merged
+// Stand-ins for the Compose runtime, UI and foundation code under the names (R8 names where not yet named) that the merged
 // files ParameterizedFunction2, SettingsPageContent and MergeStrategy use: ComposableLambdaImpl,
-// the composition-local maps, MeasurePolicy, the box policy, AccessibilityAction,
+// the composition-local maps and locals, MeasurePolicy, NodeChain, AccessibilityAction,
 // and the unidentified composables whose restart lambdas ParameterizedFunction2 holds (inert).
 @file:Suppress("ClassName", "UNUSED_PARAMETER", "unused")
 
@@ -17,13 +17,8 @@ class em(key: Int, content: Any, tracked: Boolean) : ComposableBlock(key, conten
 interface bo
 interface dz0 : bo
 
-/** MeasurePolicy. */
-interface so0
-
-/** Box's maybeCachedBoxMeasurePolicy: the same as [BoxPolicies.measurePolicy]. */
-object ef {
-    @JvmStatic fun d(alignment: Any, propagateMinConstraints: Boolean): so0 = BoxPolicies.measurePolicy(alignment, propagateMinConstraints)
-}
+/** MeasurePolicy ([BoxPolicies.measurePolicy] gives Box's). */
+interface MeasurePolicy
 
 /** An unidentified static giving a base Modifier. */
 object v61 {
@@ -78,11 +73,8 @@ class ep
 class o6
 class yc1
 
-/** The Compose UI ViewConfiguration. */
-interface wt1
-
 /** NodeChain ([f] its head), DelegatingNode ([s] its first delegate), CompositionLocalConsumerModifierNode. */
-class ct0 {
+class NodeChain {
     @JvmField var f = op0()
 }
 open class jt : op0() {
@@ -95,16 +87,16 @@ object ft0 {
     @JvmStatic fun c(node: op0) {}
 }
 
-/** LocalDensity [h], LocalLayoutDirection [n], LocalViewConfiguration [s]; no default is given here. */
-object eo {
-    @JvmField val h = CompositionLocal { null }
-    @JvmField val n = CompositionLocal { tg0.Ltr }
-    @JvmField val s = CompositionLocal { null }
+/** Compose UI's composition locals: LocalDensity, LocalLayoutDirection, LocalViewConfiguration (a [TouchConfig]); no default is given here. */
+object CompositionLocalsKt {
+    @JvmField val LocalDensity = CompositionLocal { null }
+    @JvmField val LocalLayoutDirection = CompositionLocal { tg0.Ltr }
+    @JvmField val LocalViewConfiguration = CompositionLocal { null }
 }
 
-/** A bucket: [A] reads a composition local from a locals map (an empty map gives the default). */
-object f5 {
-    @JvmStatic fun A(map: dz0, local: CompositionLocal): Any? = local.defaultValue()
+/** The runtime's read of a composition local from a locals map (an empty map gives the default). */
+object CompositionLocalMapKt {
+    @JvmStatic fun read(map: dz0, local: CompositionLocal): Any? = local.defaultValue()
 }
 
 /** kotlin.collections' EmptyList. */

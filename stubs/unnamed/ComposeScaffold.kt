@@ -1,6 +1,6 @@
 // Stand-ins for the Compose library code that R8 merged into SwitchingFunction2, StyledTextPaint
 // (Compose UI's AndroidTextPaint) and ScaffoldMeasurePolicy (Material3's Scaffold measure policy),
-// under the R8 names those files use; plus the Kotlin stdlib helpers they call, which hand on to
+// under the names those files use (R8 names where the type is not yet named); plus the Kotlin stdlib helpers they call, which hand on to
 // the real calls. Only the members called; drawing and layout are inert.
 @file:Suppress("ClassName", "UNUSED_PARAMETER", "unused")
 

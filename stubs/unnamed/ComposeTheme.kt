@@ -357,7 +357,7 @@ class IconResource : IconSource
 class TouchRegion
 
 /** The node's layout node: its density. */
-open class DensityScale : yt {
+open class DensityScale : Density {
     fun toPx(dp: Float) = dp
     override fun b() = 1f
     override fun k() = 1f

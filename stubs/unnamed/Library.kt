@@ -383,16 +383,16 @@ class kh0 : en(), LayoutTreeNode {
     @JvmField val J = LayoutDelegate()
     /** compositionLocalMap, nodes (the modifier node chain), layoutDirection. */
     @JvmField var E: bo? = null
-    @JvmField val I = ct0()
+    @JvmField val I = NodeChain()
     @JvmField var C = tg0.Ltr
 
     fun v(): Int = 0
 
     /** Setters of measurePolicy, modifier, density and viewConfiguration: inert. */
-    fun e0(policy: so0) {}
+    fun e0(policy: MeasurePolicy) {}
     fun f0(modifier: pp0) {}
-    fun b0(density: yt?) {}
-    fun g0(configuration: wt1?) {}
+    fun b0(density: Density?) {}
+    fun g0(configuration: TouchConfig?) {}
 
     /** The parent: none (no layout tree is kept). */
     fun u(): kh0? = null

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DrawResultHolder implements yt {
+public final class DrawResultHolder implements Density {
     public mg animation = z1.D;
     public o5 pending;
 

@@ -110,7 +110,7 @@ public final class MergeStrategy extends mg0 implements g60 {
             }
             case 7: {
                 en node = (en) first;
-                so0 policy = (so0) second;
+                MeasurePolicy policy = (MeasurePolicy) second;
                 ((kh0) node).e0(policy);
                 return unit;
             }
@@ -126,10 +126,10 @@ public final class MergeStrategy extends mg0 implements g60 {
                 // The locals are stored first, and each value is then applied from them. A
                 // direction change invalidates this node, its parent, and every node in its chain.
                 layoutNode.E = locals;
-                ct0 nodes = layoutNode.I;
+                NodeChain nodes = layoutNode.I;
                 dz0 localMap = (dz0) locals;
-                layoutNode.b0((yt) f5.A(localMap, eo.h));
-                tg0 direction = (tg0) f5.A(localMap, eo.n);
+                layoutNode.b0((Density) CompositionLocalMapKt.read(localMap, CompositionLocalsKt.LocalDensity));
+                tg0 direction = (tg0) CompositionLocalMapKt.read(localMap, CompositionLocalsKt.LocalLayoutDirection);
                 if (layoutNode.C != direction) {
                     layoutNode.C = direction;
                     layoutNode.E();
@@ -144,7 +144,7 @@ public final class MergeStrategy extends mg0 implements g60 {
                     }
                 }
 
-                layoutNode.g0((wt1) f5.A(localMap, eo.s));
+                layoutNode.g0((TouchConfig) CompositionLocalMapKt.read(localMap, CompositionLocalsKt.LocalViewConfiguration));
                 // Walk the node chain and notify every node of kind 0x8000, descending into delegating nodes
                 op0 head = nodes.f;
                 // The walk runs only while g carries bit 0x8000. Once a node's g lacks it, the

@@ -65,7 +65,7 @@ public final class SettingsPageContent implements g60 {
                     // Kind 2 differs from kind 3 and the default only in this modifier. Kind 3 and
                     // the default are identical.
                     pp0 modifier = yf0.E(v61.a(), 0.0f, 0.0f, 0.0f, 0.0f, 10);
-                    so0 measurePolicy = ef.d(z1.f, false);
+                    MeasurePolicy measurePolicy = BoxPolicies.measurePolicy(z1.f, false);
                     int compositeKey = de0.I(composer);
                     dz0 locals = composer.l();
                     pp0 materialized = lo0.G(composer, modifier);
@@ -96,7 +96,7 @@ public final class SettingsPageContent implements g60 {
                 final on composer = (on) obj;
                 final int changed = ((Number) obj2).intValue();
                 if (composer.O(changed & 1, (changed & 3) != 2)) {
-                    so0 measurePolicy = ef.d(z1.f, false);
+                    MeasurePolicy measurePolicy = BoxPolicies.measurePolicy(z1.f, false);
                     int compositeKey = de0.I(composer);
                     dz0 locals = composer.l();
                     pp0 materialized = lo0.G(composer, companion);
@@ -127,7 +127,7 @@ public final class SettingsPageContent implements g60 {
                 final on composer = (on) obj;
                 final int changed = ((Number) obj2).intValue();
                 if (composer.O(changed & 1, (changed & 3) != 2)) {
-                    so0 measurePolicy = ef.d(z1.f, false);
+                    MeasurePolicy measurePolicy = BoxPolicies.measurePolicy(z1.f, false);
                     int compositeKey = de0.I(composer);
                     dz0 locals = composer.l();
                     pp0 materialized = lo0.G(composer, companion);
