@@ -12,22 +12,23 @@ import android.graphics.Outline
 import android.view.View
 import android.view.ViewGroup
 
-/** ui.unit.Density under its R8 name: [b] is density, [k] fontScale. */
-interface yt {
+/** ui.unit.Density: [b] is density, [k] fontScale. */
+interface Density {
     fun b(): Float
     fun k(): Float
 }
 
-/** ui.unit.Density. */
-interface Density : yt
-
-/** ui.geometry.Offset and Size, boxed: [packed] holds the two floats (x / width high, y / height low). */
+/** ui.geometry.Offset and Size, boxed: [packed] holds the two floats (x / width high, y / height low); [Size.equalsSize] compares two packed sizes. */
 open class Offset(@JvmField val packed: Long = 0L)
-open class Size(@JvmField val packed: Long = 0L)
+open class Size(@JvmField val packed: Long = 0L) {
+    companion object {
+        @JvmStatic fun equalsSize(a: Long, b: Long): Boolean = a == b
+    }
+}
 
 /** ui.draw.BuildDrawCacheParams: [b] is its density. */
 interface mg {
-    fun b(): yt
+    fun b(): Density
 }
 
 /** ui.draw.DrawResult (merged class): [e] is its draw block. */
@@ -90,8 +91,8 @@ object DrawUtils {
     @JvmStatic fun restoreContext(context: DrawingContext, size: Long) {}
 }
 
-/** ui.graphics.drawscope.Stroke. */
-class StrokeSpec
+/** ui.graphics.drawscope.Stroke: [a] width, [b] miter, [c] cap, [d] join. */
+class StrokeSpec(@JvmField val a: Float, @JvmField val b: Float, @JvmField val c: Int, @JvmField val d: Int) : DrawStyleSpec()
 
 /** The runtime's State, as a derived state. */
 interface ObservableValue : State

@@ -42,7 +42,7 @@ object lo0 {
 object ColumnScopeInstance
 
 /** Column's measure policy (Row's is [RowPolicy]). */
-class ColumnMeasurePolicy : so0
+class ColumnMeasurePolicy : MeasurePolicy
 
 /** Alignment. */
 class ac(value: Int, marker: Byte)
@@ -61,7 +61,7 @@ object z1 {
     @JvmField val p = Any()
     /** EmptyBuildDrawCacheParams: density 1, font scale 1. */
     @JvmField val D: mg = object : mg {
-        override fun b(): yt = object : yt {
+        override fun b(): Density = object : Density {
             override fun b() = 1f
             override fun k() = 1f
         }
@@ -176,7 +176,7 @@ object or {
 }
 
 /** Box's measure policy. */
-class BoxPolicy : so0
+class BoxPolicy : MeasurePolicy
 
 object BoxPolicies {
     @JvmStatic fun measurePolicy(alignment: Any, propagateMinConstraints: Boolean) = BoxPolicy()

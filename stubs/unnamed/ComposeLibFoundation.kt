@@ -8,7 +8,7 @@
 package unnamed
 
 /** SolidColor (a Brush): [value] is its colour. */
-class SolidColor(@JvmField val value: Long) : bg()
+class SolidColor(@JvmField val value: Long) : Brush()
 
 /** Dp's statics: [b] equals, [c] toString. */
 object nv {
@@ -106,7 +106,7 @@ object au {
     @JvmStatic fun U(result: Any?) = CoroutineInternals.throwOnFailure(result)
     @JvmStatic fun M(value: Any?): ParcelableMutableState = ResultUtils.mutableStateOf(value)
     /** derivedStateOf. */
-    @JvmStatic fun v(calculation: r50) = eu(calculation)
+    @JvmStatic fun v(calculation: r50) = DerivedSnapshotState(calculation)
 }
 
 /** AnimationVector's copy, from an R8 static bucket: inert, the vector as given. */
@@ -278,8 +278,8 @@ object SheetScaffold {
 // Layout pieces of Material3's Scaffold and its placement lambda (PlaceableLayout): Density, the
 // subcompose measure scope, Placeable ([d] width, [e] height) and its placement scope, WindowInsets
 // and the FAB placement; inert: nothing is measured or placed.
-/** IntrinsicMeasureScope: a Density ([yt]). */
-interface IntrinsicMeasureScope : yt {
+/** IntrinsicMeasureScope: a [Density]. */
+interface IntrinsicMeasureScope : Density {
     fun getLayoutDirection(): tg0
 }
 /** SubcomposeMeasureScope under its R8 name: a [MeasureScope]. */

@@ -53,9 +53,8 @@ interface MeasureScope : MeasureContext {
 }
 interface MeasureResult : MeasureOutcome
 
-/** InspectorValueInfo, the base of inspectable modifiers; Constraints, boxed (a [qo]). */
+/** InspectorValueInfo, the base of inspectable modifiers. */
 open class BaseModifier
-class ConstraintsValue(@JvmField val value: Long) : qo(value)
 
 /** DelegatableNode's density-change reset, and the pointer input types its handlers take. */
 interface DelegatableElement {
@@ -74,7 +73,7 @@ object DurationDefaults {
 }
 
 /** The platform ViewConfiguration as Compose reads it. */
-interface TouchConfig : wt1 {
+interface TouchConfig {
     fun getMaximumFlingVelocity(): Float
     fun getDoubleTapTimeoutMillis(): Long
     fun getLongPressTimeoutMillis(): Long

@@ -199,7 +199,7 @@ object DpSizes {
     @JvmStatic fun heightOf(size: Long) = 0f
 }
 
-/** Shape, Brush (the readable name of [bg] and BrushSpec), InteractionSource (MutableInteractionSource too: [Callback] and [InteractionTarget] are ones) and the click handler a surface takes. */
+/** Shape, Brush, InteractionSource (MutableInteractionSource too: [Callback] and [InteractionTarget] are ones) and the click handler a surface takes. */
 open class Shape
 abstract class Brush
 open class InteractionSource
@@ -295,7 +295,7 @@ class ToggleAction(state: StateHolder, kind: Int) : Action {
 
 open class HorizontalSpacing
 /** Row's measure policy. */
-class RowPolicy : so0
+class RowPolicy : MeasurePolicy
 
 object RowPolicies {
     @JvmStatic fun measurePolicy(spacing: HorizontalSpacing, alignment: Any, composer: UiComposer, changed: Int) = RowPolicy()
@@ -363,7 +363,7 @@ class IconResource : IconSource
 class TouchRegion
 
 /** The node's layout node: its density. */
-open class DensityScale : yt {
+open class DensityScale : Density {
     fun toPx(dp: Float) = dp
     override fun b() = 1f
     override fun k() = 1f
