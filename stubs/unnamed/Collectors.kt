@@ -94,7 +94,7 @@ class WallpaperViewModel(initial: Any?) {
 
     /** snapTo: its body is WallpaperViewModelCoroutine. */
     suspend fun jumpTo(target: Any?) {
-        WallpaperViewModelCoroutine(this, target, null).q(kotlin.Unit)
+        WallpaperViewModelCoroutine(this, target, null).invokeSuspend(kotlin.Unit)
     }
 
     companion object {

@@ -101,8 +101,6 @@ object ee0 {
 
 /** mutableStateOf, from an R8 static bucket. */
 object au {
-    /** Result's throwOnFailure: hands on to it. */
-    @JvmStatic fun U(result: Any?) = CoroutineInternals.throwOnFailure(result)
     @JvmStatic fun M(value: Any?): ParcelableMutableState = ResultUtils.mutableStateOf(value)
     /** derivedStateOf. */
     @JvmStatic fun v(calculation: r50) = eu(calculation)

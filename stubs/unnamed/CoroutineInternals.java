@@ -1,8 +1,7 @@
 // Hands on to kotlinx.coroutines' and kotlin-stdlib's internal calls, which Kotlin code cannot
-// name: threadContextElements, withContextUndispatched, Result's throwOnFailure.
+// name: threadContextElements, withContextUndispatched.
 package unnamed;
 
-import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
@@ -19,9 +18,5 @@ public final class CoroutineInternals {
 
     public static Object withContextUndispatched(CoroutineContext context, Object value, Object countOrElement, Object block, Continuation continuation) {
         return ChannelFlowKt.withContextUndispatched(context, value, countOrElement, (Function2) block, continuation);
-    }
-
-    public static void throwOnFailure(Object result) {
-        ResultKt.throwOnFailure(result);
     }
 }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Runs one view-model update: prepare, compute the state from the input, then publish it.
  */
-public final class WallpaperViewModelCoroutine extends gj1 implements c60 {
+public final class WallpaperViewModelCoroutine extends SuspendLambda implements c60 {
    public final Object $input;
    public final WallpaperViewModel $receiver;
 
@@ -22,13 +24,13 @@ public final class WallpaperViewModelCoroutine extends gj1 implements c60 {
       // A fresh copy runs at once, and the result is always unit.
       WallpaperViewModelCoroutine coroutine = new WallpaperViewModelCoroutine(this.$receiver, this.$input, continuation);
       Unit unit = Unit.INSTANCE;
-      coroutine.q(unit);
+      coroutine.invokeSuspend(unit);
       return unit;
    }
 
    @Override
-   public final Object q(Object result) {
-      au.U(result);
+   public final Object invokeSuspend(Object result) {
+      ResultKt.throwOnFailure(result);
       WallpaperViewModel viewModel = this.$receiver;
       WallpaperViewModel.prepare(viewModel);
       Object value = WallpaperViewModel.computeState(viewModel, this.$input);
