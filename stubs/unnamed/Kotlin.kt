@@ -99,9 +99,6 @@ object IllegalStateLogger {
     fun fail(message: String): Nothing = throw IllegalArgumentException(message)
 }
 
-/** Kotlin's Pair under its merged name: [d] is the first value, [e] the second. */
-class mx0(@JvmField val d: Any?, @JvmField val e: Any?)
-
 /** Kotlin's FunctionReferenceImpl: a reference to [name] on [target]. */
 abstract class LambdaBase(
     arity: Int,

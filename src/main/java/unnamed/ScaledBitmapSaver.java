@@ -13,6 +13,8 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
+import kotlin.Pair;
+
 public final class ScaledBitmapSaver {
     public final Context context;
 
@@ -66,20 +68,20 @@ public final class ScaledBitmapSaver {
 
     public final void decodeScaled(ImageDecoder.Source source, File out) throws IOException {
         WindowManager windowManager = this.context.getSystemService(WindowManager.class);
-        mx0 displaySize;
+        Pair displaySize;
         // API 30 and above use the maximum window bounds. Older versions use the display's real
         // metrics.
         if (Build.VERSION.SDK_INT >= 30) {
             Rect bounds = windowManager.getMaximumWindowMetrics().getBounds();
-            displaySize = new mx0(bounds.width(), bounds.height());
+            displaySize = new Pair(bounds.width(), bounds.height());
         } else {
             DisplayMetrics dm = new DisplayMetrics();
             windowManager.getDefaultDisplay().getRealMetrics(dm);
-            displaySize = new mx0(dm.widthPixels, dm.heightPixels);
+            displaySize = new Pair(dm.widthPixels, dm.heightPixels);
         }
 
-        int displayWidth = ((Number) displaySize.d).intValue();
-        int displayHeight = ((Number) displaySize.e).intValue();
+        int displayWidth = ((Number) displaySize.getFirst()).intValue();
+        int displayHeight = ((Number) displaySize.getSecond()).intValue();
         // Short side becomes the width and long side the height, so rotation does not matter. A
         // 2400x1080 landscape display gives 1080x2400.
         int targetWidth = Math.min(displayWidth, displayHeight);

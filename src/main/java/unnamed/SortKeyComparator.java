@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Comparator;
 
+import kotlin.Pair;
+
 /**
  * Picks one of six rules by kind. Any kind outside 0 to 4 falls through to comparing pj0.a.
  */
@@ -43,11 +45,11 @@ public final class SortKeyComparator implements Comparator {
             return first.length - second.length;
         }
         if (i == 3) {
-            mx0 first = (mx0) left;
-            mx0 second = (mx0) right;
+            Pair first = (Pair) left;
+            Pair second = (Pair) right;
             // Orders by the span e minus d, smallest first. For example, a span of 3 sorts before
             // a span of 5.
-            return (((Number) first.e).intValue() - ((Number) first.d).intValue()) - (((Number) second.e).intValue() - ((Number) second.d).intValue());
+            return (((Number) first.getSecond()).intValue() - ((Number) first.getFirst()).intValue()) - (((Number) second.getSecond()).intValue() - ((Number) second.getFirst()).intValue());
         }
         if (i == 4) {
             kh0 first = (kh0) left;

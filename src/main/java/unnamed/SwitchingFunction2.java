@@ -12,6 +12,7 @@ import java.util.NoSuchElementException;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
 
+import kotlin.Pair;
 import kotlin.Unit;
 
 public final class SwitchingFunction2 implements g60 {
@@ -457,7 +458,7 @@ public final class SwitchingFunction2 implements g60 {
                if(index >= 0){
                   Integer start = index;
                   Integer length = 1;
-                  result = new mx0(start, length);
+                  result = new Pair(start, length);
                }
 
                return result;
@@ -468,7 +469,7 @@ public final class SwitchingFunction2 implements g60 {
                CharSequence $this$findAnyOf = (CharSequence)a;
                int startIndex2 = ((Integer)b).intValue();
                $this$findAnyOf.getClass();
-               mx0 found;
+               Pair found;
                search: {
                   if(delimiters.size() == 1){
                      int size = delimiters.size();
@@ -484,7 +485,7 @@ public final class SwitchingFunction2 implements g60 {
                      int index = yh1.b0($this$findAnyOf, u, startIndex2, false, 4);
                      if(index >= 0){
                         Integer start = index;
-                        found = new mx0(start, u);
+                        found = new Pair(start, u);
                      }else{
                         found = null;
                      }
@@ -510,7 +511,7 @@ public final class SwitchingFunction2 implements g60 {
 
                               if(matched !=  null){
                                  Integer start = startIndex2;
-                                 found = new mx0(start, matched);
+                                 found = new Pair(start, matched);
                                  break search;
                               }
 
@@ -537,7 +538,7 @@ public final class SwitchingFunction2 implements g60 {
 
                            if(matched !=  null){
                               Integer start = startIndex2;
-                              found = new mx0(start, matched);
+                              found = new Pair(start, matched);
                               break search;
                            }
 
@@ -558,9 +559,9 @@ public final class SwitchingFunction2 implements g60 {
                // Converts (index, delimiter) to (index, delimiter length). For example, "ab" found
                // at 3 gives (3, 2).
                if(found !=  null){
-                  Object index = found.d;
-                  Integer length = ((String)found.e).length();
-                  result = new mx0(index, length);
+                  Object index = found.getFirst();
+                  Integer length = ((String)found.getSecond()).length();
+                  result = new Pair(index, length);
                }
 
                return result;

@@ -8,6 +8,7 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.Pair;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -88,7 +89,7 @@ public final class ZoneScheduleCoroutine extends SuspendLambda implements Functi
         // An override is considered only while now is before state.holdUntil.
         boolean isBeforeTimestamp = now < state.holdUntil;
         String name = state.appliedPath;
-        mx0 override = null;
+        Pair override = null;
         if (name != null) {
             // name is split on "/". The first part selects a set through input.findAlbum, and the
             // second selects its image whose path equals it.
@@ -115,7 +116,7 @@ public final class ZoneScheduleCoroutine extends SuspendLambda implements Functi
                     }
                     ImageRecord matchedDay = (ImageRecord) matched;
                     if (matchedDay != null) {
-                        override = new mx0(zone, matchedDay);
+                        override = new Pair(zone, matchedDay);
                     }
                 }
             }
@@ -124,11 +125,11 @@ public final class ZoneScheduleCoroutine extends SuspendLambda implements Functi
         ImageRecord scheduleNow = ScheduleKt.currentImage(zones, nowZ);
         // The schedule at the start time is looked up only when a start time exists.
         ImageRecord scheduleAtStart = dndStartTime != null ? ScheduleKt.currentImage(zones, dndStartTime) : null;
-        ImageRecord overrideDay = override != null ? (ImageRecord) override.e : null;
+        ImageRecord overrideDay = override != null ? (ImageRecord) override.getSecond() : null;
         WallpaperEntry overrideEntry;
         int overrideId;
         // overrideId is 0 whenever no override entry was found.
-        if (override != null && (overrideEntry = (WallpaperEntry) override.d) != null) {
+        if (override != null && (overrideEntry = (WallpaperEntry) override.getFirst()) != null) {
             overrideId = overrideEntry.quality;
         } else {
             overrideId = 0;
