@@ -180,11 +180,7 @@ object de0 {
     @JvmStatic fun T(color: Long): Int = (color ushr 32).toInt()
 
     /** Color(argb): the sRGB colour packed as Compose packs it. */
-    @JvmStatic fun e(argb: Int): Long = CoroutineLauncher.color(argb)
-    /** launch, handing on. */
-    @JvmStatic
-    fun M(scope: kotlinx.coroutines.CoroutineScope, context: kotlin.coroutines.CoroutineContext?,
-          block: suspend kotlinx.coroutines.CoroutineScope.() -> kotlin.Unit, mask: Int) = CoroutineLauncher.launch(scope, context, block, mask)
+    @JvmStatic fun e(argb: Int): Long = Color.fromArgb(argb)
 }
 
 object or {

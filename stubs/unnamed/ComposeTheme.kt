@@ -185,6 +185,9 @@ open class Color(@JvmField val value: Long) {
         @JvmStatic fun areEqual(a: Long, b: Long) = a == b
         /** Color.copy(alpha): inert, the colour as given. */
         @JvmStatic fun withAlpha(alpha: Float, color: Long) = color
+        /** Color(Int) and Color.compositeOver: inert, the colour packed as given / the foreground. */
+        @JvmStatic fun fromArgb(argb: Int) = argb.toLong() shl 32
+        @JvmStatic fun compositeOver(foreground: Long, background: Long) = foreground
     }
 }
 

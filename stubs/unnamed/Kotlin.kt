@@ -2,8 +2,6 @@
 // the real stdlib call.
 package unnamed
 
-import kotlinx.coroutines.launch
-
 /** Kotlin's SynchronizedLazyImpl under its merged name. */
 class LazyValue(initializer: () -> Any?) : Lazy<Any?> by lazy(initializer)
 
@@ -109,33 +107,6 @@ abstract class LambdaBase(
     flags: Int,
     extra: Int,
 ) : kotlin.jvm.internal.FunctionReferenceImpl(arity, target, owner, name, signature, flags)
-
-object CoroutineLauncher {
-    /** Compose's Color(Int) and Color.compositeOver: inert, the colour packed as given / the foreground. */
-    @JvmStatic fun color(argb: Int) = argb.toLong() shl 32
-    @JvmStatic fun compositeOver(foreground: Long, background: Long) = foreground
-
-    @JvmStatic
-    fun launch(
-        scope: kotlinx.coroutines.CoroutineScope,
-        context: kotlin.coroutines.CoroutineContext?,
-        block: suspend kotlinx.coroutines.CoroutineScope.() -> kotlin.Unit,
-        mask: Int,
-    ): kotlinx.coroutines.Job = scope.launch(context ?: kotlin.coroutines.EmptyCoroutineContext, block = block)
-
-    // ScreenContent's default set (unidentified).
-    @JvmField val defaults = DefaultSet()
-
-    // Material3's FilledButtonTokens / TextButtonTokens as ButtonDefaults reads them.
-    @JvmField val START = Side.Primary
-    @JvmField val TOP = Side.OnPrimary
-    @JvmField val END = Side.OnSurface
-    @JvmField val END_ALPHA = 0.12f
-    @JvmField val BOTTOM = Side.OnSurface
-    @JvmField val BOTTOM_ALPHA = 0.38f
-    @JvmField val MARGIN_TOP = Side.OnSurface
-    @JvmField val MARGIN_TOP_ALPHA = 0.38f
-}
 
 /** kotlinx.coroutines' Channel() factory and trySend, for Java callers. */
 object Channels {

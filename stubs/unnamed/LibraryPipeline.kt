@@ -68,7 +68,12 @@ class ThemeSet
 class ShapeSet
 class TypographySet
 class ColorSet
-class DefaultSet
+class DefaultSet {
+    companion object {
+        /** The default set every ScreenContent takes. */
+        @JvmField val DEFAULT = DefaultSet()
+    }
+}
 class ScreenHeader
 
 /** Material3's ButtonColors: container, content, disabled container, disabled content. */
@@ -89,6 +94,20 @@ open class LayoutNode {
 
 /** Material3's ColorSchemeKeyTokens. */
 enum class Side { Primary, OnPrimary, OnSurface }
+
+/** Material3's FilledButtonTokens and TextButtonTokens, as ButtonDefaults reads them. */
+object FilledButtonTokens {
+    @JvmField val ContainerColor = Side.Primary
+    @JvmField val LabelTextColor = Side.OnPrimary
+    @JvmField val DisabledContainerColor = Side.OnSurface
+    @JvmField val DisabledContainerOpacity = 0.12f
+    @JvmField val DisabledLabelTextColor = Side.OnSurface
+    @JvmField val DisabledLabelTextOpacity = 0.38f
+}
+object TextButtonTokens {
+    @JvmField val DisabledLabelTextColor = Side.OnSurface
+    @JvmField val DisabledLabelTextOpacity = 0.38f
+}
 
 /** Material3's ColorSchemeKt: fromToken (no colors are kept: 0) and LocalColorScheme. */
 object LayoutSpec {

@@ -26,12 +26,12 @@ public abstract class DefaultInsets {
 		// End and bottom are scaled by their alpha constants, while start and top are used as
 		// resolved. Later calls return the cached instance, even if the node changes.
 		if (cached == null) {
-			long start = LayoutSpec.resolveSize(node, CoroutineLauncher.START);
-			long top = LayoutSpec.resolveSize(node, CoroutineLauncher.TOP);
-			long end = LayoutSpec.resolveSize(node, CoroutineLauncher.END);
-			long scaledEnd = PackedValues.scale(CoroutineLauncher.END_ALPHA, end);
-			long bottom = LayoutSpec.resolveSize(node, CoroutineLauncher.BOTTOM);
-			long scaledBottom = PackedValues.scale(CoroutineLauncher.BOTTOM_ALPHA, bottom);
+			long start = LayoutSpec.resolveSize(node, FilledButtonTokens.ContainerColor);
+			long top = LayoutSpec.resolveSize(node, FilledButtonTokens.LabelTextColor);
+			long end = LayoutSpec.resolveSize(node, FilledButtonTokens.DisabledContainerColor);
+			long scaledEnd = PackedValues.scale(FilledButtonTokens.DisabledContainerOpacity, end);
+			long bottom = LayoutSpec.resolveSize(node, FilledButtonTokens.DisabledLabelTextColor);
+			long scaledBottom = PackedValues.scale(FilledButtonTokens.DisabledLabelTextOpacity, bottom);
 			return node.cachedDefaults = new ResolvedInsets(start, top, scaledEnd, scaledBottom);
 		}
 		return cached;
@@ -43,8 +43,8 @@ public abstract class DefaultInsets {
 		if (cached == null) {
 			long none = PackedValues.NONE;
 			long primary = LayoutSpec.resolveSize(node, Side.Primary);
-			long marginTop = LayoutSpec.resolveSize(node, CoroutineLauncher.MARGIN_TOP);
-			long scaledMarginTop = PackedValues.scale(CoroutineLauncher.MARGIN_TOP_ALPHA, marginTop);
+			long marginTop = LayoutSpec.resolveSize(node, TextButtonTokens.DisabledLabelTextColor);
+			long scaledMarginTop = PackedValues.scale(TextButtonTokens.DisabledLabelTextOpacity, marginTop);
 			return node.cachedMargins = new ResolvedInsets(none, primary, none, scaledMarginTop);
 		}
 		return cached;

@@ -46,7 +46,7 @@ public final class DefaultValueProvider implements Producer {
             case 5:
                 return new ValueBox(EmptyValue.INSTANCE);
             case 6:
-                return new TintColor(CoroutineLauncher.color(1308617531));
+                return new TintColor(Color.fromArgb(1308617531));
             case 7: {
                 ProvidedLocal local = HapticLocals.local;
                 return null;

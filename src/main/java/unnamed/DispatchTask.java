@@ -23,9 +23,11 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.ranges.RangesKt;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.Flow;
@@ -233,8 +235,8 @@ public final class DispatchTask implements Function0 {
                 case 14: {
                     ViewModel viewModel = (ViewModel) payload;
                     Function1 function1 = (Function1) argument;
-                    CoroutineLauncher.launch(viewModel.viewModelScope, null,
-                            new SuspendBlock(function1, viewModel, null, 16), 3);
+                    BuildersKt.launch(viewModel.viewModelScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                            new SuspendBlock(function1, viewModel, null, 16));
                     return Unit.INSTANCE;
                 }
                 case 15: {
@@ -414,7 +416,7 @@ public final class DispatchTask implements Function0 {
                 case 24: {
                     CoroutineScope scope = (CoroutineScope) payload;
                     Function1 function1 = (Function1) argument;
-                    CoroutineLauncher.launch(scope, null, new SuspendTask(function1, null, 11), 1);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask(function1, null, 11));
                     return Unit.INSTANCE;
                 }
                 default: {

@@ -3,10 +3,13 @@ package unnamed;
 import java.util.concurrent.CancellationException;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineExceptionHandler;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
 public final class LaunchedJobController implements ManagedElement, CoroutineExceptionHandler {
@@ -37,7 +40,7 @@ public final class LaunchedJobController implements ManagedElement, CoroutineExc
 			oldJob.cancel(e);
 		}
 		Function2 function2 = this.task;
-		this.job = CoroutineLauncher.launch(this.scope, null, function2, 3);
+		this.job = BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, function2);
 	}
 
 	@Override

@@ -7,7 +7,10 @@ import android.view.KeyEvent;
 import java.io.File;
 
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
@@ -64,7 +67,7 @@ public final class MultiActionHandler extends LambdaBase implements Function1 {
                                         // sits at index group * 8 + byte position.
                                         if ((255 & group) < 128) {
                                             PressRecord profile = (PressRecord) elements[(i << 3) + i3];
-                                            CoroutineLauncher.launch(node.getCoroutineScope(), null, new EmitInteractionTask(node, profile, null, 0), 3);
+                                            BuildersKt.launch(node.getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EmitInteractionTask(node, profile, null, 0));
                                         }
                                         group >>= 8;
                                     }
@@ -84,7 +87,7 @@ public final class MultiActionHandler extends LambdaBase implements Function1 {
                         if (hover != null) {
                             // The hover press gets the same cleanup as the other presses, but with
                             // task mode 1 instead of 0.
-                            CoroutineLauncher.launch(node.getCoroutineScope(), null, new EmitInteractionTask(node, hover, null, 1), 3);
+                            BuildersKt.launch(node.getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EmitInteractionTask(node, hover, null, 1));
                         }
                     }
                     selection.clear();
@@ -139,7 +142,7 @@ public final class MultiActionHandler extends LambdaBase implements Function1 {
                 // offset is ignored.
                 if (target != null) {
                     DragCallback callback = new DragCallback(dragNode, packed);
-                    CoroutineLauncher.launch(dragNode.getCoroutineScope(), null, new DragTask(dragNode, packed, target, callback, null), 3);
+                    BuildersKt.launch(dragNode.getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DragTask(dragNode, packed, target, callback, null));
                 }
                 return unit;
             }

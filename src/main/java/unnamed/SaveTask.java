@@ -17,10 +17,13 @@ import java.util.concurrent.atomic.AtomicReference;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
 /**
@@ -94,7 +97,7 @@ public final class SaveTask extends SuspendLambda implements Function2<Object, O
                     Job activeJob = (Job) holder.jobRef.getAndSet(null);
 
                     AtomicReference atomicReference = holder.jobRef;
-                    Job launchCoroutine = CoroutineLauncher.launch(coroutineScope, null, new ScanAction(activeJob, holder, null, 9), 3);
+                    Job launchCoroutine = BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScanAction(activeJob, holder, null, 9));
                     boolean z = false;
                     // The new job is stored only while the reference is empty. If another job is
                     // already stored, the loop stops and false is returned.

@@ -1,7 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Wraps a function reference. The kind picks which action runs on the receiver.
@@ -23,20 +26,20 @@ public final class ScopedActionHandler extends FunctionReferenceBase implements 
                 str.getClass();
                 SetViewModel viewModel = (SetViewModel) this.receiver;
                 viewModel.getClass();
-                CoroutineLauncher.launch(viewModel.viewModelScope, null, new WallpaperSwitchCoroutine(2, null, viewModel, str), 3);
+                BuildersKt.launch(viewModel.viewModelScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WallpaperSwitchCoroutine(2, null, viewModel, str));
                 return Unit.INSTANCE;
             case 1:
                 // Unboxing throws on a null argument.
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 SetViewModel viewModel2 = (SetViewModel) this.receiver;
                 viewModel2.getClass();
-                CoroutineLauncher.launch(viewModel2.viewModelScope, null, new ClipboardPasteContinuation(viewModel2, booleanValue, null, 0), 3);
+                BuildersKt.launch(viewModel2.viewModelScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ClipboardPasteContinuation(viewModel2, booleanValue, null, 0));
                 return Unit.INSTANCE;
             case 2:
                 int intValue = ((Number) obj).intValue();
                 SetViewModel viewModel3 = (SetViewModel) this.receiver;
                 viewModel3.getClass();
-                CoroutineLauncher.launch(viewModel3.viewModelScope, null, new IntUpdateCoroutine(viewModel3, intValue, null, 0), 3);
+                BuildersKt.launch(viewModel3.viewModelScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new IntUpdateCoroutine(viewModel3, intValue, null, 0));
                 return Unit.INSTANCE;
             // In this branch the receiver is a MutableVector (sr0), and each entry is appended to it.
             default:

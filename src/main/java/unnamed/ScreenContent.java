@@ -25,9 +25,9 @@ public final class ScreenContent {
      */
     public ScreenContent(DensityHolder data, ClipboardHolder styles, ClipboardEntry hints, boolean isRound, boolean fromTheme, ThemeSet normal, ShapeSet dim_disabled, TypographySet surface, ColorSet id, Function1 subscription, int flags) {
         super();
-        // defaults always comes from CoroutineLauncher.defaults, never from a constructor
+        // defaults always comes from DefaultSet.DEFAULT, never from a constructor
         // argument.
-        DefaultSet defaultSet = CoroutineLauncher.defaults;
+        DefaultSet defaultSet = DefaultSet.DEFAULT;
         this.density = data;
         this.fontScale = styles;
         this.layoutDirection = hints;

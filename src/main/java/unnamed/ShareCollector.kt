@@ -7,11 +7,14 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Parcelable
 import com.garvotor.app.MainActivity
+import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.coroutineContext
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.SharingCommand
+import kotlinx.coroutines.launch
 
 /**
  * The constructor's kind selects the behaviour of b; scope and collector are cast per kind.
@@ -170,11 +173,10 @@ public class ShareCollector : FlowCollector<Any?> {
                   }
                 }
               }
-              CoroutineLauncher.launch(
-                launchScope,
-                null,
+              launchScope.launch(
+                EmptyCoroutineContext,
+                CoroutineStart.DEFAULT,
                 FadeInTask(w, volume, interpolator, null),
-                3,
               )
             } else {
               // The fade-out spec depends on the event being cleared, not the new one.
@@ -192,11 +194,10 @@ public class ShareCollector : FlowCollector<Any?> {
                   }
                 }
               }
-              CoroutineLauncher.launch(
-                launchScope,
-                null,
+              launchScope.launch(
+                EmptyCoroutineContext,
+                CoroutineStart.DEFAULT,
                 FadeOutTask(w, interpolator, null, 2),
-                3,
               )
             }
             w.current = sd
@@ -213,11 +214,10 @@ public class ShareCollector : FlowCollector<Any?> {
           Float.fromBits(((y.current() as PackedOffset).packed and 0xffffffffL).toInt()) !=
           Float.fromBits((a2 and 0xffffffffL).toInt())
         ) {
-          CoroutineLauncher.launch(
-            collector as CoroutineScope,
-            null,
+          (collector as CoroutineScope).launch(
+            EmptyCoroutineContext,
+            CoroutineStart.DEFAULT,
             MoveTask(y, a2, null),
-            3,
           )
         } else {
           y.jumpTo(PackedOffset(a2))

@@ -93,7 +93,7 @@ public abstract class SurfaceKt {
                 return surface;
             }
             // tint grows logarithmically with the elevation
-            color = CoroutineLauncher.compositeOver(Color.withAlpha(((float) Math.log(elevation + 1.0F) * 4.5F + 2.0F) / 100.0F, scheme.tint), surface);
+            color = Color.compositeOver(Color.withAlpha(((float) Math.log(elevation + 1.0F) * 4.5F + 2.0F) / 100.0F, scheme.tint), surface);
         }
         return color;
     }

@@ -14,6 +14,9 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class SwitchingFunction2 implements g60 {
    public final int kind;
@@ -68,7 +71,7 @@ public final class SwitchingFunction2 implements g60 {
                vj target = (vj)this.target;
                b11 gesture = (b11)a;
                xt0 pan = (xt0)b;
-               de0.M(target.r0(), null, new sj(target, pan, null, 0), 3);
+               BuildersKt.launch(target.r0(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new sj(target, pan, null, 0));
                return Unit.INSTANCE;
             }
          case 2:
@@ -326,7 +329,7 @@ public final class SwitchingFunction2 implements g60 {
                n91 target = (n91)this.target;
                float amount = ((Float)a).floatValue();
                float scale = ((Float)b).floatValue();
-               de0.M(target.r0(), null, new m91(target, amount, scale, null), 3);
+               BuildersKt.launch(target.r0(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new m91(target, amount, scale, null));
                return true;
             }
          case 13:

@@ -22,6 +22,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.comparisons.ComparisonsKt;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.io.CloseableKt;
 import kotlin.io.FilesKt;
@@ -30,7 +31,9 @@ import kotlin.jvm.functions.Function2;
 import kotlin.ranges.RangesKt;
 import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * $idx selects one of five jobs that share the subject, receiver and extra slots. o() must rebuild
@@ -123,7 +126,7 @@ public final class WallpaperImportCoroutine extends SuspendLambda implements Fun
             if (uri != null) {
                HomeViewModel target = (HomeViewModel)receiver;
                Function0 callback = (Function0)extra;
-               CoroutineLauncher.launch(target.viewModelScope, null, new UriImportCoroutine(target, uri, null), 3);
+               BuildersKt.launch(target.viewModelScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UriImportCoroutine(target, uri, null));
                callback.invoke();
             }
 
@@ -134,8 +137,8 @@ public final class WallpaperImportCoroutine extends SuspendLambda implements Fun
             CoroutineScope scope = (CoroutineScope)this.subject;
             SyncSource source = (SyncSource)receiver;
             SyncTarget target = (SyncTarget)extra;
-            CoroutineLauncher.launch(scope, null, new SyncCoroutine(source, target, null, 1), 1);
-            return CoroutineLauncher.launch(scope, null, new SyncCoroutine(source, target, null, 2), 1);
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SyncCoroutine(source, target, null, 1));
+            return BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SyncCoroutine(source, target, null, 2));
          }
          case 2:
             ResultKt.throwOnFailure(result);
