@@ -17,61 +17,6 @@ object Checks {
     fun equalsValue(a: Any?, b: Any?): Boolean = a == b
 }
 
-object CollectionUtils {
-    @JvmStatic
-    fun joinToString(
-        items: Iterable<*>,
-        separator: CharSequence,
-        prefix: CharSequence,
-        postfix: CharSequence,
-        transform: ((Any?) -> CharSequence)?,
-        mask: Int,
-    ): String = items.joinToString(separator, prefix, postfix, transform = transform)
-
-    @JvmStatic
-    fun containsElement(items: Iterable<*>, element: Any?): Boolean = items.contains(element)
-}
-
-object ListUtils {
-    @JvmStatic
-    fun fromArray(items: Array<*>): List<*> = items.asList()
-}
-
-object MapUtils {
-    @JvmStatic
-    fun toReadOnly(map: SettingsMap): SettingsMap = map
-}
-
-/** The LinkedHashMap that the settings map is built in. */
-class SettingsMap(capacity: Int) : LinkedHashMap<Any?, Any?>(capacity)
-
-object MapSizing {
-    @JvmStatic
-    fun mapCapacity(expectedSize: Int): Int = if (expectedSize < 3) expectedSize + 1 else (expectedSize / 0.75f + 1).toInt()
-}
-
-object IterableSizing {
-    @JvmStatic
-    fun collectionSizeOrDefault(items: Iterable<*>, default: Int): Int = if (items is Collection<*>) items.size else default
-}
-
-object CloseHelpers {
-    @JvmStatic
-    fun closeWithCause(closeable: java.io.Closeable?, cause: Throwable?) {
-        if (closeable == null) return
-        if (cause == null) closeable.close() else try {
-            closeable.close()
-        } catch (e: Throwable) {
-            cause.addSuppressed(e)
-        }
-    }
-}
-
-object Strings {
-    @JvmStatic
-    fun toIntOrNull(text: String): Int? = text.toIntOrNull()
-}
-
 object IllegalStateLogger {
     @JvmStatic
     fun reportIllegalState(message: String): Nothing = throw IllegalStateException(message)

@@ -10,6 +10,10 @@ import android.util.Log;
 
 import java.util.LinkedHashMap;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.io.CloseableKt;
+
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
@@ -120,7 +124,7 @@ public final class BackgroundRestrictions implements ControllerScope
         Iterable keys = ((BackgroundSettingsHelper) settings.getValue()).buildBackgroundIntents().keySet();
 
         // The map capacity comes from the key count and is never below 16.
-        int cap = MapSizing.mapCapacity(IterableSizing.collectionSizeOrDefault(keys, 10));
+        int cap = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(keys, 10));
         if (cap < 16) {
             cap = 16;
         }
@@ -156,7 +160,7 @@ public final class BackgroundRestrictions implements ControllerScope
                             // The cursor is closed with the failure attached and the failure is
                             // rethrown. RuntimeExceptions are then logged below, while other
                             // throwables propagate.
-                            CloseHelpers.closeWithCause(cursor, t);
+                            CloseableKt.closeFinally(cursor, t);
                             throw t;
                         }
                         cursor.close();

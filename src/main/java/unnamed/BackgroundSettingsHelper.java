@@ -12,6 +12,11 @@ import android.util.Log;
 
 import java.util.Iterator;
 import java.util.List;
+import java.util.Map;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.text.StringsKt;
 
 public final class BackgroundSettingsHelper {
 
@@ -19,7 +24,7 @@ public final class BackgroundSettingsHelper {
      * Order matters: the first entry that resolves to an exported activity wins, so earlier
      * entries take priority.
      */
-    public static final List STARTUP_INTENTS = ListUtils.fromArray(new Intent[]{
+    public static final List STARTUP_INTENTS = CollectionsKt.listOf(new Intent[]{
             new Intent("com.iqoo.secure.BGSTARTUPMANAGER"),
             Intents.explicit("com.vivo.permissionmanager", "com.vivo.permissionmanager.activity.BgStartUpManagerActivity"),
             Intents.explicit("com.miui.securitycenter", "com.miui.permcenter.autostart.AutoStartManagementActivity"),
@@ -48,8 +53,8 @@ public final class BackgroundSettingsHelper {
      * BackgroundPower and SleepStandby appear only on the manufacturer match, and SleepStandby
      * only when the sleep setting reads as true or false.
      */
-    public final SettingsMap buildBackgroundIntents() {
-        SettingsMap resolvable = new SettingsMap(8);
+    public final Map buildBackgroundIntents() {
+        Map resolvable = MapsKt.createMapBuilder(8);
         Iterator it = STARTUP_INTENTS.iterator();
         Intent startupIntent = null;
         // Pick the first vendor autostart screen that resolves to an exported activity
@@ -84,7 +89,7 @@ public final class BackgroundSettingsHelper {
             // added. Enabled and disabled both add it.
             if (sleepModeEnabled != null) {
                 Intent sleepIntent = null;
-                for (Object next : ListUtils.fromArray(new Intent[]{Intents.explicit("com.iqoo.powersaving", "com.iqoo.powersaving.PowerSavingManagerActivity"), new Intent("android.intent.action.POWER_USAGE_SUMMARY")})) {
+                for (Object next : CollectionsKt.listOf(new Intent[]{Intents.explicit("com.iqoo.powersaving", "com.iqoo.powersaving.PowerSavingManagerActivity"), new Intent("android.intent.action.POWER_USAGE_SUMMARY")})) {
                     ResolveInfo info = context.getPackageManager().resolveActivity((Intent) next, 0);
                     if (info == null) {
                         continue;
@@ -106,7 +111,7 @@ public final class BackgroundSettingsHelper {
                 resolvable.put(SettingKind.SleepStandby, sleepIntentFinal);
             }
         }
-        return MapUtils.toReadOnly(resolvable);
+        return MapsKt.build(resolvable);
     }
 
     /**
@@ -117,7 +122,7 @@ public final class BackgroundSettingsHelper {
         try {
             String sleepMode = Settings.System.getString(context.getContentResolver(), "power_sleep_mode_enabled");
             if (sleepMode != null) {
-                Number parsed = Strings.toIntOrNull(sleepMode);
+                Number parsed = StringsKt.toIntOrNull(sleepMode);
                 if (parsed != null) {
                     return parsed.intValue() != 0;
                 }

@@ -16,9 +16,11 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
@@ -114,7 +116,7 @@ public final class SaveTask extends SuspendLambda implements Function2<Object, O
                     Iterable<Uri> uris = (Iterable) this.scope;
                     SetViewModel holder2 = (SetViewModel) data;
                     // Presized from the input size, or 10 when the size is unknown.
-                    ArrayList arrayList = new ArrayList(IterableSizing.collectionSizeOrDefault(uris, 10));
+                    ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(uris, 10));
                     for (Uri contentUri : uris) {
                         Object resultOrFailure = null;
                         try {
@@ -133,7 +135,7 @@ public final class SaveTask extends SuspendLambda implements Function2<Object, O
                                     try {
                                         throw th;
                                     } finally {
-                                        CloseHelpers.closeWithCause(cursor, th);
+                                        CloseableKt.closeFinally(cursor, th);
                                     }
                                 }
                                 cursor.close();
@@ -218,7 +220,7 @@ public final class SaveTask extends SuspendLambda implements Function2<Object, O
                             try {
                                 throw th5;
                             } finally {
-                                CloseHelpers.closeWithCause(cursor2, th5);
+                                CloseableKt.closeFinally(cursor2, th5);
                             }
                         }
                         cursor2.close();

@@ -14,6 +14,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 
 import kotlin.Pair;
+import kotlin.io.CloseableKt;
 
 public final class ScaledBitmapSaver {
     public final Context context;
@@ -46,7 +47,7 @@ public final class ScaledBitmapSaver {
                     throw e;
                 } finally {
                     // The stream is handed to closeWithCause along with the exception before it propagates.
-                    CloseHelpers.closeWithCause(buffered, e);
+                    CloseableKt.closeFinally(buffered, e);
                 }
             }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.collections.CollectionsKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.descriptors.SerialDescriptorKt;
 import kotlinx.serialization.descriptors.SerialKind;
@@ -64,6 +65,6 @@ public final class ThemeAnchor extends kotlinx.serialization.internal.PluginGene
 
     @Override
     public final String toString() {
-        return CollectionUtils.joinToString(SerialDescriptorKt.getElementNames(this), ", ", getSerialName().concat("("), ")", null, 56);
+        return CollectionsKt.joinToString(SerialDescriptorKt.getElementNames(this), ", ", getSerialName().concat("("), ")", -1, "...", null);
     }
 }

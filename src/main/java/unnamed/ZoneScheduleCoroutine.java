@@ -57,7 +57,7 @@ public final class ZoneScheduleCoroutine extends SuspendLambda implements Functi
         ZonedDateTime nowZ = ZonedDateTime.ofInstant(Instant.ofEpochMilli(now), zoneId);
         TimeRange autoNightRange = ((NightModeHelper) this.owner.container.lazyG.getValue()).getAutoNightRange();
         Iterable zonesList = input.albums;
-        ArrayList overridden = new ArrayList<>(IterableSizing.collectionSizeOrDefault(zonesList, 10));
+        ArrayList overridden = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(zonesList, 10));
         for (WallpaperEntry e2 : (Iterable<WallpaperEntry>) zonesList) {
             // Each entry is rebuilt with its images arranged for autoNightRange.
             overridden.add(new WallpaperEntry(e2.id, e2.name, e2.quality, ScheduleKt.arrangeImages(e2.wallpapers, autoNightRange)));

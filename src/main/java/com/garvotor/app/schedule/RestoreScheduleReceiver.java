@@ -6,7 +6,7 @@ import android.content.Intent;
 
 import java.util.Set;
 
-import unnamed.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import unnamed.NumberUtils;
 import unnamed.QueueDrainContinuation;
 import unnamed.SharedUtils;
@@ -22,7 +22,7 @@ public final class RestoreScheduleReceiver extends BroadcastReceiver {
         // These calls throw NullPointerException on a null context or intent.
         context.getClass();
         intent.getClass();
-        if (!CollectionUtils.containsElement((Iterable) RESTORE_ACTIONS, intent.getAction())) {
+        if (!CollectionsKt.contains((Iterable) RESTORE_ACTIONS, intent.getAction())) {
             return;
         }
         // The action goes into the work label, for example "Restore after
