@@ -14,12 +14,6 @@ object ck {
     @JvmStatic fun j0(collection: Collection<*>, elements: Iterable<*>): List<Any?> = collection + elements
 }
 
-/** The stdlib's throw helpers: [o] no when-branch matched, [l] a Nothing value (its exception's class is internal to Kotlin code), [q] an illegal argument. */
-object ph {
-    @JvmStatic fun o(): Nothing = throw NoWhenBranchMatchedException()
-    @JvmStatic fun l(): Nothing = throw Class.forName("kotlin.KotlinNothingValueException").getDeclaredConstructor().newInstance() as Throwable
-    @JvmStatic fun q(message: String): Nothing = throw IllegalArgumentException(message)
-}
 
 // --- Compose graphics and text (StyledTextPaint) ---
 

@@ -1,5 +1,5 @@
 // Stand-ins for Kotlin stdlib helpers that R8 renamed or outlined into the app: each hands on to
-// the real stdlib call.
+// the real stdlib call, or (Throws) throws the exception the stdlib throws.
 package unnamed
 
 /** Kotlin's SynchronizedLazyImpl under its merged name. */
@@ -17,29 +17,29 @@ object Checks {
     fun equalsValue(a: Any?, b: Any?): Boolean = a == b
 }
 
-object IllegalStateLogger {
+/**
+ * The stdlib's throw helpers (AbstractList's index check, require, error, a when without a matching
+ * branch, an iterator with no next element, a Nothing value): each throws its exception.
+ */
+object Throws {
     @JvmStatic
-    fun reportIllegalState(message: String): Nothing = throw IllegalStateException(message)
-
-    /** AbstractList.checkElementIndex's failure. */
-    @JvmStatic
-    fun logIllegalState(message: String): Nothing = throw IndexOutOfBoundsException(message)
-
-    @JvmStatic
-    fun reportIllegalArgument(message: String): Nothing = throw IllegalArgumentException(message)
+    fun illegalState(message: String): Nothing = throw IllegalStateException(message)
 
     @JvmStatic
-    fun logUnreachable(): Nothing = throw NoWhenBranchMatchedException()
+    fun indexOutOfBounds(message: String): Nothing = throw IndexOutOfBoundsException(message)
 
     @JvmStatic
-    fun logFailedState(message: String): Nothing = throw IllegalStateException(message)
+    fun illegalArgument(message: String): Nothing = throw IllegalArgumentException(message)
 
     @JvmStatic
-    fun logIllegalNext(): Nothing = throw NoSuchElementException()
+    fun noWhenBranchMatched(): Nothing = throw NoWhenBranchMatchedException()
 
-    /** require's failure. */
     @JvmStatic
-    fun fail(message: String): Nothing = throw IllegalArgumentException(message)
+    fun noSuchElement(): Nothing = throw NoSuchElementException()
+
+    /** KotlinNothingValueException, whose class is internal to Kotlin code. */
+    @JvmStatic
+    fun kotlinNothingValue(): Nothing = throw Class.forName("kotlin.KotlinNothingValueException").getDeclaredConstructor().newInstance() as Throwable
 }
 
 /** Kotlin's FunctionReferenceImpl: a reference to [name] on [target]. */

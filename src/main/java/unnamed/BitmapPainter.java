@@ -30,7 +30,7 @@ public final class BitmapPainter extends Painter {
 			this.alpha = 1.0F;
 			return;
 		}
-		IllegalStateLogger.fail("Failed requirement.");
+		Throws.illegalArgument("Failed requirement.");
 		throw null;
 	}
 

@@ -34,7 +34,7 @@ public final class EnumList extends kotlin.collections.AbstractList implements E
             return constants[index];
         }
         // An out-of-range index throws IndexOutOfBoundsException.
-        IllegalStateLogger.logIllegalState("index: " + index + ", size: " + length);
+        Throws.indexOutOfBounds("index: " + index + ", size: " + length);
         return null;
     }
 

@@ -39,7 +39,7 @@ public final class FileTreeIterator implements Iterator, kotlin.jvm.internal.mar
         if (ordinal == 1) {
             return new BreadthFirstWalker(Objects.requireNonNull(file));
         }
-        IllegalStateLogger.logUnreachable();
+        Throws.noWhenBranchMatched();
         return null;
     }
 
@@ -85,7 +85,7 @@ public final class FileTreeIterator implements Iterator, kotlin.jvm.internal.mar
             if (i == 2) {
                 return false;
             }
-            IllegalStateLogger.logFailedState("hasNext called when the iterator is in the FAILED state.");
+            Throws.illegalState("hasNext called when the iterator is in the FAILED state.");
             z = false;
         } else {
             z = true;
@@ -99,7 +99,7 @@ public final class FileTreeIterator implements Iterator, kotlin.jvm.internal.mar
         } else {
             if (state != 2 && advance()) {
             } else {
-                IllegalStateLogger.logIllegalNext();
+                Throws.noSuchElement();
                 return null;
             }
         }

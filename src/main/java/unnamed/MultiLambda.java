@@ -107,7 +107,7 @@ public final class MultiLambda implements Function1 {
                     // and null is returned instead of a dispose action.
                     CallbackHostProvider provider = binding.hostProvider;
                     if (provider == null) {
-                        IllegalStateLogger.reportIllegalState("Unreachable");
+                        Throws.illegalState("Unreachable");
                         return null;
                     }
                     CallbackSource source = entry.source;

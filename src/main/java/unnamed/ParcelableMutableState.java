@@ -111,7 +111,7 @@ public final class ParcelableMutableState extends SnapshotStateObject implements
             policyType = 2;
         } else {
             // With any other policy, no policy code is written after the value.
-            IllegalStateLogger.reportIllegalState("Only known types of MutableState's SnapshotMutationPolicy are supported");
+            Throws.illegalState("Only known types of MutableState's SnapshotMutationPolicy are supported");
             return;
         }
         parcel.writeInt(policyType);

@@ -30,7 +30,7 @@ public final class PlaceholderSpan extends ReplacementSpan {
      */
     public final int getHeight() {
         if (!this.laidOut) {
-            IllegalStateLogger.reportIllegalState("PlaceholderSpan is not laid out yet.");
+            Throws.illegalState("PlaceholderSpan is not laid out yet.");
         }
         return this.height;
     }
@@ -50,7 +50,7 @@ public final class PlaceholderSpan extends ReplacementSpan {
         this.fontMetrics = paint.getFontMetricsInt();
         // An equal descent and ascent is rejected as well, not only an inverted pair.
         if (getFontMetrics().descent <= getFontMetrics().ascent) {
-            IllegalStateLogger.reportIllegalArgument("Invalid fontMetrics: line height can not be negative.");
+            Throws.illegalArgument("Invalid fontMetrics: line height can not be negative.");
         }
         // Width and height are always 0 here.
         this.width = (int) ((float) Math.ceil(0.0f));
@@ -70,7 +70,7 @@ public final class PlaceholderSpan extends ReplacementSpan {
             fontMetricsInt.bottom = Math.max(getFontMetrics().bottom, fontMetricsInt.descent);
         }
         if (!this.laidOut) {
-            IllegalStateLogger.reportIllegalState("PlaceholderSpan is not laid out yet.");
+            Throws.illegalState("PlaceholderSpan is not laid out yet.");
         }
         return this.width;
     }

@@ -69,10 +69,10 @@ public final class SerialDescriptorFactory implements Function0 {
                             variantDescriptors[i] = new BuiltTypeDescriptor(fullEnumName, enumKind, size, descriptorsList, serialSchema);
                         } else {
                             // Either check failing throws IllegalArgumentException.
-                            IllegalStateLogger.reportIllegalArgument("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead");
+                            Throws.illegalArgument("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead");
                         }
                     } else {
-                        IllegalStateLogger.reportIllegalArgument("Blank serial names are prohibited");
+                        Throws.illegalArgument("Blank serial names are prohibited");
                     }
                 }
                 return variantDescriptors;

@@ -46,7 +46,7 @@ public final class StyledTextPaint extends TextPaint {
     /**
      * A null brush clears the shader and the cached brush. An ng1 brush becomes a solid color with
      * alpha applied. A cg brush gets a shader keyed by brush and size. Any other kind reaches
-     * ph.o().
+     * Throws.noWhenBranchMatched().
      */
     public final void setBrush(bg brush, long size, float alpha) {
         if (brush == null) {
@@ -80,7 +80,7 @@ public final class StyledTextPaint extends TextPaint {
             ee0.L(this, alpha);
             return;
         }
-        ph.o();
+        Throws.noWhenBranchMatched();
     }
 
     public final void setColorValue(long color) {
@@ -118,7 +118,7 @@ public final class StyledTextPaint extends TextPaint {
             getPaintDelegate().a.setPathEffect(null);
             return;
         }
-        ph.o();
+        Throws.noWhenBranchMatched();
     }
 
     public final void setShadowValue(vc1 shadow) {

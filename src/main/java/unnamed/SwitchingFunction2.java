@@ -426,7 +426,7 @@ public final class SwitchingFunction2 implements g60 {
                   }else{
                      if(!(value instanceof List)){
                         pn.b("Unexpected notification");
-                        ph.l();
+                        Throws.kotlinNothingValue();
                         return null;
                      }
 
@@ -480,7 +480,7 @@ public final class SwitchingFunction2 implements g60 {
                         throw new NoSuchElementException("List is empty.");
                      }
                      if(size != 1){
-                        ph.q("List has more than one element.");
+                        Throws.illegalArgument("List has more than one element.");
                         return null;
                      }
 
