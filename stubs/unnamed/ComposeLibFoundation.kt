@@ -88,8 +88,6 @@ interface r50 : () -> Any? {
 object ee0 {
     @JvmStatic fun o(a: Any?, b: Any?): Boolean = a == b
 
-    /** Intrinsics.throwUninitializedPropertyAccessException: hands on to it. */
-    @JvmStatic fun O(name: String): Unit = kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(name)
     /** AndroidTextPaint's setAlpha: inert. */
     @JvmStatic fun L(paint: android.text.TextPaint, alpha: Float) {}
 

@@ -196,11 +196,12 @@ abstract class mh1 {
 
 /**
  * Kind 11 (kotlinx.coroutines' SafeCollector context check): the collector ([h] its collect
- * context), CoroutineContext ([k] get, handing on), its Element and Key, Job, ScopeCoroutine, the
- * child handle ([getParent]) and JobSupport's parent-handle field updater ([ze0.e]).
+ * context), the CoroutineContext that is ([CollectContext.k] get, handing on), its Element and Key,
+ * Job, ScopeCoroutine, the child handle ([getParent]) and JobSupport's parent-handle field updater
+ * ([ze0.e]).
  */
-abstract class x61(@JvmField val h: nq)
-interface nq : kotlin.coroutines.CoroutineContext {
+abstract class x61(@JvmField val h: CollectContext)
+interface CollectContext : kotlin.coroutines.CoroutineContext {
     fun k(key: mq): lq? = get(key)
 }
 interface mq : kotlin.coroutines.CoroutineContext.Key<lq>

@@ -5,16 +5,10 @@ package unnamed
 /** Kotlin's SynchronizedLazyImpl under its merged name. */
 class LazyValue(initializer: () -> Any?) : Lazy<Any?> by lazy(initializer)
 
+/** kotlin.jvm.internal.Intrinsics.areEqual (Kotlin's == on two references). */
 object Checks {
     @JvmStatic
     fun areEqual(a: Any?, b: Any?): Boolean = a == b
-
-    /** AndroidTextPaint's setAlpha (an R8 static of Compose UI text), as [ee0.L]. */
-    @JvmStatic
-    fun applyAlpha(paint: android.text.TextPaint, alpha: Float) = ee0.L(paint, alpha)
-
-    @JvmStatic
-    fun equalsValue(a: Any?, b: Any?): Boolean = a == b
 }
 
 /**
@@ -53,11 +47,8 @@ abstract class LambdaBase(
     extra: Int,
 ) : kotlin.jvm.internal.FunctionReferenceImpl(arity, target, owner, name, signature, flags)
 
-/** kotlinx.coroutines' Channel() factory and trySend, for Java callers. */
+/** kotlinx.coroutines' trySend, for Java callers (its JVM name is mangled, as it returns a ChannelResult). */
 object Channels {
-    @JvmStatic
-    fun rendezvous(): kotlinx.coroutines.channels.Channel<Any?> = kotlinx.coroutines.channels.Channel()
-
     @JvmStatic
     fun trySend(channel: kotlinx.coroutines.channels.SendChannel<Any?>, element: Any?): Boolean =
         channel.trySend(element).isSuccess

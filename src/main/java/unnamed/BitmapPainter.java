@@ -65,7 +65,7 @@ public final class BitmapPainter extends Painter {
 				BitmapPainter painter = (BitmapPainter)other;
 				// Equality and hash leave out alpha and colorFilter, which change through
 				// applyAlpha and applyColorFilter.
-				return (Checks.equalsValue(this.image, painter.image) &&
+				return (Checks.areEqual(this.image, painter.image) &&
 					IntOffset.equalsOffset(0L, 0L) &&
 					IntSize.equalsSize(this.srcSize, painter.srcSize) &&
 					this.filterQuality == painter.filterQuality);

@@ -1,12 +1,16 @@
 package unnamed;
 
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelKt;
+
 public final class CloseableChannelHolder implements hl1 {
     public final wk1 source;
-    public final kotlinx.coroutines.channels.Channel channel;
+    public final Channel channel;
 
     public CloseableChannelHolder(wk1 source) {
         this.source = source;
-        this.channel = Channels.rendezvous();
+        this.channel = ChannelKt.Channel(Channel.RENDEZVOUS, BufferOverflow.SUSPEND, null);
     }
 
     @Override

@@ -26,7 +26,7 @@ public final class GradientSpanStyle extends CharacterStyle implements UpdateApp
      */
     @Override
     public final void updateDrawState(TextPaint textpaint) {
-        Checks.applyAlpha(textpaint, this.alpha);
+        ee0.L(textpaint, this.alpha);
         textpaint.setShader((Shader) this.shader.getValue());
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * $idx picks what a() produces: 0 builds the data, 1 the positioner, and any other value samples
  * the timeline directly.
@@ -38,7 +40,7 @@ public final class WallpaperPipeline implements r50 {
       // result always ends in a throw.
       Object result = holder.value;
       if (result == null) {
-         ee0.O("result");
+         Intrinsics.throwUninitializedPropertyAccessException("result");
          throw null;
       }
 
@@ -55,7 +57,7 @@ public final class WallpaperPipeline implements r50 {
       scope.registry.register("positioner", key, new DispatchTask(1, holder, sampler));
       Object result = holder.value;
       if (result == null) {
-         ee0.O("result");
+         Intrinsics.throwUninitializedPropertyAccessException("result");
          throw null;
       }
 
