@@ -89,8 +89,6 @@ interface r50 : () -> Any? {
 object ee0 {
     @JvmStatic fun o(a: Any?, b: Any?): Boolean = a == b
 
-    /** Intrinsics.throwUninitializedPropertyAccessException: hands on to it. */
-    @JvmStatic fun O(name: String): Unit = kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(name)
     /** AndroidTextPaint's setAlpha: inert. */
     @JvmStatic fun L(paint: android.text.TextPaint, alpha: Float) {}
 
@@ -102,8 +100,6 @@ object ee0 {
 
 /** mutableStateOf, from an R8 static bucket. */
 object au {
-    /** Result's throwOnFailure: hands on to it. */
-    @JvmStatic fun U(result: Any?) = CoroutineInternals.throwOnFailure(result)
     @JvmStatic fun M(value: Any?): ParcelableMutableState = ResultUtils.mutableStateOf(value)
     /** derivedStateOf. */
     @JvmStatic fun v(calculation: r50) = DerivedSnapshotState(calculation)

@@ -14,12 +14,6 @@ object ck {
     @JvmStatic fun j0(collection: Collection<*>, elements: Iterable<*>): List<Any?> = collection + elements
 }
 
-/** The stdlib's throw helpers: [o] no when-branch matched, [l] a Nothing value (its exception's class is internal to Kotlin code), [q] an illegal argument. */
-object ph {
-    @JvmStatic fun o(): Nothing = throw NoWhenBranchMatchedException()
-    @JvmStatic fun l(): Nothing = throw Class.forName("kotlin.KotlinNothingValueException").getDeclaredConstructor().newInstance() as Throwable
-    @JvmStatic fun q(message: String): Nothing = throw IllegalArgumentException(message)
-}
 
 // --- Compose graphics and text (StyledTextPaint) ---
 
@@ -173,11 +167,12 @@ abstract class mh1 {
 
 /**
  * Kind 11 (kotlinx.coroutines' SafeCollector context check): the collector ([h] its collect
- * context), CoroutineContext ([k] get, handing on), its Element and Key, Job, ScopeCoroutine, the
- * child handle ([getParent]) and JobSupport's parent-handle field updater ([ze0.e]).
+ * context), the CoroutineContext that is ([CollectContext.k] get, handing on), its Element and Key,
+ * Job, ScopeCoroutine, the child handle ([getParent]) and JobSupport's parent-handle field updater
+ * ([ze0.e]).
  */
-abstract class x61(@JvmField val h: nq)
-interface nq : kotlin.coroutines.CoroutineContext {
+abstract class x61(@JvmField val h: CollectContext)
+interface CollectContext : kotlin.coroutines.CoroutineContext {
     fun k(key: mq): lq? = get(key)
 }
 interface mq : kotlin.coroutines.CoroutineContext.Key<lq>

@@ -1,106 +1,40 @@
 // Stand-ins for Kotlin stdlib helpers that R8 renamed or outlined into the app: each hands on to
-// the real stdlib call.
+// the real stdlib call, or (Throws) throws the exception the stdlib throws.
 package unnamed
-
-import kotlinx.coroutines.launch
 
 /** Kotlin's SynchronizedLazyImpl under its merged name. */
 class LazyValue(initializer: () -> Any?) : Lazy<Any?> by lazy(initializer)
 
+/** kotlin.jvm.internal.Intrinsics.areEqual (Kotlin's == on two references). */
 object Checks {
     @JvmStatic
     fun areEqual(a: Any?, b: Any?): Boolean = a == b
-
-    /** AndroidTextPaint's setAlpha (an R8 static of Compose UI text), as [ee0.L]. */
-    @JvmStatic
-    fun applyAlpha(paint: android.text.TextPaint, alpha: Float) = ee0.L(paint, alpha)
-
-    @JvmStatic
-    fun equalsValue(a: Any?, b: Any?): Boolean = a == b
 }
 
-object CollectionUtils {
+/**
+ * The stdlib's throw helpers (AbstractList's index check, require, error, a when without a matching
+ * branch, an iterator with no next element, a Nothing value): each throws its exception.
+ */
+object Throws {
     @JvmStatic
-    fun joinToString(
-        items: Iterable<*>,
-        separator: CharSequence,
-        prefix: CharSequence,
-        postfix: CharSequence,
-        transform: ((Any?) -> CharSequence)?,
-        mask: Int,
-    ): String = items.joinToString(separator, prefix, postfix, transform = transform)
+    fun illegalState(message: String): Nothing = throw IllegalStateException(message)
 
     @JvmStatic
-    fun containsElement(items: Iterable<*>, element: Any?): Boolean = items.contains(element)
+    fun indexOutOfBounds(message: String): Nothing = throw IndexOutOfBoundsException(message)
+
+    @JvmStatic
+    fun illegalArgument(message: String): Nothing = throw IllegalArgumentException(message)
+
+    @JvmStatic
+    fun noWhenBranchMatched(): Nothing = throw NoWhenBranchMatchedException()
+
+    @JvmStatic
+    fun noSuchElement(): Nothing = throw NoSuchElementException()
+
+    /** KotlinNothingValueException, whose class is internal to Kotlin code. */
+    @JvmStatic
+    fun kotlinNothingValue(): Nothing = throw Class.forName("kotlin.KotlinNothingValueException").getDeclaredConstructor().newInstance() as Throwable
 }
-
-object ListUtils {
-    @JvmStatic
-    fun fromArray(items: Array<*>): List<*> = items.asList()
-}
-
-object MapUtils {
-    @JvmStatic
-    fun toReadOnly(map: SettingsMap): SettingsMap = map
-}
-
-/** The LinkedHashMap that the settings map is built in. */
-class SettingsMap(capacity: Int) : LinkedHashMap<Any?, Any?>(capacity)
-
-object MapSizing {
-    @JvmStatic
-    fun mapCapacity(expectedSize: Int): Int = if (expectedSize < 3) expectedSize + 1 else (expectedSize / 0.75f + 1).toInt()
-}
-
-object IterableSizing {
-    @JvmStatic
-    fun collectionSizeOrDefault(items: Iterable<*>, default: Int): Int = if (items is Collection<*>) items.size else default
-}
-
-object CloseHelpers {
-    @JvmStatic
-    fun closeWithCause(closeable: java.io.Closeable?, cause: Throwable?) {
-        if (closeable == null) return
-        if (cause == null) closeable.close() else try {
-            closeable.close()
-        } catch (e: Throwable) {
-            cause.addSuppressed(e)
-        }
-    }
-}
-
-object Strings {
-    @JvmStatic
-    fun toIntOrNull(text: String): Int? = text.toIntOrNull()
-}
-
-object IllegalStateLogger {
-    @JvmStatic
-    fun reportIllegalState(message: String): Nothing = throw IllegalStateException(message)
-
-    /** AbstractList.checkElementIndex's failure. */
-    @JvmStatic
-    fun logIllegalState(message: String): Nothing = throw IndexOutOfBoundsException(message)
-
-    @JvmStatic
-    fun reportIllegalArgument(message: String): Nothing = throw IllegalArgumentException(message)
-
-    @JvmStatic
-    fun logUnreachable(): Nothing = throw NoWhenBranchMatchedException()
-
-    @JvmStatic
-    fun logFailedState(message: String): Nothing = throw IllegalStateException(message)
-
-    @JvmStatic
-    fun logIllegalNext(): Nothing = throw NoSuchElementException()
-
-    /** require's failure. */
-    @JvmStatic
-    fun fail(message: String): Nothing = throw IllegalArgumentException(message)
-}
-
-/** Kotlin's Pair under its merged name: [d] is the first value, [e] the second. */
-class mx0(@JvmField val d: Any?, @JvmField val e: Any?)
 
 /** Kotlin's FunctionReferenceImpl: a reference to [name] on [target]. */
 abstract class LambdaBase(
@@ -113,38 +47,8 @@ abstract class LambdaBase(
     extra: Int,
 ) : kotlin.jvm.internal.FunctionReferenceImpl(arity, target, owner, name, signature, flags)
 
-object CoroutineLauncher {
-    /** Compose's Color(Int) and Color.compositeOver: inert, the colour packed as given / the foreground. */
-    @JvmStatic fun color(argb: Int) = argb.toLong() shl 32
-    @JvmStatic fun compositeOver(foreground: Long, background: Long) = foreground
-
-    @JvmStatic
-    fun launch(
-        scope: kotlinx.coroutines.CoroutineScope,
-        context: kotlin.coroutines.CoroutineContext?,
-        block: suspend kotlinx.coroutines.CoroutineScope.() -> kotlin.Unit,
-        mask: Int,
-    ): kotlinx.coroutines.Job = scope.launch(context ?: kotlin.coroutines.EmptyCoroutineContext, block = block)
-
-    // ScreenContent's default set (unidentified).
-    @JvmField val defaults = DefaultSet()
-
-    // Material3's FilledButtonTokens / TextButtonTokens as ButtonDefaults reads them.
-    @JvmField val START = Side.Primary
-    @JvmField val TOP = Side.OnPrimary
-    @JvmField val END = Side.OnSurface
-    @JvmField val END_ALPHA = 0.12f
-    @JvmField val BOTTOM = Side.OnSurface
-    @JvmField val BOTTOM_ALPHA = 0.38f
-    @JvmField val MARGIN_TOP = Side.OnSurface
-    @JvmField val MARGIN_TOP_ALPHA = 0.38f
-}
-
-/** kotlinx.coroutines' Channel() factory and trySend, for Java callers. */
+/** kotlinx.coroutines' trySend, for Java callers (its JVM name is mangled, as it returns a ChannelResult). */
 object Channels {
-    @JvmStatic
-    fun rendezvous(): kotlinx.coroutines.channels.Channel<Any?> = kotlinx.coroutines.channels.Channel()
-
     @JvmStatic
     fun trySend(channel: kotlinx.coroutines.channels.SendChannel<Any?>, element: Any?): Boolean =
         channel.trySend(element).isSuccess

@@ -1,12 +1,16 @@
 package unnamed;
 
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelKt;
+
 public final class CloseableChannelHolder implements ClosableSession {
     public final TextContextMenuDataProvider source;
-    public final kotlinx.coroutines.channels.Channel channel;
+    public final Channel channel;
 
     public CloseableChannelHolder(TextContextMenuDataProvider source) {
         this.source = source;
-        this.channel = Channels.rendezvous();
+        this.channel = ChannelKt.Channel(Channel.RENDEZVOUS, BufferOverflow.SUSPEND, null);
     }
 
     @Override

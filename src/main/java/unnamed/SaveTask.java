@@ -16,11 +16,16 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
 /**
@@ -94,7 +99,7 @@ public final class SaveTask extends SuspendLambda implements Function2<Object, O
                     Job activeJob = (Job) holder.jobRef.getAndSet(null);
 
                     AtomicReference atomicReference = holder.jobRef;
-                    Job launchCoroutine = CoroutineLauncher.launch(coroutineScope, null, new ScanAction(activeJob, holder, null, 9), 3);
+                    Job launchCoroutine = BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScanAction(activeJob, holder, null, 9));
                     boolean z = false;
                     // The new job is stored only while the reference is empty. If another job is
                     // already stored, the loop stops and false is returned.
@@ -111,7 +116,7 @@ public final class SaveTask extends SuspendLambda implements Function2<Object, O
                     Iterable<Uri> uris = (Iterable) this.scope;
                     SetViewModel holder2 = (SetViewModel) data;
                     // Presized from the input size, or 10 when the size is unknown.
-                    ArrayList arrayList = new ArrayList(IterableSizing.collectionSizeOrDefault(uris, 10));
+                    ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(uris, 10));
                     for (Uri contentUri : uris) {
                         Object resultOrFailure = null;
                         try {
@@ -130,7 +135,7 @@ public final class SaveTask extends SuspendLambda implements Function2<Object, O
                                     try {
                                         throw th;
                                     } finally {
-                                        CloseHelpers.closeWithCause(cursor, th);
+                                        CloseableKt.closeFinally(cursor, th);
                                     }
                                 }
                                 cursor.close();
@@ -215,7 +220,7 @@ public final class SaveTask extends SuspendLambda implements Function2<Object, O
                             try {
                                 throw th5;
                             } finally {
-                                CloseHelpers.closeWithCause(cursor2, th5);
+                                CloseableKt.closeFinally(cursor2, th5);
                             }
                         }
                         cursor2.close();

@@ -12,7 +12,11 @@ import java.util.NoSuchElementException;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
 
+import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class SwitchingFunction2 implements g60 {
    public final int kind;
@@ -67,7 +71,7 @@ public final class SwitchingFunction2 implements g60 {
                vj target = (vj)this.target;
                b11 gesture = (b11)a;
                xt0 pan = (xt0)b;
-               de0.M(target.r0(), null, new sj(target, pan, null, 0), 3);
+               BuildersKt.launch(target.r0(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new sj(target, pan, null, 0));
                return Unit.INSTANCE;
             }
          case 2:
@@ -325,7 +329,7 @@ public final class SwitchingFunction2 implements g60 {
                n91 target = (n91)this.target;
                float amount = ((Float)a).floatValue();
                float scale = ((Float)b).floatValue();
-               de0.M(target.r0(), null, new m91(target, amount, scale, null), 3);
+               BuildersKt.launch(target.r0(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new m91(target, amount, scale, null));
                return true;
             }
          case 13:
@@ -422,7 +426,7 @@ public final class SwitchingFunction2 implements g60 {
                   }else{
                      if(!(value instanceof List)){
                         pn.b("Unexpected notification");
-                        ph.l();
+                        Throws.kotlinNothingValue();
                         return null;
                      }
 
@@ -457,7 +461,7 @@ public final class SwitchingFunction2 implements g60 {
                if(index >= 0){
                   Integer start = index;
                   Integer length = 1;
-                  result = new mx0(start, length);
+                  result = new Pair(start, length);
                }
 
                return result;
@@ -468,7 +472,7 @@ public final class SwitchingFunction2 implements g60 {
                CharSequence $this$findAnyOf = (CharSequence)a;
                int startIndex2 = ((Integer)b).intValue();
                $this$findAnyOf.getClass();
-               mx0 found;
+               Pair found;
                search: {
                   if(delimiters.size() == 1){
                      int size = delimiters.size();
@@ -476,7 +480,7 @@ public final class SwitchingFunction2 implements g60 {
                         throw new NoSuchElementException("List is empty.");
                      }
                      if(size != 1){
-                        ph.q("List has more than one element.");
+                        Throws.illegalArgument("List has more than one element.");
                         return null;
                      }
 
@@ -484,7 +488,7 @@ public final class SwitchingFunction2 implements g60 {
                      int index = yh1.b0($this$findAnyOf, u, startIndex2, false, 4);
                      if(index >= 0){
                         Integer start = index;
-                        found = new mx0(start, u);
+                        found = new Pair(start, u);
                      }else{
                         found = null;
                      }
@@ -510,7 +514,7 @@ public final class SwitchingFunction2 implements g60 {
 
                               if(matched !=  null){
                                  Integer start = startIndex2;
-                                 found = new mx0(start, matched);
+                                 found = new Pair(start, matched);
                                  break search;
                               }
 
@@ -537,7 +541,7 @@ public final class SwitchingFunction2 implements g60 {
 
                            if(matched !=  null){
                               Integer start = startIndex2;
-                              found = new mx0(start, matched);
+                              found = new Pair(start, matched);
                               break search;
                            }
 
@@ -558,9 +562,9 @@ public final class SwitchingFunction2 implements g60 {
                // Converts (index, delimiter) to (index, delimiter length). For example, "ab" found
                // at 3 gives (3, 2).
                if(found !=  null){
-                  Object index = found.d;
-                  Integer length = ((String)found.e).length();
-                  result = new mx0(index, length);
+                  Object index = found.getFirst();
+                  Integer length = ((String)found.getSecond()).length();
+                  result = new Pair(index, length);
                }
 
                return result;
