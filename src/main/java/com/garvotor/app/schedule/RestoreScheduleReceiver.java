@@ -1,15 +1,15 @@
 package com.garvotor.app.schedule;
 
+import android.app.AlarmManager;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
 import java.util.Set;
 
-import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 import unnamed.NumberUtils;
 import unnamed.QueueDrainContinuation;
-import unnamed.SharedUtils;
 
 /**
  * Relaunches scheduling after boot, package replacement, a clock or time zone change, or a change
@@ -22,7 +22,7 @@ public final class RestoreScheduleReceiver extends BroadcastReceiver {
         // These calls throw NullPointerException on a null context or intent.
         context.getClass();
         intent.getClass();
-        if (!CollectionsKt.contains((Iterable) RESTORE_ACTIONS, intent.getAction())) {
+        if (!RESTORE_ACTIONS.contains(intent.getAction())) {
             return;
         }
         // The action goes into the work label, for example "Restore after
@@ -30,5 +30,5 @@ public final class RestoreScheduleReceiver extends BroadcastReceiver {
         NumberUtils.launchWork(this, context, "Restore after " + intent.getAction(), new QueueDrainContinuation(2, null, 1));
     }
 
-    public static final Set RESTORE_ACTIONS = SharedUtils.asSet(new String[]{"android.intent.action.BOOT_COMPLETED", "android.intent.action.MY_PACKAGE_REPLACED", "android.intent.action.TIME_SET", "android.intent.action.TIMEZONE_CHANGED", "android.app.action.SCHEDULE_EXACT_ALARM_PERMISSION_STATE_CHANGED"});
+    public static final Set RESTORE_ACTIONS = SetsKt.setOf(Intent.ACTION_BOOT_COMPLETED, Intent.ACTION_MY_PACKAGE_REPLACED, Intent.ACTION_TIME_CHANGED, Intent.ACTION_TIMEZONE_CHANGED, AlarmManager.ACTION_SCHEDULE_EXACT_ALARM_PERMISSION_STATE_CHANGED);
 }

@@ -4,7 +4,6 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import unnamed.Checks;
 import unnamed.MinuteTickContinuation;
 import unnamed.NumberUtils;
 
@@ -15,7 +14,7 @@ public final class SwitchAlarmReceiver extends BroadcastReceiver {
         context.getClass();
         intent.getClass();
         // Only the SWITCH action proceeds; every other action returns without work.
-        if (!Checks.areEqual(intent.getAction(), "com.garvotor.action.SWITCH")) {
+        if (!"com.garvotor.action.SWITCH".equals(intent.getAction())) {
             return;
         }
         // A missing "plannedAt" extra is passed on as 0.
