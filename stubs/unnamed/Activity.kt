@@ -1,11 +1,10 @@
-// Stand-ins for AndroidX activity, lifecycle and savedstate: the activity base and the view-tree
-// owner lookups, which walk up from a view to the first owner tag set on it or a parent.
+// Stand-ins for AndroidX activity, lifecycle and savedstate: the activity base, and the walk up from
+// a view to the first owner tag set on it or a parent that the view-tree owner lookups take.
 package unnamed
 
 import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
-import com.garvotor.app.R
 
 /** LifecycleRegistry: no lifecycle events are sent. */
 class ActivityLifecycle {
@@ -59,19 +58,6 @@ object ViewTree {
         }
         return null
     }
-}
-
-object SharedUtils {
-    @JvmStatic
-    fun asSet(items: Array<String>): Set<String> = items.toSet()
-
-    @JvmStatic
-    fun findLifecycleOwner(view: View): Any? = ViewTree.find(view, R.id.view_tree_lifecycle_owner)
-}
-
-object SavedStateUtils {
-    @JvmStatic
-    fun findSavedStateRegistryOwner(view: View): Any? = ViewTree.find(view, R.id.view_tree_saved_state_registry_owner)
 }
 
 object ContentLayout {

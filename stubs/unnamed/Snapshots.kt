@@ -87,9 +87,6 @@ object ResultUtils {
     @JvmStatic
     fun derivedState(calculation: () -> Any?): ComputedState = DerivedSnapshotState(calculation)
 
-    @JvmStatic
-    fun findViewModelStoreOwner(view: android.view.View): Any? = ViewTree.find(view, com.garvotor.app.R.id.view_tree_view_model_store_owner)
-
     /** Material3's ProvideContentColorTextStyle: inert. */
     @JvmStatic fun animate(contentColor: Long, style: AnimationSpec, content: Composable, composer: Composer, changed: Int) {}
 

@@ -9,6 +9,10 @@ import android.os.Parcelable;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.lifecycle.ViewTreeLifecycleOwner;
+import androidx.lifecycle.ViewTreeViewModelStoreOwner;
+import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
+
 import unnamed.AccessibilityCompat;
 import unnamed.BarStyle;
 import unnamed.BaseActivity;
@@ -24,8 +28,6 @@ import unnamed.MainContent;
 import unnamed.MultiActionHandler;
 import unnamed.ParcelableMutableState;
 import unnamed.ResultUtils;
-import unnamed.SavedStateUtils;
-import unnamed.SharedUtils;
 import unnamed.SystemBarStylerApi29;
 import unnamed.SystemBarStylerApi30;
 import unnamed.SystemBarStylerApi35;
@@ -91,13 +93,13 @@ public final class MainActivity extends BaseActivity {
         View decorView2 = getWindow().getDecorView();
         // Each owner tag is set only when no owner is found, so an existing owner is never
         // replaced. All three are set before setContentView attaches the view.
-        if (SharedUtils.findLifecycleOwner(decorView2) == null) {
+        if (ViewTreeLifecycleOwner.get(decorView2) == null) {
             decorView2.setTag(R.id.view_tree_lifecycle_owner, this);
         }
-        if (ResultUtils.findViewModelStoreOwner(decorView2) == null) {
+        if (ViewTreeViewModelStoreOwner.get(decorView2) == null) {
             decorView2.setTag(R.id.view_tree_view_model_store_owner, this);
         }
-        if (SavedStateUtils.findSavedStateRegistryOwner(decorView2) == null) {
+        if (ViewTreeSavedStateRegistryOwner.get(decorView2) == null) {
             decorView2.setTag(R.id.view_tree_saved_state_registry_owner, this);
         }
         setContentView(composeView, ContentLayout.DEFAULT_PARAMS);
