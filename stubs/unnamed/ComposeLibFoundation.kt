@@ -396,6 +396,8 @@ class DecayAnimationState(initialValue: Float) {
     @JvmField val e: MutableState = ResultUtils.mutableStateOf(initialValue)
     @JvmField var f: NumericVector? = null
 }
+/** R8's name for a class of merged library statics, declared here as its extensions. */
+object hr1
 /** AnimationState(initialValue) with its defaults. */
 fun hr1.a(initialValue: Float, mask: Int) = DecayAnimationState(initialValue)
 /** Float's VectorConverter. */

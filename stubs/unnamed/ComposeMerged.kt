@@ -353,9 +353,6 @@ open class AnimatedValue {
 class ScaleAnimation : AnimatedValue()
 class ScaleSpec
 
-/** Size, boxed: a [Size]. */
-class BoxedSize(packed: Long) : Size(packed)
-
 interface ClosableSession {
     fun close()
 }

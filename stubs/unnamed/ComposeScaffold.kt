@@ -38,9 +38,9 @@ class DerivedSnapshotState(private val calculation: () -> Any?) : ComputedState 
     override val value: Any? get() = calculation()
 }
 
-/** Color.modulate(alpha): inert, the colour as given. */
-object gv {
-    @JvmStatic fun E(alpha: Float, color: Long): Long = color
+/** Compose UI text's Color.modulate(alpha): inert, the colour as given. */
+object TextDrawStyleKt {
+    @JvmStatic fun modulate(alpha: Float, color: Long): Long = color
 }
 
 // --- Material3 Scaffold (ScaffoldMeasurePolicy) ---

@@ -39,6 +39,3 @@ class SetRowItem(private val sets: List<*>, private val thumbFile: MultiActionHa
 class SetKeySelector(private val kind: Int) : (Any?) -> Any? {
     override fun invoke(set: Any?) = (set as WallpaperEntry).id
 }
-
-/** R8's name for a class of merged library statics; stubs/ declare them (e.g. AnimationState()) as its extensions. */
-object hr1

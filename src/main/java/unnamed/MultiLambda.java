@@ -319,7 +319,7 @@ public final class MultiLambda implements Function1 {
             case 22: {
                 AnimatedValue scale = (AnimatedValue) m1;
                 MutableState target = (MutableState) m2;
-                BoxedSize size = (BoxedSize) o;
+                Size size = (Size) o;
                 // Both dimensions scale by the animated factor. Example: 100x50 at factor 0.5
                 // gives 50x25, repacked with width high and height low.
                 float factor = ((Number) scale.getValue()).floatValue();
@@ -327,10 +327,10 @@ public final class MultiLambda implements Function1 {
                 float height = Float.intBitsToFloat((int) (size.packed & 0xffffffffL)) * factor;
                 // The target is written only when width or height differs, so an unchanged size
                 // causes no state write.
-                if (Float.intBitsToFloat((int) (((BoxedSize) target.getValue()).packed >> 32)) != width
-                        || Float.intBitsToFloat((int) (((BoxedSize) target.getValue()).packed & 0xffffffffL)) != height) {
+                if (Float.intBitsToFloat((int) (((Size) target.getValue()).packed >> 32)) != width
+                        || Float.intBitsToFloat((int) (((Size) target.getValue()).packed & 0xffffffffL)) != height) {
                     long packed = (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(height) & 0xffffffffL;
-                    target.setValue(new BoxedSize(packed));
+                    target.setValue(new Size(packed));
                 }
                 return UnitValue.INSTANCE;
             }

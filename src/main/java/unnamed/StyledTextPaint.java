@@ -57,7 +57,7 @@ public final class StyledTextPaint extends TextPaint {
             return;
         }
         if (brush instanceof SolidColor) {
-            setColorValue(gv.E(alpha, ((SolidColor) brush).value));
+            setColorValue(TextDrawStyleKt.modulate(alpha, ((SolidColor) brush).value));
             return;
         }
         if (brush instanceof BrushSource) {
