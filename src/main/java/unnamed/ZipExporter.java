@@ -135,7 +135,7 @@ public final class ZipExporter {
                     }
 
                     // Each image stream is closed before its entry is closed. On error it goes to
-                    // y1.o, and the error is rethrown.
+                    // closeFinally, and the error is rethrown.
                     input.close();
                     zip.closeEntry();
                 }
