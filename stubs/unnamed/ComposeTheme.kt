@@ -217,8 +217,10 @@ class ProviderFactory(private val kind: Int) : () -> Any? {
     override fun invoke(): Any? = null
 }
 
-/** Material3 ColorScheme (a [LayoutNode], its other stand-in name): the fields Surface reads; lightColorScheme, its locals and contentColorFor. */
-open class ColorScheme : LayoutNode() {
+/** Material3 ColorScheme: the fields Surface reads, and the button colors it caches; lightColorScheme, its locals and contentColorFor. */
+open class ColorScheme {
+    @JvmField var cachedDefaults: ResolvedInsets? = null
+    @JvmField var cachedMargins: ResolvedInsets? = null
     @JvmField val surface = 0L
     @JvmField val tint = 0L
     /** Read as the error colour. */

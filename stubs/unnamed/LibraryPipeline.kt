@@ -86,12 +86,6 @@ class ResolvedInsets(@JvmField val containerColor: Long, @JvmField val contentCo
 /** Compose foundation's PaddingValues (start, top, end, bottom in dp). */
 class PaddingValues(@JvmField val start: Float, @JvmField val top: Float, @JvmField val end: Float, @JvmField val bottom: Float)
 
-/** Material3's ColorScheme, with the button colors it caches; [ColorScheme] is the scheme the theme gives. */
-open class LayoutNode {
-    @JvmField var cachedDefaults: ResolvedInsets? = null
-    @JvmField var cachedMargins: ResolvedInsets? = null
-}
-
 /** Material3's ColorSchemeKeyTokens. */
 enum class Side { Primary, OnPrimary, OnSurface }
 
@@ -111,7 +105,7 @@ object TextButtonTokens {
 
 /** Material3's ColorSchemeKt: fromToken (no colors are kept: 0) and LocalColorScheme. */
 object LayoutSpec {
-    @JvmStatic fun resolveSize(scheme: LayoutNode, key: Side): Long = 0L
+    @JvmStatic fun resolveSize(scheme: ColorScheme, key: Side): Long = 0L
     @JvmField val KEY: CompositionLocal = ColorLocal
 }
 

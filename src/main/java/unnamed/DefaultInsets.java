@@ -21,7 +21,7 @@ public abstract class DefaultInsets {
 	}
 
 	// Resolves the values once and caches them on the node
-	public static ResolvedInsets resolveDefaultPadding(LayoutNode node) {
+	public static ResolvedInsets resolveDefaultPadding(ColorScheme node) {
 		ResolvedInsets cached = node.cachedDefaults;
 		// End and bottom are scaled by their alpha constants, while start and top are used as
 		// resolved. Later calls return the cached instance, even if the node changes.
@@ -37,7 +37,7 @@ public abstract class DefaultInsets {
 		return cached;
 	}
 
-	public static ResolvedInsets resolveDefaultMargin(LayoutNode node) {
+	public static ResolvedInsets resolveDefaultMargin(ColorScheme node) {
 		ResolvedInsets cached = node.cachedMargins;
 		// Start and end are always NONE, and only top and bottom are resolved.
 		if (cached == null) {
@@ -55,7 +55,7 @@ public abstract class DefaultInsets {
 		// are always UNSPECIFIED, and the copy is made from the cached margin.
 		long resolvedTop = (mask & 1) != 0 ? PackedValues.UNSPECIFIED : top;
 		long unspecified = PackedValues.UNSPECIFIED;
-		return resolveDefaultMargin((LayoutNode)scope.get(LayoutSpec.KEY))
+		return resolveDefaultMargin((ColorScheme)scope.get(LayoutSpec.KEY))
 			.copy(resolvedTop, bottom, unspecified, unspecified);
 	}
 }
