@@ -132,7 +132,7 @@ object Redraw {
 }
 
 /** Material3's SnackbarResult, as the snackbar stand-in answers a shown message. */
-object ShareState {
+object SnackbarResult {
     const val ActionPerformed = "ActionPerformed"
 }
 

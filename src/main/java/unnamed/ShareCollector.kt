@@ -269,7 +269,7 @@ public class ShareCollector : FlowCollector<Any?> {
       return
     }
     // The share sheet opens only if the user acts on the message.
-    val h = ShareGate.share(e, "已导出到「下载/壁纸时移」", 12) == ShareState.ActionPerformed
+    val h = ShareGate.share(e, "已导出到「下载/壁纸时移」", 12) == SnackbarResult.ActionPerformed
 
     if (h) {
       val intent = Intent("android.intent.action.SEND").setType("application/zip")
