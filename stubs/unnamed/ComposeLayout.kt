@@ -44,11 +44,11 @@ object ColumnScopeInstance
 /** Column's measure policy (Row's is [RowPolicy]). */
 class ColumnMeasurePolicy : MeasurePolicy
 
-/** Alignment. */
-class ac(value: Int, marker: Byte)
+/** The alignment lambda spacedBy hands SpacedAligned (an R8-merged Function2 of size and layout direction whose kind picks its body). */
+class AlignmentLambda(kind: Int, marker: Byte)
 
 /** Arrangement.spacedBy's SpacedAligned: an Arrangement.Horizontal ([HorizontalSpacing]). */
-class SpacedAligned(space: Float, alignment: ac) : HorizontalSpacing()
+class SpacedAligned(space: Float, alignment: AlignmentLambda) : HorizontalSpacing()
 
 /** Alignment constants: [r] Start, [p] CenterVertically, [boxAlignment] TopStart. */
 object z1 {

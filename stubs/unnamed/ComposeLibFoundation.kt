@@ -405,7 +405,7 @@ val lo0.S: ValueConverter get() = Converters.FLOAT
 class DecayAnimation(spec: DecaySpec, converter: ValueConverter, initialValue: Any?, initialVelocity: NumericVector?)
 class AnimateDecayStep(progress: k41, scope: ScrollScope, remaining: k41, behavior: DefaultFlingBehavior, kind: Int)
 /** animateDecay. */
-suspend fun et.j(state: DecayAnimationState, animation: DecayAnimation, startTime: Long, block: AnimateDecayStep) {}
+suspend fun et.animateDecay(state: DecayAnimationState, animation: DecayAnimation, startTime: Long, block: AnimateDecayStep) {}
 
 // Material3's SliderState internals (SliderState): MutableFloatState, the track and thumb sizes,
 // Orientation, its merged drag lambda, drag scope and mutex, lerp and snapValueToTick; inert

@@ -449,8 +449,8 @@ object RowWeights {
 
 class WeightElement(weight: Float, fill: Boolean) : pp0()
 
-object LayoutParts {
-    @JvmStatic fun drawWith(modifier: pp0, block: Function1<*, *>): pp0 = modifier
+object DrawModifierKt {
+    @JvmStatic fun drawWithContent(modifier: pp0, onDraw: Function1<*, *>): pp0 = modifier
 }
 
 /** BoxWithConstraints' scope: its density (a Density, [DensityScale]) and constraints. */

@@ -268,7 +268,7 @@ public final class ComposeLambda implements Function3 {
                     final Object setModifier = dn.c;
                     et.Y(composer, setModifier, boxEmptyMod);
 
-                    final SpacedAligned rowSpacing = new SpacedAligned(16f, new ac(0, (byte) 0));
+                    final SpacedAligned rowSpacing = new SpacedAligned(16f, new AlignmentLambda(0, (byte) 0));
                     final pp0 rowMod = Paddings.padAxes(fillMax, 24f, 0f, 2);
                     final RowPolicy rowMeasure = RowPolicies.measurePolicy(rowSpacing, z1.p, composer, 6);
                     final int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -458,7 +458,7 @@ public final class ComposeLambda implements Function3 {
 
                         // The effect restarts whenever the index or the item count changes.
                         LaunchedEffect.launch(boxedIndex, size, (Function2) l, composer);
-                        final SpacedAligned pickerPad1 = new SpacedAligned(6.0F, new ac(0, (byte) 0));
+                        final SpacedAligned pickerPad1 = new SpacedAligned(6.0F, new AlignmentLambda(0, (byte) 0));
                         boolean itemsChanged = composer.changedInstance(items) | composer.changed(getFile) | composer.changed(selectedItem) | composer.changed(onImageSelect);
                         Object content = composer.readRemembered();
                         if (itemsChanged || content == empty) {
@@ -477,7 +477,7 @@ public final class ComposeLambda implements Function3 {
                     // This path closes three levels at the end: the inner group, the row node and
                     // this group.
                     composer.startGroup(1966664103);
-                    final RowPolicy imageSelectorRow = RowPolicies.measurePolicy(new SpacedAligned(6.0F, new ac(0, (byte) 0)), z1.p, composer, 6);
+                    final RowPolicy imageSelectorRow = RowPolicies.measurePolicy(new SpacedAligned(6.0F, new AlignmentLambda(0, (byte) 0)), z1.p, composer, 6);
                     final int keyHash = Long.hashCode(composer.compoundKeyHash);
                     final LocalsMap locals = composer.currentLocals();
                     final pp0 selectorContentMod = lo0.G(composer, baseModifier);
@@ -559,7 +559,7 @@ public final class ComposeLambda implements Function3 {
                     }
 
                     // Only this branch wraps the incoming modifier with the draw lambda.
-                    baseModifier = LayoutParts.drawWith(modifier, (Function1) l3);
+                    baseModifier = DrawModifierKt.drawWithContent(modifier, (Function1) l3);
                     composer.endGroup(false);
                 }
                 else {

@@ -49,7 +49,7 @@ public final class PowerSettingsContent implements Function3 {
         if (composer.O(changed & 1, (changed & 17) != 16)) {
             mp0 modifier = mp0.a;
             pp0 padded = yf0.D(modifier, 16.0f, 14.0f, 12.0f, 8.0f);
-            ColumnMeasurePolicy column = ColumnKt.columnMeasurePolicy(new SpacedAligned(4.0f, new ac(0, (byte) 0)), z1.r, composer, 6);
+            ColumnMeasurePolicy column = ColumnKt.columnMeasurePolicy(new SpacedAligned(4.0f, new AlignmentLambda(0, (byte) 0)), z1.r, composer, 6);
             int hash = Long.hashCode(composer.T);
             LocalsMap locals = composer.l();
             pp0 materialized = lo0.G(composer, padded);

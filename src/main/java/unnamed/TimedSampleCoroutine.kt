@@ -24,7 +24,7 @@ class TimedSampleCoroutine(
             val spec = source.a
             val step = AnimateDecayStep(progress, sink, remaining, source, 2)
             val value = state.e.value
-            et.j(state, DecayAnimation(spec, lo0.S, value, state.f), Long.MIN_VALUE, step)
+            et.animateDecay(state, DecayAnimation(spec, lo0.S, value, state.f), Long.MIN_VALUE, step)
         } catch (e: CancellationException) {
             // Cancelled: take the value currently held by the animation state.
             remaining.d = (state.d.b.i(state.f) as Number).toFloat()
