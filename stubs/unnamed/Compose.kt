@@ -49,7 +49,7 @@ object ComposeErrors {
     fun rethrow(cause: Throwable): RuntimeException = throw cause
 }
 
-/** A CompositionLocal: [consume] gives the nearest provided value, else this default. */
+/** A CompositionLocal: [Composer.consume] gives the nearest provided value, else this default. */
 open class CompositionLocal(private val defaultValue: () -> Any?) {
     fun defaultValue(): Any? = defaultValue.invoke()
 

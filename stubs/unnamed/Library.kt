@@ -463,7 +463,7 @@ object SliceComposables {
     fun drawSlice(
         scope: () -> Any?,
         source: Transform,
-        layout: Layout,
+        shape: Layout,
         startOffset: Long,
         endOffset: Long,
         scheme: Scheme,
